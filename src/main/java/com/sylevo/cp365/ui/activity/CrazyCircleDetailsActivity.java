@@ -1,0 +1,276 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.v1.crazy.R;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.common.wxapi.WeixinUtil;
+import com.sylevo.cp365.adapter.CommentAdapter;
+import com.sylevo.cp365.caibodata.CrazyInfoCommentList;
+import com.sylevo.cp365.customview.SharePopwindow;
+import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
+import com.valrovo.corelib.customview.LoadMoreHelper;
+import com.valrovo.corelib.util.decoration.ColorDividerDecoration;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Post detail screen: a header holds the post and its like state, and below it a comment list that
+ * refreshes on pull and loads more on scroll.
+ */
+public class CrazyCircleDetailsActivity extends BaseActivity {
+    /**
+     * The post id travels under the "POSTID" extra, which initViews reads back.
+     */
+    public static Intent createIntent(Context context, String postId) {
+        Intent intent = new Intent(context, CrazyCircleDetailsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("POSTID", postId);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    @BindView(R.id.crazy_circle_details_commentNum) TextView commentNumTv;
+    @BindView(R.id.crazy_circle_details_recyclerView) RecyclerView commentRecyclerView;
+    @BindView(R.id.crazy_circle_details_ptrFrameLayout) PtrFrameLayout mPtrFrameLayout;
+
+    int pageIndex = 1;
+    ArrayList<CrazyInfoCommentList.DataBean> comments = new ArrayList<>();
+    CommentAdapter commentAdapter;
+    private View headerView;
+    ImageView authorIconIv, hostIv, likeIv;
+    TextView createTimeTv, authorNameTv, titleTv, contentTv, likeNumTv;
+    LinearLayout likeLayout;
+    LoadMoreHelper commentScrollHelper;
+    String[] commentLikeIds;
+    private String[] postLikeIds;
+    String postId = "";
+    boolean hasMoreComments;
+    String lastCommentId = "";
+    String pendingText = "";
+    String shareUrl = "";
+    String commentCount = "";
+    private boolean isPostLiked;
+    boolean isNotLiked;
+
+    private IWXAPI wxApi;
+    WeixinUtil weixinUtil;
+    private SharePopwindow sharePopwindow;
+    Bitmap shareBitmap;
+
+    /**
+     * Like records are kept as "#"-joined id strings and are cleared once a day has passed since
+     * the stored timestamp.
+     */
+    private void loadLikeRecords() {
+        //点赞记录，超过一天清空
+        String lastTime = AppPrefs.getString(getApplicationContext(), "comment_like_time", "");
+        // When no timestamp exists yet, the current time is used, so the elapsed time is zero and
+        // nothing is cleared.
+        if (TextUtils.isEmpty(lastTime)) {
+            lastTime = System.currentTimeMillis() + "";
+        }
+        // The timestamp is overwritten on every visit after being read, so the day is measured
+        // from the previous visit. Visits at 0h and 20h keep the records, and a visit at 45h
+        // clears them.
+        AppPrefs.putString(this, "comment_like_time", System.currentTimeMillis() + "");
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms, which still fits in an int.
+        if (System.currentTimeMillis() - Long.parseLong(lastTime) >= 24 * 60 * 60 * 1000) {
+            AppPrefs.putString(getApplicationContext(), "comment_like_time", System.currentTimeMillis() + "");
+            AppPrefs.putString(getApplicationContext(), "comment_like_id", "");
+            AppPrefs.putString(getApplicationContext(), "post_like_id", "");
+        }
+        // An empty stored string splits into a one-element array holding "", so a record that was
+        // never set gives no id matches.
+        commentLikeIds = AppPrefs.getString(getApplicationContext(), "comment_like_id", "").split("#");
+        postLikeIds = AppPrefs.getString(getApplicationContext(), "post_like_id", "").split("#");
+    }
+
+    private void submitLike(String commentId) {
+        new CommentLikeTask(this, commentId).execute();
+    }
+
+    private void loadCommentLikeStatus(String commentId, int position) {
+        // The request runs on the io scheduler and is bound to the activity lifecycle. The
+        // position is handed on so the callback can update that row.
+        appClient.likeComment(commentId).a(bindToLifecycle()).b(Schedulers.io()).a(rx.a.b.a_2.a())
+                .a(new CommentLikeAction(this, commentId, position), new CommentLikeErrorAction(this, getApplicationContext()));
+    }
+
+    private void loadCommentList(final boolean refresh) {
+        // Pages hold 10 comments and pageIndex starts at 1. The refresh flag is passed through to
+        // the callback.
+        appClient.getCommentList(postId, pageIndex, 10).a(bindToLifecycle()).b(Schedulers.io())
+                .a(rx.a.b.a_2.a())
+                .a(new CommentListAction(this, refresh), new CommentListErrorAction(this, getApplicationContext()));
+    }
+
+    private void initWeixin() {
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        weixinUtil = new WeixinUtil(this, wxApi);
+    }
+
+    /**
+     * If the intent has no extras, postId keeps its "" default and every request is sent with it.
+     */
+    private void initViews() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            postId = bundle.getString("POSTID");
+            shareUrl = "http://news.example/information/getArticle.html?id=" + postId;
+        }
+        // commentLikeIds must already be loaded here, which is why onCreate runs loadLikeRecords
+        // before initViews.
+        commentAdapter = new CommentAdapter(getApplicationContext(), comments, commentLikeIds);
+        commentRecyclerView.setLayoutManager(new LinearLayoutManager(commentRecyclerView.getContext()));
+        ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(getApplicationContext(), 0);
+        dividerDecoration.setDividerColor(R.color.black_10);
+        commentRecyclerView.addItemDecoration(dividerDecoration);
+        HeaderRecyclerAdapter mHeaderRecyclerAdapter = new HeaderRecyclerAdapter(commentAdapter);
+        // The view is inflated against the RecyclerView for its layout params but not attached. It
+        // becomes adapter position 0.
+        headerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.header_crazy_circle_details, commentRecyclerView, false);
+        mHeaderRecyclerAdapter.addHeaderView(headerView);
+        commentScrollHelper = new LoadMoreHelper(new CommentLoadMoreListener(this), commentRecyclerView, mHeaderRecyclerAdapter);
+
+        initPtrFrameLayout(mPtrFrameLayout);
+        mPtrFrameLayout.setPtrHandler(new CommentRefreshHandler(this));
+        authorIconIv = (ImageView) headerView.findViewById(R.id.crazy_circle_details_authorIcon);
+        hostIv = (ImageView) headerView.findViewById(R.id.crazy_circle_details_host);
+        likeIv = (ImageView) headerView.findViewById(R.id.crazy_circle_details_likeIv);
+        createTimeTv = (TextView)headerView.findViewById(R.id.crazy_circle_details_createTime);
+        authorNameTv = (TextView)headerView.findViewById(R.id.crazy_circle_details_authorName);
+        titleTv = (TextView)headerView.findViewById(R.id.crazy_circle_details_titleName);
+        contentTv = (TextView)headerView.findViewById(R.id.crazy_circle_details_content);
+        likeNumTv = (TextView)headerView.findViewById(R.id.crazy_circle_details_likeNum);
+        likeLayout = (LinearLayout)headerView.findViewById(R.id.crazy_circle_detailsIv_layout);
+        //分享
+        sharePopwindow = new SharePopwindow(this, new PostShareListener(this));
+
+        //查看帖子是否点赞过
+        for (int i = 0; i < postLikeIds.length; i++) {
+            // isPostLiked ends true only when a stored id equals postId, and the loop stops at the
+            // first match.
+            if (postLikeIds[i].equals(postId)) {
+                isPostLiked = true;
+                break;
+            } else {
+                isPostLiked = false;
+            }
+        }
+        //点赞
+        if (!isPostLiked) {
+            likeIv.setImageResource(R.drawable.icon_crazy_circle_like_off);
+            // isNotLiked is always set here as the inverse of isPostLiked.
+            isNotLiked = true;
+        } else {
+            likeIv.setImageResource(R.drawable.icon_crazy_circle_like_on);
+            isNotLiked = false;
+        }
+        likeIv.setOnClickListener(new PostLikeClickListener(this));
+        //评论点赞
+        commentAdapter.setCommentLikeListener(new CommentLikeClickListener(this));
+    }
+
+    private void loadPostLikeNum() {
+        appClient.getPostLikeInfo(postId, getUserId()).a(bindToLifecycle()).b(Schedulers.io())
+                .a(rx.a.b.a_2.a())
+                .a(new PostLikeNumAction(this), new PostLikeNumErrorAction(this, getApplicationContext()));
+    }
+
+    final void loadPostInfo() {
+        appClient.getPostDetails(postId).a(bindToLifecycle()).b(Schedulers.io())
+                .a(rx.a.b.a_2.a())
+                .a(new PostInfoAction(this), new PostInfoErrorAction(this, getApplicationContext()));
+    }
+
+    private void loadPostHost() {
+        appClient.getPostHost(postId).a(bindToLifecycle()).b(Schedulers.io())
+                .a(rx.a.b.a_2.a())
+                .a(new PostHostAction(this), new PostHostErrorAction(this, getApplicationContext()));
+    }
+
+    /**
+     * Position 1 is the first comment because the header takes position 0. An offset of 0 pins it
+     * to the top.
+     */
+    @OnClick(R.id.crazy_circle_details_commentNum)
+    void goCommentList() {
+        ((LinearLayoutManager) commentRecyclerView.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+    }
+
+    @OnClick(R.id.crazy_circle_details_share)
+    void goShare() {
+        sharePopwindow.show(getContentRootView());
+    }
+
+    @OnClick(R.id.crazy_circle_details_write)
+    void goWriteComment() {
+        if (isLogin()) {
+            // Uses CrazyInfoDetailsActivity's request code, which onActivityResult below checks
+            // for.
+            startActivityForResult(CrazyWriteCommentActivity.createIntent(getApplicationContext(), postId), CrazyInfoDetailsActivity.REQUEST_CODE_WRITE_COMMENT);
+            overridePendingTransition(0, 0);
+        } else {
+            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+        }
+    }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && CrazyInfoDetailsActivity.REQUEST_CODE_WRITE_COMMENT == requestCode) {
+            // commentCount must already hold an integer string, since Integer.valueOf throws on
+            // anything else.
+            int commentNum = Integer.valueOf(commentCount) + 1;
+            commentCount = String.valueOf(commentNum);
+            String text;
+            // Counts above 99 show "99+". 98 becomes 99 and shows "99评论", while 99 becomes 100 and
+            // shows "99+评论".
+            if (commentNum > 99) {
+                text = "99+评论";
+            } else {
+                text = commentNum + "评论";
+            }
+            commentNumTv.setText(text);
+
+        }
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crazy_circle_details);
+
+        setTitle("帖子");
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+
+        // Order matters. Like records come before initViews, which reads them, and initViews sets
+        // postId and the views before the loads use them.
+        loadLikeRecords();
+        initWeixin();
+        initViews();
+        loadPostLikeNum();
+        loadCommentList(false);
+        loadPostHost();
+    }
+}

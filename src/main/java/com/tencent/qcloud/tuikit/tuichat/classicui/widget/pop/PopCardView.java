@@ -1,0 +1,179 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.pop;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
+import com.tencent.qcloud.tuikit.tuichat.bean.CustomSetMealMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.SendBackData;
+import com.tencent.qcloud.tuikit.tuichat.classicui.interfaces.IChatLayout;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.adapter.ChatCustomAdapter;
+import com.tencent.qcloud.tuikit.tuichat.databinding.PopCardBinding;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.valrovo.corelib.api.BindApi;
+import com.valrovo.corelib.http.bean.ChatModelData;
+import com.valrovo.corelib.util.Logger;
+
+import d.b.g_2;
+import d.b.o.c.a_2;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PopCardView extends BottomPopupView {
+
+    private PopCardBinding mBinding;
+    private List<ChatModelData.GoodsListBean> dataList = new ArrayList<>();
+    private ChatCustomAdapter adapter;
+    private IChatLayout mChatLayout;
+    private String typeId;
+    private String toName;
+
+    public PopCardView(@NonNull Context context, String typeId, String toName) {
+        super(context);
+        this.typeId = typeId;
+        this.toName = toName;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_card;
+    }
+
+    private String getUserName() {
+        String userName = "";
+        try {
+            Class<?> userUtilClass = Class.forName("com.sylevo.cp365.util.UserUtil");
+            Method userNameMethod = userUtilClass.getMethod("getUserName");
+            userName = (String) userNameMethod.invoke(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return userName;
+    }
+
+    @Override
+    protected void initPopupContent() {
+        super.initPopupContent();
+        mBinding = DataBindingUtil.bind(getPopupImplView());
+        setView();
+        setData();
+    }
+
+    private void setData() {
+        String userName = "";
+        try {
+            Class<?> userUtilClass = Class.forName("com.sylevo.cp365.util.UserUtil");
+            Method userNameMethod = userUtilClass.getMethod("getUserName");
+            userName = (String) userNameMethod.invoke(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BindApi.getChatModelList(typeId, userName, data -> {
+            if ("0".equals(data.getCode())) {
+                for (ChatModelData.DataBean result  : data.getData()) {
+                    for (ChatModelData.GoodsListBean mResult : result.getGoodsList()) {
+                        mResult.setTitle(result.getTitle());
+                        mResult.setSubTypeId(result.getSubTypeId());
+                    }
+                    dataList.addAll(result.getGoodsList());
+                }
+                adapter.notifyDataSetChanged();
+            }
+        }, throwable -> {
+        });
+    }
+
+    private void setView() {
+        mBinding.buyXIv.setOnClickListener(v -> {
+            dismiss();
+        });
+        mBinding.cancel.setOnClickListener(v -> {
+            dismiss();
+        });
+        mBinding.buySpaceView.setOnClickListener(v -> {
+            dismiss();
+        });
+        adapter = new ChatCustomAdapter(getContext(), dataList);
+        mBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.list.setAdapter(adapter);
+        StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(adapter);
+        mBinding.list.addItemDecoration(headersDecor);
+        //点击事件
+        adapter.setOnItemClickListener(new ChatCustomAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ChatModelData.GoodsListBean value, int position) {
+                for (ChatModelData.GoodsListBean mResult : dataList) {
+                    mResult.setSelect(false);
+                }
+                value.setSelect(true);
+                adapter.notifyDataSetChanged();
+            }
+        });
+        mBinding.send.setOnClickListener(v -> {
+            if (mChatLayout == null) {
+                return;
+            }
+            int position = -1;
+            for (int i = 0; i < dataList.size(); i++) {
+                if (dataList.get(i).isSelect()) {
+                    position = i;
+                    break;
+                }
+            }
+            if (position == -1) {
+                return;
+            }
+            ChatModelData.GoodsListBean bean = dataList.get(position);
+            Gson gson = new Gson();
+            CustomSetMealMessage data = new CustomSetMealMessage();
+            data.version = TUIChatConstants.version;
+            data.subTypeId = bean.getSubTypeId();
+            data.data = gson.toJson(bean);
+            String message = gson.toJson(data);
+            try{
+                Class<?> appClientClass = Class.forName("com.sylevo.cp365.network.AppClient");
+                Method getInstanceMethod = appClientClass.getMethod("sendTencentMsg",String.class,String.class,String.class,String.class,String.class);
+                Object appClientInstance = appClientClass.newInstance();
+                g_2<SendBackData> receiverTencentMsg = (g_2<SendBackData>) getInstanceMethod.invoke(appClientInstance,getUserName(), V2TIMManager.getInstance().getLoginUser(),toName,"4",message);
+                receiverTencentMsg.M(d.b.x.a_2.b())
+                        .z(a_2.a())
+                        .I(data1 -> {
+                            if ("0000".equals(data1.getCode())) {
+                                dismiss();
+                            } else {
+                                ToastUtil.toastShortMessage(data1.getMessage());
+                            }
+                        }, throwable -> {
+                            Logger.log("throwable is:" + throwable.toString());
+                        });
+            }catch (Exception e){
+                Logger.log("sendmsg exception is:" + e);
+            }
+
+        });
+
+    }
+
+    public void setChatLayout(IChatLayout mChatLayout) {
+        this.mChatLayout = mChatLayout;
+    }
+
+    public void onResume() {
+
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+}
