@@ -400,7 +400,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         setContainedBinding(this.popSchemeView);
         // The root carried a tag only so mapping could find it. Clearing it leaves the view's tag
         // free for other uses.
-        this.rootLayout.setTag(null);
+        this.giftLayout.setTag(null);
         setContainedBinding(this.liveBannerLike);
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);

@@ -243,12 +243,12 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         this.linearLayout1.setTag(null);
         this.linearLayout3.setTag(null);
         // Each included binding is registered as a child so it is rebound together with this one.
-        setContainedBinding(this.mboundView5);
+        setContainedBinding(this.fightTitleBinding1);
         this.scrollInterceptScrollView.setTag(null);
-        this.stringList.setTag(null);
-        this.stringPrediction.setTag(null);
-        setContainedBinding(this.title2);
-        setContainedBinding(this.title3);
+        this.linearLayout9.setTag(null);
+        this.linearLayout10.setTag(null);
+        setContainedBinding(this.fightTitleBinding2);
+        setContainedBinding(this.fightTitleBinding3);
         setRootTag(root);
         // This must come last, after all three included bindings are assigned, because it
         // dereferences each of them.
@@ -264,9 +264,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         }
         // The children are invalidated too, because this binding has no expressions of its own and
         // a full refresh only takes effect through them.
-        mboundView5.invalidateAll();
-        title3.invalidateAll();
-        title2.invalidateAll();
+        fightTitleBinding1.invalidateAll();
+        fightTitleBinding3.invalidateAll();
+        fightTitleBinding2.invalidateAll();
         requestRebind();
     }
 
@@ -281,13 +281,13 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
                 return true;
             }
         }
-        if (mboundView5.hasPendingBindings()) {
+        if (fightTitleBinding1.hasPendingBindings()) {
             return true;
         }
-        if (title3.hasPendingBindings()) {
+        if (fightTitleBinding3.hasPendingBindings()) {
             return true;
         }
-        if (title2.hasPendingBindings()) {
+        if (fightTitleBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -369,9 +369,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView5.setLifecycleOwner(lifecycleOwner);
-        title3.setLifecycleOwner(lifecycleOwner);
-        title2.setLifecycleOwner(lifecycleOwner);
+        fightTitleBinding1.setLifecycleOwner(lifecycleOwner);
+        fightTitleBinding3.setLifecycleOwner(lifecycleOwner);
+        fightTitleBinding2.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -383,9 +383,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView5);
-        executeBindingsOn(title3);
-        executeBindingsOn(title2);
+        executeBindingsOn(fightTitleBinding1);
+        executeBindingsOn(fightTitleBinding3);
+        executeBindingsOn(fightTitleBinding2);
     }
     /**
      * Starts with all 64 bits set. The constructor's invalidateAll replaces this with 0x8.

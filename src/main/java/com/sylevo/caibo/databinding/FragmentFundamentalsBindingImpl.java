@@ -389,16 +389,16 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
             );
         // Data binding located these containers and the root through their view tags. Clearing the
         // tags once mapping is done leaves each view's tag free for other use.
-        this.futureLayout.setTag(null);
-        this.historyLayout.setTag(null);
+        this.linearLayout17.setTag(null);
+        this.linearLayout27.setTag(null);
         // This links each included title binding to this parent, so a rebind of the parent also
         // reaches the titles.
-        setContainedBinding(this.historyTitle);
+        setContainedBinding(this.fightTitle1);
         this.scrollView.setTag(null);
-        this.recentGuestLayout.setTag(null);
-        this.recentHostLayout.setTag(null);
-        setContainedBinding(this.recentGuestTitle);
-        setContainedBinding(this.recentHostTitle);
+        this.linearLayout26.setTag(null);
+        this.linearLayout10.setTag(null);
+        setContainedBinding(this.fightTitle3);
+        setContainedBinding(this.fightTitle2);
         // This stores the binding on the root view, so looking up the binding from the root
         // returns this instance.
         setRootTag(root);
@@ -417,9 +417,9 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         }
         // Each included binding keeps its own dirty state. Invalidating only this one would leave
         // the titles showing stale values.
-        historyTitle.invalidateAll();
-        recentHostTitle.invalidateAll();
-        recentGuestTitle.invalidateAll();
+        fightTitle1.invalidateAll();
+        fightTitle2.invalidateAll();
+        fightTitle3.invalidateAll();
         // This schedules a pass instead of binding now. Repeated calls before the next frame
         // collapse into one executeBindings.
         requestRebind();
@@ -436,13 +436,13 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         }
         // The result is true if any title still has work, even when this binding is clean. That
         // lets a caller wait for the whole tree.
-        if (historyTitle.hasPendingBindings()) {
+        if (fightTitle1.hasPendingBindings()) {
             return true;
         }
-        if (recentHostTitle.hasPendingBindings()) {
+        if (fightTitle2.hasPendingBindings()) {
             return true;
         }
-        if (recentGuestTitle.hasPendingBindings()) {
+        if (fightTitle3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -460,9 +460,9 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         // Each title is given the same owner so any observers inside them follow the fragment's
         // lifecycle. Without this they would keep no owner.
         super.setLifecycleOwner(lifecycleOwner);
-        historyTitle.setLifecycleOwner(lifecycleOwner);
-        recentHostTitle.setLifecycleOwner(lifecycleOwner);
-        recentGuestTitle.setLifecycleOwner(lifecycleOwner);
+        fightTitle1.setLifecycleOwner(lifecycleOwner);
+        fightTitle2.setLifecycleOwner(lifecycleOwner);
+        fightTitle3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -528,9 +528,9 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         }
         // This layout has no expressions of its own, so the pass only drives the three titles in a
         // fixed order, whatever the dirty bits say.
-        executeBindingsOn(historyTitle);
-        executeBindingsOn(recentHostTitle);
-        executeBindingsOn(recentGuestTitle);
+        executeBindingsOn(fightTitle1);
+        executeBindingsOn(fightTitle2);
+        executeBindingsOn(fightTitle3);
     }
     // bits 0-2: an included title binding changed; bit 3: full rebind requested
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class FragmentMatchDetailsLiveTextBinding extends ViewDataBinding {
+  protected FragmentMatchDetailsLiveTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMatchDetailsLiveTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMatchDetailsLiveTextBinding>inflateInternal(inflater, R.layout.fragment_match_details_live_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMatchDetailsLiveTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentMatchDetailsLiveTextBinding bind(@NonNull View view) {
+    return (FragmentMatchDetailsLiveTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_match_details_live_text);
+  }
+}

@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class FragmentNotifyCommunityBinding extends ViewDataBinding {
+  protected FragmentNotifyCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNotifyCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentNotifyCommunityBinding>inflateInternal(inflater, R.layout.fragment_notify_community, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentNotifyCommunityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentNotifyCommunityBinding bind(@NonNull View view) {
+    return (FragmentNotifyCommunityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notify_community);
+  }
+}

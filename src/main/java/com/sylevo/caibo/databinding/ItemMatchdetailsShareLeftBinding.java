@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class ItemMatchdetailsShareLeftBinding extends ViewDataBinding {
+  protected ItemMatchdetailsShareLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMatchdetailsShareLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMatchdetailsShareLeftBinding>inflateInternal(inflater, R.layout.item_matchdetails_share_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMatchdetailsShareLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMatchdetailsShareLeftBinding bind(@NonNull View view) {
+    return (ItemMatchdetailsShareLeftBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_matchdetails_share_left);
+  }
+}

@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class ItemServicePhoneBinding extends ViewDataBinding {
+  protected ItemServicePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemServicePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemServicePhoneBinding>inflateInternal(inflater, R.layout.item_service_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemServicePhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemServicePhoneBinding bind(@NonNull View view) {
+    return (ItemServicePhoneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_service_phone);
+  }
+}

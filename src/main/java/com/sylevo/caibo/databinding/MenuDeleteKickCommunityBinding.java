@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class MenuDeleteKickCommunityBinding extends ViewDataBinding {
+  protected MenuDeleteKickCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MenuDeleteKickCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MenuDeleteKickCommunityBinding>inflateInternal(inflater, R.layout.menu_delete_kick_community, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MenuDeleteKickCommunityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MenuDeleteKickCommunityBinding bind(@NonNull View view) {
+    return (MenuDeleteKickCommunityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.menu_delete_kick_community);
+  }
+}

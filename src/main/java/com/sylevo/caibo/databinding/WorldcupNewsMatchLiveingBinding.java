@@ -1,0 +1,32 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.v1.crazy.R;
+
+public abstract class WorldcupNewsMatchLiveingBinding extends ViewDataBinding {
+  protected WorldcupNewsMatchLiveingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WorldcupNewsMatchLiveingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WorldcupNewsMatchLiveingBinding>inflateInternal(inflater, R.layout.worldcup_news_match_liveing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WorldcupNewsMatchLiveingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WorldcupNewsMatchLiveingBinding bind(@NonNull View view) {
+    return (WorldcupNewsMatchLiveingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.worldcup_news_match_liveing);
+  }
+}

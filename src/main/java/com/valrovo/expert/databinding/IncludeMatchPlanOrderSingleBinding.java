@@ -1,0 +1,32 @@
+package com.valrovo.expert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
+
+public abstract class IncludeMatchPlanOrderSingleBinding extends ViewDataBinding {
+  protected IncludeMatchPlanOrderSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeMatchPlanOrderSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IncludeMatchPlanOrderSingleBinding>inflateInternal(inflater, R.layout.include_match_plan_order_single, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeMatchPlanOrderSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IncludeMatchPlanOrderSingleBinding bind(@NonNull View view) {
+    return (IncludeMatchPlanOrderSingleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.include_match_plan_order_single);
+  }
+}

@@ -1,0 +1,32 @@
+package com.valrovo.expert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
+
+public abstract class ItemMagicPlanBinding extends ViewDataBinding {
+  protected ItemMagicPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMagicPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMagicPlanBinding>inflateInternal(inflater, R.layout.item_magic_plan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMagicPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMagicPlanBinding bind(@NonNull View view) {
+    return (ItemMagicPlanBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_magic_plan);
+  }
+}

@@ -1,0 +1,32 @@
+package com.valrovo.expert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrovo.expert.R;
+
+public abstract class ItemRecordHistoryTableBinding extends ViewDataBinding {
+  protected ItemRecordHistoryTableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRecordHistoryTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRecordHistoryTableBinding>inflateInternal(inflater, R.layout.item_record_history_table, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRecordHistoryTableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemRecordHistoryTableBinding bind(@NonNull View view) {
+    return (ItemRecordHistoryTableBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_record_history_table);
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stand-in for XPopup (com.lxj:xpopup), which no registry here serves: a popup is a view laid over
+ * its activity's window. show() puts it there (inflating getImplLayoutId() and calling
+ * initPopupContent() the first time), a tap outside the content or dismiss() takes it away.
+ */
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BasePopupView extends FrameLayout {
+    private View implView;
+    private boolean shown;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setBackgroundColor(Color.parseColor("#80000000"));
+        setOnClickListener(v -> dismiss());
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** Where the content sits in the window. */
+    protected int getPopupGravity() {
+        return Gravity.CENTER;
+    }
+
+    protected void initPopupContent() {
+    }
+
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    public View getPopupContentView() {
+        return implView;
+    }
+
+    public boolean isShow() {
+        return shown;
+    }
+
+    public BasePopupView show() {
+        if (shown) {
+            return this;
+        }
+        Activity activity = activityOf(getContext());
+        if (activity == null) {
+            return this;
+        }
+        boolean first = implView == null;
+        if (first && getImplLayoutId() != 0) {
+            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            implView.setClickable(true);
+            LayoutParams params = new LayoutParams(implView.getLayoutParams());
+            params.gravity = getPopupGravity();
+            addView(implView, params);
+        }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        shown = true;
+        if (first) {
+            initPopupContent();
+        }
+        return this;
+    }
+
+    public void dismiss() {
+        if (!shown) {
+            return;
+        }
+        shown = false;
+        doDismissAnimation();
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    protected void doDismissAnimation() {
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
