@@ -134,7 +134,7 @@ import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import common.tools.core.util.rx.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -43,7 +43,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.DateFormatter;
 
 import d.b.o.c.AndroidSchedulers;
-import d.b.p.Disposable;
+import io.reactivex.disposables.Disposable;
 import d.b.x.Schedulers;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ItemFenxiDataBinding;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

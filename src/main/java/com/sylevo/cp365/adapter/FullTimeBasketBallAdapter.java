@@ -104,7 +104,7 @@ public class FullTimeBasketBallAdapter extends DataBoundAdapter<ItemBasketballEv
         holder.binding.reviewEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CaiboApp.getInstance().reportEvent("home_match_review");
+                CaiboApp.getInstance().logSimpleEvent("home_match_review");
                 // Writing a review needs a logged-in account with a bound mobile number, checked
                 // in that order.
                 if (CaiboApp.getInstance().getAccount() == null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ItemPayOkBinding;
 import com.sylevo.cp365.caibodata.PayOkData;
-import com.valrovo.corelib.databound.DataBoundAdapter;
-import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ItemSameOddsChildBinding;
-import com.windo.common.util.SpanBuilder;
+import com.windo.common.text.SpanBuilder;
 import com.valrovo.corelib.http.bean.SameOddsChildData;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.databound.DataBoundAdapter;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.PrefUtils;
 import com.sylevo.cp365.event.BasketSelectedEvent;
@@ -610,8 +610,8 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
 
             holder.leagueNameTv.setText(bean.matchLeague + " " + TimeUtils.formatTime(bean.matchTime, "") + " " + bean.getShowMatchTime());
-            ImageLoader.load(this.context, bean.hostlogo, holder.guestLogoIv, -1, -1, new g[0]);
-            ImageLoader.load(this.context, bean.guestlogo, holder.hostLogoIv, -1, -1, new g[0]);
+            ImageLoader.load(this.context, bean.hostlogo, holder.guestLogoIv, -1, -1, new Transformation[0]);
+            ImageLoader.load(this.context, bean.guestlogo, holder.hostLogoIv, -1, -1, new Transformation[0]);
 
             String[] oddArr = null;
             String odds = bean.odds;

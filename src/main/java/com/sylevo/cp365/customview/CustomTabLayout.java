@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.r;
 import com.opensource.svgaplayer.t;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.PrefsHelper;
-import com.sylevo.caibo.w0.FileNameUtil;
+import com.sylevo.caibo.util.FileNameUtil;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.cp365.event.TabRefreshEvent;
 import com.sylevo.cp365.util.ImageLoader;

@@ -104,10 +104,10 @@ public class GroupPersonDialogFragment extends DialogFragment {
             headUrl = getArguments().getString("key_head", "");
         }
 
-        groupApi = CaiboApp.getInstance().getApi();
+        groupApi = CaiboApp.getInstance().getAppClient();
         // When nobody is logged in this is empty, so it can only match an empty groupName or
         // hostNickname below.
-        currentNickname = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentUser().nickName : "";
+        currentNickname = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().nickName : "";
 
     }
 

@@ -92,11 +92,11 @@ public class RedPacketDialogFragment extends DialogFragment {
             status = getArguments().getString("key_status");
             jumpToGuess = getArguments().getBoolean("key_jump");
         }
-        account = CaiboApp.getInstance().getApi();
+        account = CaiboApp.getInstance().getAppClient();
         // A logged-out user gets an empty userName and nickName, and the empty userName is still
         // sent when opening.
-        userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurAccount().userName : "";
-        nickName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurAccount().nickName : "";
+        userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userName : "";
+        nickName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().nickName : "";
     }
 
     @Nullable

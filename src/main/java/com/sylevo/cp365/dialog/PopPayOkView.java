@@ -124,7 +124,7 @@ public class PopPayOkView extends CenterPopupView {
 
     binding.okButton.setOnClickListener(this::onOkClick);
     // A failed request is ignored, so the WeChat views are left as they are.
-    BindApi.requestWechatInfo(CaiboApp.getInstance().getUserId(),
+    BindApi.requestWechatInfo(CaiboApp.getInstance().getAccount().userId,
         wechatInfoData -> {
           showWechatInfo(wechatInfoData);
         }, e -> {

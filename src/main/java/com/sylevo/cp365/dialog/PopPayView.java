@@ -34,7 +34,7 @@ import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.DialogUtils;
 import com.windo.common.text.SpanBuilder;
-import com.windo.common.text.StringUtil;
+import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.CouponListData;
 import com.valrovo.corelib.http.bean.NewUserRedBean;

@@ -17,7 +17,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.caibo.databinding.DialogPrivacyAgainBinding;
 import com.sylevo.cp365.util.DialogUtils;
-import com.windo.common.util.SpanBuilder;
+import com.windo.common.text.SpanBuilder;
 import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.AppUtils;

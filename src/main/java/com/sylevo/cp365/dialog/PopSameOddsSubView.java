@@ -98,7 +98,7 @@ public class PopSameOddsSubView extends BottomPopupView {
 
   private void onCloseClick(View v) {
     // Only the close icon logs an event. Tapping outside dismisses without logging.
-    CaiboApp.getInstance().logEvent("same_odds_sub_view_dismiss");
+    CaiboApp.getInstance().logSimpleEvent("same_odds_sub_view_dismiss");
     dismiss();
   }
 

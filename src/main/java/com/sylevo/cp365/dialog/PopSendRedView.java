@@ -236,7 +236,7 @@ public class PopSendRedView extends BottomPopupView {
   private String getUserName() {
     String userName = "";
     if (BaseActivity.isLogin()) {
-      userName = CaiboApp.getInstance().getCurrentAccount().userName;
+      userName = CaiboApp.getInstance().getAccount().userName;
       if (userName == null) {
         userName = "";
       }

@@ -48,7 +48,7 @@ public class PopSetMealView extends BottomPopupView {
   }
 
   private void onGoClick(View v) {
-    CaiboApp.getInstance().logEventLabel("ball_plan_detail_pop_setmeal", "去看看");
+    CaiboApp.getInstance().logHdEvent("ball_plan_detail_pop_setmeal", "去看看");
     // Gestures are switched off, the popup dismissed and only then CardActivity opened with
     // "-1000". Both buttons log the same event with different labels.
     enableGesture(false);
@@ -57,7 +57,7 @@ public class PopSetMealView extends BottomPopupView {
   }
 
   private void onCloseClick(View v) {
-    CaiboApp.getInstance().logEventLabel("ball_plan_detail_pop_setmeal", "关闭");
+    CaiboApp.getInstance().logHdEvent("ball_plan_detail_pop_setmeal", "关闭");
     dismiss();
   }
 

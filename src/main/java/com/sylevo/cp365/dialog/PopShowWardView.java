@@ -87,13 +87,13 @@ public class PopShowWardView extends PositionPopupView {
      */
     private void onActionClick(View view) {
         if(mode==0){
-            CaiboApp.getInstance().logEvent("task_rewards_get", rewardName);
+            CaiboApp.getInstance().logHdEvent("task_rewards_get", rewardName);
             getWard();
         }else{
-            CaiboApp.getInstance().logEvent("task_rewards_more", rewardName);
+            CaiboApp.getInstance().logHdEvent("task_rewards_more", rewardName);
             dismiss();
             // User name and user id are each sent twice, once under each parameter spelling.
-            CustomWebActivity.startNoTitleWebNoneRefresh(getContext(), ApiConfig.getBaseUrl()+"hdrice/center.html?hdapp=hd&username=" + CaiboApp.getInstance().getUserName() + "&userName=" + CaiboApp.getInstance().getUserName() + "&userid=" + CaiboApp.getInstance().getUserId() + "&userId=" + CaiboApp.getInstance().getUserId() + "&newversion=android_15.0&source=78" + "&channel=" + CaiboApp.getInstance().getChannel(),"",false,"");
+            CustomWebActivity.startNoTitleWebNoneRefresh(getContext(), ApiConfig.getBaseUrl()+"hdrice/center.html?hdapp=hd&username=" + CaiboApp.getInstance().getUserName() + "&userName=" + CaiboApp.getInstance().getUserName() + "&userid=" + CaiboApp.getInstance().getAccount().userId + "&userId=" + CaiboApp.getInstance().getAccount().userId + "&newversion=android_15.0&source=78" + "&channel=" + CaiboApp.getInstance().getChannelId(),"",false,"");
         }
 
 

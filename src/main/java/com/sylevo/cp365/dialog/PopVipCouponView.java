@@ -37,7 +37,7 @@ public class PopVipCouponView extends BottomPopupView {
     private void onCloseClick(View view) {
         // Only the close and use buttons log an event. Tapping outside closes the popup without
         // logging.
-        CaiboApp.getInstance().logEvent("vip_center_red_coupon_display", "关闭");
+        CaiboApp.getInstance().logHdEvent("vip_center_red_coupon_display", "关闭");
         dismiss();
     }
 
@@ -50,7 +50,7 @@ public class PopVipCouponView extends BottomPopupView {
     }
 
     private void onUseClick(View view) {
-        CaiboApp.getInstance().logEvent("vip_center_red_coupon_display", "立即使用");
+        CaiboApp.getInstance().logHdEvent("vip_center_red_coupon_display", "立即使用");
         dismiss();
         // The event is posted after dismiss, so the subscriber runs with this popup already
         // closing.

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import core.tools.common.flow.base.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.lxj.xpopup.a_2;
 import com.lxj.xpopup.core.BottomPopupView;

@@ -18,7 +18,7 @@ import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.VerifyCodeBinding;
 import com.sylevo.cp365.caibodata.ImageVerifyCodeData;
-import com.sylevo.cp365.callback.DelayCallback;
+import com.sylevo.cp365.callback.TimerCallback;
 import com.sylevo.cp365.event.VerifyCodeSentEvent;
 import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.api.CoreApi;
@@ -68,9 +68,9 @@ public class VerifyCodeView extends BottomPopupView {
                 ToastUtils.t("获取成功");
             }
             // After 1000 ms, VerifyCodeSentEvent is posted and the popup closes.
-            DelayUtil.delay(1000L, new DelayCallback() {
+            DelayUtil.delay(1000L, new TimerCallback() {
                 @Override
-                public void onComplete(long count) {
+                public void onTick(long count) {
                     EventBus.c().j(new VerifyCodeSentEvent());
                     dismiss();
                 }

@@ -43,7 +43,7 @@ import com.sylevo.cp365.dialog.PopInputView;
 import com.sylevo.cp365.dialog.PopPrivacyView;
 import com.sylevo.cp365.event.ChoiceEvent;
 import com.sylevo.cp365.ui.activity.BindMobileDialogActivity;
-import com.windo.common.util.SpanBuilder;
+import com.windo.common.text.SpanBuilder;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.customview.ActionDialog;
 import com.valrovo.expert.customview.ConfirmDialog;
@@ -609,7 +609,7 @@ public class DialogUtils {
         menuBinding.tvReport.setOnClickListener(v -> {
             // The report event is logged before the caller's listener runs, so it is recorded even
             // if the listener throws.
-            CaiboApp.getInstance().reportEvent("community_report");
+            CaiboApp.getInstance().logSimpleEvent("community_report");
             reportListener.onClick(v);
             if (popupWindow.isShowing()) {
                 popupWindow.dismiss();

@@ -22,10 +22,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import channel.sdk.helper.ChannelSdk;
 
-import module.base.common.config.ExpertConfig;
+import core.tools.common.config.ExpertConfig;
 import module.base.common.live.login.LiveLoginHelper;
 import module.base.common.live.login.callback.LoginCallback;
-import module.base.common.live.util.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 import com.huawei.hms.analytics.HiAnalytics;
@@ -38,7 +38,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.caibo.databinding.ActivityBallHomeTabBinding;
-import com.sylevo.caibo.file.FileNameUtil;
+import com.sylevo.caibo.util.FileNameUtil;
 import com.sylevo.caibo.service.AppServiceManager;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.ComNoticeBean;
@@ -114,8 +114,8 @@ import com.valrovo.expert.event.FirstChargeEvent;
 import com.valrovo.expert.event.ExpertTabEvent;
 import com.valrovo.expert.event.ExpertPageEvent;
 import com.valrovo.expert.http.H5Config;
-import com.valrovo.expert.http.ErrorConsumer;
-import com.valrovo.expert.http.ExpertApi;
+import com.sylevo.cp365.net.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.AppraiseCountData;
 import com.valrovo.expert.data.BaseModel;
@@ -126,7 +126,7 @@ import com.valrovo.expert.data.WelfareListBean;
 import com.valrovo.expert.provider.ExpertProvider;
 
 import d.b.o.c.AndroidSchedulers;
-import d.b.p.Disposable;
+import io.reactivex.disposables.Disposable;
 import d.b.r.Consumer;
 import d.b.x.Schedulers;
 
@@ -555,7 +555,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // Fields are joined with ";" in a fixed order: equipment info, banner location,
             // network type, "BRAND MODEL", OS release, then the fixed "android_15.0" tag. The
             // upload sends it as one string.
-            String sss = CaiboApp.getInstance().getEquipInfo() +
+            String sss = CaiboApp.getInstance().getImei() +
                     ";" +
                     PrefsHelper.getStringWithDefault(this,"key_bannerlocation","") +
                     ";" +
@@ -1162,7 +1162,7 @@ public class BallHomeTabActivity extends BaseActivity {
     public void onEvevt(PushMessageEvent event) {
         DelayUtil.delay(300L, new TimerCallback() {
             @Override
-            public void onTimeUp(long time) {
+            public void onTick(long time) {
                 try {
                     Logger.log("message receive11:" + event.getMessage());
                     CaiboApp.getInstance().handlePushSkip(event.getMessage());
@@ -1218,10 +1218,10 @@ public class BallHomeTabActivity extends BaseActivity {
         // If both ads are present, both clicks are handled: the activity ad with 101 and the
         // floating ad with 100.
         if (activityAd != null) {//活动
-            CaiboApp.getInstance().handleAdClick(activityAd, 101);
+            CaiboApp.getInstance().showAd(activityAd);
         }
         if (toastAd != null) {//悬浮窗广告
-            CaiboApp.getInstance().handleAdClick(toastAd, 100);
+            CaiboApp.getInstance().showAd(toastAd);
         }
     }
 

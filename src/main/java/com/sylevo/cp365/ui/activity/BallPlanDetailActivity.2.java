@@ -44,7 +44,7 @@ import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.databinding.ActivityBallPlanDetailBinding;
 import com.valrovo.expert.event.ExpertEvent;
 import com.valrovo.expert.event.TaskEvent;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.util.ToastUtils2;
 import com.valrovo.expert.util.WeChatShareHelper;

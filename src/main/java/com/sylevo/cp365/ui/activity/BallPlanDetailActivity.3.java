@@ -39,7 +39,7 @@ import com.valrovo.expert.util.AgreementUrls;
 import com.valrovo.expert.util.DateFormatter;
 import com.valrovo.expert.util.ToastUtils2;
 import com.valrovo.expert.util.WeChatShareHelper;
-import common.tool.config.base.ExpertConfig;
+import core.tools.common.config.ExpertConfig;
 
 import d.b.r.d_2;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.http.bean.PlanDetailData;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtils;
-import com.valrovo.expert.net.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.net.H5Config;
 import com.valrovo.expert.databinding.ActivityBallPlanDetailBinding;
 import com.valrovo.expert.util.AppUtils;
@@ -429,7 +429,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
         // The share link carries the plan id (orderId), source 78, and the API's current version
         // and session id.
-        shareUrl = H5Config.baseUrl + "/module/hdH5/h5/index.html#/pages/planinfo/planinfo" + "?planid=" + orderId + "&source=78&newVersion=" + ExpertApi.getInstance().getNewVersion() + "&sid=" + ExpertApi.getInstance().getSid();
+        shareUrl = H5Config.baseUrl + "/module/hdH5/h5/index.html#/pages/planinfo/planinfo" + "?planid=" + orderId + "&source=78&newVersion=" + ExpertApi.getInstance().getVersionName() + "&sid=" + ExpertApi.getInstance().getSid();
         // The share image is loaded only when an avatar URL exists.
         if (!TextUtils.isEmpty(expertMap.getHeadPortrait())) {
             loadShareBitmap(expertMap.getHeadPortrait());

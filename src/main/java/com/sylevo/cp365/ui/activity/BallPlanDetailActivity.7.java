@@ -30,7 +30,7 @@ import com.valrovo.expert.event.ExpertEvent;
 import com.valrovo.expert.data.PayUseSubscribeBean;
 import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.databinding.ActivityBallPlanDetailBinding;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.ui.dialog.TipsDialogUtils;
 import com.valrovo.expert.util.AppUtils;

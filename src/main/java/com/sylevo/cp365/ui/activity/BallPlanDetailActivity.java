@@ -39,8 +39,8 @@ import com.valrovo.expert.util.DateFormatter;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.customview.PlanPopupView;
 import com.valrovo.expert.event.FollowChangedEvent;
-import com.valrovo.expert.net.ExpertApi;
-import com.valrovo.expert.net.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
+import com.sylevo.cp365.net.ErrorConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

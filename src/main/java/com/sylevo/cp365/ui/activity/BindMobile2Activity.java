@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import c.n.b.b.a_2;
-import com.tools.core.config.ExpertConfig;
-import com.tools.core.util.timer.DelayUtil;
+import core.tools.common.config.ExpertConfig;
+import common.tools.core.function.base.DelayUtil;
 
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 import com.cmic.gen.sdk.auth.GenTokenListener;

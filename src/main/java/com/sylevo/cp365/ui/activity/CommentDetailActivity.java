@@ -36,8 +36,8 @@ import com.valrovo.expert.customview.PlanPopupView;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.event.FollowChangedEvent;
-import com.valrovo.expert.network.ErrorConsumer;
-import com.valrovo.expert.network.ExpertApi;
+import com.sylevo.cp365.net.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.network.H5Config;
 import com.valrovo.expert.util.AgreementUrls;
 import com.valrovo.expert.util.AppUtils;
@@ -110,7 +110,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         trackEventWithLabel("plan_detail_focus", "关注");
         if (!focusRequesting) {
             focusRequesting = true;
-            ExpertApi.getInstance().follow(expertsName, getUserName(), "001")
+            ExpertApi.getInstance().addFollow(expertsName, getUserName(), "001")
                     .M(d.b.x.a_2.b())
                     .h(this.bindToLifecycle())
                     .z(d.b.o.c.a_2.a())
@@ -337,8 +337,8 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         shareDescription = expertMap.getExpertsIntroduction();
         shareUrl = H5Config.baseUrl + "/module/hdH5/h5/index.html#/pages/experts/expert-detail?expert_id="
                 + expertMap.getExpertsName() + "&source=78&newVersion="
-                + ExpertApi.getInstance().getVersionCode() + "&sid="
-                + ExpertApi.getInstance().getSessionId();
+                + ExpertApi.getInstance().getVersionName() + "&sid="
+                + ExpertApi.getInstance().getSid();
 
         //专家头像
         if (!TextUtils.isEmpty(expertMap.getHeadPortrait())) {

@@ -247,7 +247,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     }
 
     private void checkLoginStatus() {
-        String userName = CaiboApp.getInstance().getCurrentAccount().userName;
+        String userName = CaiboApp.getInstance().getAccount().userName;
         appClient.refreshLogin(userName).a(bindToLifecycle()).b(io.reactivex.h.a_2.c()).a(AndroidSchedulers.mainThread())
                 .a(new Consumer<LoginSaveData>() {
                     @Override
@@ -263,7 +263,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                             PrefUtils.put(CrazyHomeTabActivity.this, "iso2oversion", loginSaveData.isO2OVersion);
                             PrefUtils.put(CrazyHomeTabActivity.this, "addictSwitch", loginSaveData.addictSwitch);
                             PrefUtils.put(CrazyHomeTabActivity.this, "issetpwd", loginSaveData.isForgetPD);
-                            CaiboApp.getInstance().setAccessToken(loginSaveData.accesstoken);
+                            CaiboApp.getInstance().setPassword(loginSaveData.accesstoken);
                             // result "0" shows resultMsg to the user; the login data above has
                             // already been saved by then.
                             if ("0".equals(loginSaveData.result)) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.v1.crazy.R;
 import com.sylevo.cp365.caibodata.CrystalListData;
 import com.sylevo.cp365.caibodata.GoldenMoney;
@@ -225,7 +225,7 @@ public class CrystalListActivity extends BaseActivity {
             // position later.
             final CrystalListData.CrystalListBean bean = items.get(position);
             holder.tv_momey.setText(bean.getCrystal());
-            ImageLoader.loadImage(holder.itemView.getContext(), bean.getImge(), holder.image, -1, -1, new g[0]);
+            ImageLoader.loadImage(holder.itemView.getContext(), bean.getImge(), holder.image, -1, -1, new Transformation[0]);
             // The price is shown after the ￥ sign and a space, with payAmount used as given.
             holder.tv_buy.setText("￥ " + bean.getPayAmount());
             // The listener is replaced on every bind, so a recycled holder never keeps an earlier

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.v1.crazy.R;
 import com.sylevo.data.bean.BetItem;
 import com.sylevo.caibo.CaiboApp;
@@ -229,8 +229,8 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
             return;
         }
 
-        if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()
-                || !CaiboApp.getInstance().getCurrentUser().isAuthentication()) {
+        if (!CaiboApp.getInstance().getAccount().isBindMobile()
+                || !CaiboApp.getInstance().getAccount().isAuthentication()) {
             ConfirmDialog confirmDialog = createRechargeDialog();
             confirmDialog.show();
             return;

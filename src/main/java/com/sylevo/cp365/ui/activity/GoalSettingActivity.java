@@ -367,7 +367,7 @@ public class GoalSettingActivity extends BaseActivity {
      * request the switch keeps its toggled state until the next loadPushStatus.
      */
     private void saveSetting(String code, String status) {
-        BindApi.updatePushSetting(this, getUserName(), code, status,
+        BindApi.setPushStatus(this, getUserName(), code, status,
                 baseResponseData -> handleSaveResult(code, status, baseResponseData),
                 throwable -> {});
     }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.v1.crazy.R;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
-import com.sylevo.cp365.network.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.ui.fragment.PublishMatchBeforeFragment;
 import com.sylevo.cp365.ui.fragment.PublishMatchIngFragment;
 import com.valrovo.corelib.util.DisplayUtil;

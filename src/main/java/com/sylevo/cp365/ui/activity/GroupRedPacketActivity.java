@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.v1.crazy.R;
 import com.sylevo.cp365.caibodata.GroupBasicBean;
 import com.sylevo.cp365.caibodata.GroupPublishRedPacket;
-import com.sylevo.cp365.network.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.AmountUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -56,7 +56,7 @@ import com.sylevo.cp365.customview.HomeUpView;
 import com.sylevo.cp365.event.ExitAppEvent;
 import com.windo.common.base.util.DeviceInfo;
 import com.windo.common.base.util.Logger;
-import com.windo.common.text.StringUtil;
+import com.windo.common.util.StringUtil;
 import com.windo.control.HongbaoDialog;
 import com.windo.widget.RoundViewHelper;
 import com.valrovo.corelib.util.LogUtils;
@@ -630,7 +630,7 @@ public class HomeActivity extends BaseActivity {
 
 
     public void loadUserBalance() {
-        apiService.getAccountInfo(CaiboApp.getInstance().getUserId()).compose(bindToLifecycle())
+        apiService.getAccountInfo(CaiboApp.getInstance().getAccount().userId).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new Action1<AccountData>() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import core.tools.common.flow.timer.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.lxj.xpopup.a_2;

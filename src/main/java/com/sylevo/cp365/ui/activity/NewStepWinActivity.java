@@ -183,10 +183,10 @@ public class NewStepWinActivity extends BaseActivity {
 
         // The request runs on Schedulers.io(). bindToLifecycle() ties the subscription to this
         // activity's lifecycle so results stop once it ends.
-        ApiService.submitStepInfo(CaiboApp.getInstance().getCurrentAccount().userId, CaiboApp.getInstance().getCurrentAccount().userName, CaiboApp.getInstance().getRequestPrefix()+CaiboApp.getInstance().getRequestSuffix(), step).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new SubmitStepAction(this), new ErrorAction(this));
+        ApiService.submitStepInfo(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, CaiboApp.getInstance().getDeviceModel()+CaiboApp.getInstance().getImei(), step).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new SubmitStepAction(this), new ErrorAction(this));
     }
     private void requestRankList(String cate, String page) {
-        ApiService.getRankList(CaiboApp.getInstance().getCurrentAccount().userId, CaiboApp.getInstance().getCurrentAccount().userName, cate, page).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new RankListAction(this), new ErrorAction(this));
+        ApiService.getRankList(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, cate, page).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new RankListAction(this), new ErrorAction(this));
     }
 
     /**

@@ -145,7 +145,7 @@ public class PersonalActivity extends BaseActivity {
     }
 
     private void onAttentionClick(View view) {
-        CaiboApp.getInstance().reportEvent("personal_attention");
+        CaiboApp.getInstance().logSimpleEvent("personal_attention");
         if (!BaseActivity.isLogin()) {
             Navigator.goLogin(this);
             return;
@@ -154,7 +154,7 @@ public class PersonalActivity extends BaseActivity {
     }
 
     private void onFansAttentionClick(View view) {
-        CaiboApp.getInstance().reportEvent("personal_attention");
+        CaiboApp.getInstance().logSimpleEvent("personal_attention");
         if (!BaseActivity.isLogin()) {
             Navigator.goLogin(this);
             return;

@@ -188,7 +188,7 @@ public class RoastActivity extends BaseActivity {
 
         // The avatar is forced to https. getBytes uses the platform charset, which is UTF-8 on
         // Android.
-        String postString = "nickname=" + getNickName() + "&avatar=" + getAvatar().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=8.6.7&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getDeviceToken();
+        String postString = "nickname=" + getNickName() + "&avatar=" + getAvatar().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=8.6.7&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
         String url = PrefsHelper.getString(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
         mRoastWebview.postUrl(url, postString.getBytes());
     }

@@ -23,7 +23,7 @@ import com.sylevo.cp365.caipiaodata.RechargeControl;
 import com.sylevo.cp365.dialog.PopPayOkView;
 import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.util.ImageLoader;
-import com.windo.common.text.StringUtil;
+import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.ServerPayData;
 import com.valrovo.corelib.util.DensityUtil;

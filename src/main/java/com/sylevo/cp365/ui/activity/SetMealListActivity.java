@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.v1.crazy.R;
 import com.sylevo.cp365.util.ImageLoader;
-import com.windo.common.text.StringUtil;
+import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.data.SetMealListEntity;
 

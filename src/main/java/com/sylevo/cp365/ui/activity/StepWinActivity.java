@@ -169,9 +169,9 @@ public class StepWinActivity extends BaseActivity {
      */
     private void submitStep(String stepsStr) {
         mAppClient.submitSteps(
-                CaiboApp.getInstance().getCurrentAccount().userId,
-                CaiboApp.getInstance().getCurrentAccount().userName,
-                CaiboApp.getInstance().getDeviceModel() + CaiboApp.getInstance().getDeviceId(),
+                CaiboApp.getInstance().getAccount().userId,
+                CaiboApp.getInstance().getAccount().userName,
+                CaiboApp.getInstance().getDeviceModel() + CaiboApp.getInstance().getImei(),
                 stepsStr)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -187,8 +187,8 @@ public class StepWinActivity extends BaseActivity {
      */
     private void loadWinMoney(String startDate, String endDate, String position) {
         mAppClient.queryStepData(
-                CaiboApp.getInstance().getCurrentAccount().userId,
-                CaiboApp.getInstance().getCurrentAccount().userName,
+                CaiboApp.getInstance().getAccount().userId,
+                CaiboApp.getInstance().getAccount().userName,
                 startDate,
                 endDate)
                 .b(Schedulers.io())

@@ -38,7 +38,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import core.tools.common.config.ExpertConfig;
-import core.tools.common.util.timer.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 import com.cmic.gen.sdk.auth.GenTokenListener;

@@ -57,7 +57,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
         }
 
         @Override
-        protected void bindViewHolder(DataBoundViewHolder<PreviledgeItemLayout2Binding> holder, int pos) {
+        protected void bindItem(DataBoundViewHolder<PreviledgeItemLayout2Binding> holder, int pos) {
             VipPrivilegesData.SubPrivilegeListBean data = privileges.get(pos);
             // The default icon is passed for both drawable arguments.
             ImageLoader.loadImage(holder.binding.ivIcon.getContext(), data.getImage(),

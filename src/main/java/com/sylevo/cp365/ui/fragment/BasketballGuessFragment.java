@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.v1.crazy.R;
-import com.vertical.util.NumberUtils;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefUtils;
 import com.sylevo.cp365.caibodata.AddConcernGetPlayIdData;

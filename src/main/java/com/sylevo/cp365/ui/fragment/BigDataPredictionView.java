@@ -34,7 +34,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.PlanBuyHelper;
 import com.sylevo.cp365.util.DialogUtils;
-import com.windo.common.util.SpanBuilder;
+import com.windo.common.text.SpanBuilder;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.PreferenceUtil;

@@ -158,11 +158,11 @@ public class CpScoreDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogStyle);
-        userInfo = CaiboApp.getInstance().getApi();
+        userInfo = CaiboApp.getInstance().getAppClient();
         // Logged-out users get an empty name and id. pick() sends them to login before any request
         // uses these values.
-        userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentUser().userName : "";
-        userId = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentUser().userId : "";
+        userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userName : "";
+        userId = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userId : "";
 
         if (getArguments() != null) {
             // Replaces the default empty list. If the arguments hold no list under this key,
@@ -215,7 +215,7 @@ public class CpScoreDialogFragment extends DialogFragment {
 
     @OnClick(R.id.cpscore_bottom_tv)
     void pick() {
-        if (CaiboApp.getInstance().isLogin()) {//已登陆
+        if (CaiboApp.getInstance().isLoggedIn()) {//已登陆
             String daySort = "";
             String taskType = "";
             for (CpScoreListBean.DataBean.RecordsBean bean : records) {
@@ -252,7 +252,7 @@ public class CpScoreDialogFragment extends DialogFragment {
      */
     private void requestScore(String daySort) {
         if (TextUtils.isEmpty(daySort)){
-            if (CaiboApp.getInstance().isLogin()){//已登陆
+            if (CaiboApp.getInstance().isLoggedIn()){//已登陆
                 EventBus.getDefault().post(new ScoreDialogDismissEvent());
             }
             dismiss();
@@ -287,7 +287,7 @@ public class CpScoreDialogFragment extends DialogFragment {
 
     @OnClick(R.id.cpscore_x_iv)
     void close() {
-        if (CaiboApp.getInstance().isLogin()) {//已登陆
+        if (CaiboApp.getInstance().isLoggedIn()) {//已登陆
             EventBus.getDefault().post(new ScoreDialogDismissEvent());
         }
         dismiss();

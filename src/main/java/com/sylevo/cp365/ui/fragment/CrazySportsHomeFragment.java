@@ -152,7 +152,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
             startActivity(IndexActivity.newIntent(getActivity()));
         } else {
             // isLogin() is taken to mean getCurrentAccount() is non-null here.
-            Account account = CaiboApp.getInstance().getCurrentAccount();
+            Account account = CaiboApp.getInstance().getAccount();
             String userId = account.userName;
             String url = account.mid_image;
             String nickName = account.nickName;
@@ -168,7 +168,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
     @OnClick(R.id.tv_home_godplan_more)
     void goGodPlan(View view) {
         if (isLogin()) {
-            Account account = CaiboApp.getInstance().getCurrentAccount();
+            Account account = CaiboApp.getInstance().getAccount();
             String userId = account.userName;
             String nickName = account.nickName;
             String url = account.mid_image;
@@ -215,8 +215,8 @@ public class CrazySportsHomeFragment extends BaseFragment {
         loadExperts();
         loadPlans();
         // A logged-out user sends an empty user name; profile and account are still requested.
-        loadProfile(CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "");
-        loadAccount(CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "");
+        loadProfile(CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userName : "");
+        loadAccount(CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userName : "");
     }
 
     private void loadImage(TextView textView, String url) {
@@ -290,13 +290,13 @@ public class CrazySportsHomeFragment extends BaseFragment {
     private void refreshStepView() {
         // With no account, the stats show zeros and a login prompt. With an account but no record
         // for today, the views keep whatever text they already had.
-        if (CaiboApp.getInstance().getCurrentAccount() != null) {
+        if (CaiboApp.getInstance().getAccount() != null) {
             mLlhomeStep.setVisibility(View.VISIBLE);
 
             String stepName = "yyyyMMdd";
             // The record key is today's date as eight digits in the device's default time zone.
             String dateStep = new SimpleDateFormat(stepName).format(new Date());
-            Step step = StepProvider.getInstance(getActivity()).getStep(CaiboApp.getInstance().getCurrentAccount().userId, dateStep);
+            Step step = StepProvider.getInstance(getActivity()).getStep(CaiboApp.getInstance().getAccount().userId, dateStep);
             if (step != null) {
                 Log.d("setDefaultData", "首页 步数" + step.getNumber());
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");

@@ -219,7 +219,7 @@ Logger.log("mTypeId  "+typeId);
     private void confirmClearHistory() {
         DialogUtils.showConfirmDialog(getActivity(), "是否删除最近访问记录？", null, new WidgetDialog.OnConfirmListener() {
             @Override
-            public void onConfirm(WidgetDialog d) {
+            public void onClick(WidgetDialog d) {
                 // An empty string is read by loadHistory as "no records".
                 PrefsHelper.putString(getContext(), "key_league_record_" + typeId, "");
                 historyLeagues.clear();

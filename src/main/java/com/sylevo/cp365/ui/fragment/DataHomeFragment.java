@@ -82,7 +82,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
      * stay.
      */
     private void loadChannels() {
-        DataService.getChannelList(
+        DataService.getHdChannels(
                 this,
                 getUserName(),
                 "data_bank_hot",

@@ -71,13 +71,13 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
      */
     private void onSearchClick(View view) {
         if (binding.viewPager.getCurrentItem() == 0) {
-            CaiboApp.getInstance().logEvent("home_match_database_search", "热门");
+            CaiboApp.getInstance().logHdEvent("home_match_database_search", "热门");
             FlutterCommonActivity.start(getContext(), 1);
         } else if (binding.viewPager.getCurrentItem() == 1) {
-            CaiboApp.getInstance().logEvent("home_match_database_search", "足球");
+            CaiboApp.getInstance().logHdEvent("home_match_database_search", "足球");
             FlutterCommonActivity.start(getContext(), 1);
         } else if (binding.viewPager.getCurrentItem() == 2) {
-            CaiboApp.getInstance().logEvent("home_match_database_search", "篮球");
+            CaiboApp.getInstance().logHdEvent("home_match_database_search", "篮球");
             FlutterCommonActivity.start(getContext(), 2);
         }
     }

@@ -74,7 +74,7 @@ public class ExpertMagicPlanFragment extends BaseVisiableFragment {
     private void loadData(boolean isRefresh, String status) {
         if (isRefresh) {
             orderAdapter.setCouponList(new ArrayList<>());
-            BindApi.fetchUserRed(this, getUserName(), newUserRedBean -> {
+            BindApi.getNewUserRed(this, getUserName(), newUserRedBean -> {
                 if ("0".equals(newUserRedBean.getCode())) {
                     orderAdapter.setCouponList(newUserRedBean.getData().getCanUseCouponList());
                     loadPlanList(isRefresh, status);

@@ -51,16 +51,16 @@ import com.valrovo.expert.util.SpUtils;
 import com.valrovo.expert.util.AppUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import base.common.config.channel.ChannelConfig;
-import d.b.p.Disposable;
+import core.tools.common.config.ChannelConfig;
+import io.reactivex.disposables.Disposable;
 import d.b.o.c.AndroidSchedulers;
 import d.b.r.Consumer;
 import d.b.x.Schedulers;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.customview.RefreshHelper;
 import com.valrovo.expert.event.ExpertEvent;
-import com.valrovo.expert.net.ErrorConsumer;
-import com.valrovo.expert.net.ExpertApi;
+import com.sylevo.cp365.net.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -356,7 +356,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             pageIndex = 1;
         }
 
-        BindApi.getExpertDetail(
+        BindApi.requestExpertDetail(
                 "0", getUserName(), orderId, expertName, lotteryClassCode, String.valueOf(pageIndex), "20", "", "", "001",
                 s, data -> handleExpertData(data), throwable -> {
                 }
@@ -910,7 +910,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
 
         @Override
-        protected void bindViewHolder(DataBoundViewHolder<ItemTabInfoBinding> holder, int position) {
+        protected void bindItem(DataBoundViewHolder<ItemTabInfoBinding> holder, int position) {
             TabItem item = tabItems.get(position);
 
             if (1 == styleMode) {

@@ -592,7 +592,7 @@ public class FirstFragment extends BaseVisiableFragment {
         // Waits 1000 ms after login before reading the selected tab and reloading the ads.
         DelayUtil.delay(1000L, new TimerCallback() {
             @Override
-            public void onTimer(long delayTime) {
+            public void onTick(long delayTime) {
                 int currentIndex = binding.tabLayout.getSelectedTabPosition();
                 CharSequence tabTitle = binding.tabLayout.getTabAt(currentIndex).getText();
                 if (("直播".equals(tabTitle) || "看料".equals(tabTitle)) && (("001".equals(getExpertsCode()) || "002".equals(getExpertsCode())))) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.tools.core.util.timer.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 import base.tools.core.view.WaveLottieViewFactory;
 
 import com.fk.permission.Permission;
@@ -59,8 +59,8 @@ import com.valrovo.expert.event.ExpertEvent;
 import com.valrovo.expert.event.ExpertUpdateEvent;
 import com.valrovo.expert.event.ParamsRefreshEvent;
 import com.valrovo.expert.event.TuiJianSubTypeEvent;
-import com.valrovo.expert.network.ErrorConsumer;
-import com.valrovo.expert.network.ExpertApi;
+import com.sylevo.cp365.net.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.network.H5Config;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.VipMissOutBean;
@@ -347,7 +347,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                         // nothing is shown.
                                         Gson gson = new GsonBuilder().serializeNulls().create();
                                         AdData.AdBean adCont = gson.fromJson(call.b.toString(), AdData.AdBean.class);
-                                        CaiboApp.getInstance().showAdFromHome(adCont);
+                                        CaiboApp.getInstance().showAd(adCont);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         Logger.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -759,7 +759,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             PrefsHelper.putBoolean(getContext(),"key_recommend_scroll",true);
             DelayUtil.delay(800, new TimerCallback() {
                 @Override
-                public void onFinish(long p0) {
+                public void onTick(long p0) {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "doJinGangScroll");

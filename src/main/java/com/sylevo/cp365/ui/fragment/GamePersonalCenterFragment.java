@@ -418,7 +418,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
     @Override
     public String getNickName() {
         if (loadGoldMoneyCheck()) {
-            return CaiboApp.getInstance().getCurrentAccount().nickName;
+            return CaiboApp.getInstance().getAccount().nickName;
         }
         return "";
     }

@@ -38,7 +38,7 @@ import com.sylevo.cp365.caibodata.FootballGameBetData;
 import com.sylevo.cp365.caibodata.FootballGuessData;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.MatchDetailsData;
-import com.sylevo.cp365.e.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.f.AmountUtils;
 import com.sylevo.cp365.f.FootballNavigator;
 import com.sylevo.cp365.f.PlayCodes;

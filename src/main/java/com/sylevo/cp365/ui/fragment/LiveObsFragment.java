@@ -37,7 +37,7 @@ import live.presenters.RoomCallback;
 import live.presenters.TxLoginHelper;
 import live.presenters.views.LoginCallback;
 import live.presenters.views.RoomEventListener;
-import live.utils.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -120,7 +120,7 @@ import com.sylevo.cp365.util.ViewAnimUtil;
 import com.windo.common.text.SpanBuilder;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.HdAnswerPriceData;
@@ -133,7 +133,7 @@ import com.valrovo.expert.util.AppUtils;
 import d.b.Flowable;
 import d.b.Observable;
 import d.b.o.c.AndroidSchedulers;
-import d.b.p.Disposable;
+import io.reactivex.disposables.Disposable;
 import d.b.r.Action;
 import d.b.r.Consumer;
 import d.b.x.Schedulers;
@@ -934,7 +934,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
             private void openAd(AdData adData, View v) {
                 logEvent("match_analysis_live_obs_ad");
-                CaiboApp.getInstance().openAd(adData.getResult().get(0));
+                CaiboApp.getInstance().showAd(adData.getResult().get(0));
             }
         }, error -> {
         });
@@ -1197,7 +1197,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     @Override
     public void handleInput(String message, ChatInputDialog dialog) {
         logEvent("live_obs_detail_msg_send");
-        if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
+        if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
             DialogUtils.showBindPhoneDialog(getActivity());
             return;
         }

@@ -42,7 +42,7 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
 
     public void loadLiveText() {
         // A failed request posts status 0, the same as an empty response.
-        BindApi.getLiveTextData(lotteryClassCode, playId, "", this::handleLiveData,
+        BindApi.getLiveText(lotteryClassCode, playId, "", this::handleLiveData,
                 e -> EventBus.getDefault().j(new LiveTextStatusEvent(0)));
     }
 

@@ -92,7 +92,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
     }
 
     private void loadOddsLabel() {
-        BindApi.getOddsLabel(this,getUserName(),this::showOddsLabel,e->{});
+        BindApi.getOddsLabels(this,getUserName(),this::showOddsLabel,e->{});
     }
 
     private void updateTabVisibility() {
@@ -347,7 +347,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
             loadStatus.put("sameOdds", "0");
             updateTabVisibility();
         } else {
-            BindApi.getSameOdds(getUserName(), playId, leagueId, "", it -> onSameOddsLoaded(it), e -> onSameOddsError(e));
+            BindApi.fetchSameOdds(getUserName(), playId, leagueId, "", it -> onSameOddsLoaded(it), e -> onSameOddsError(e));
         }
         // Without hasBigData, no request is made and big data counts as unavailable. If same odds
         // was also skipped, this call completes the pair at once.

@@ -146,12 +146,12 @@ public class MylotteryFragment extends BaseFragment {
         if (isLogin()) {
             // The tip is hidden only when the account is both authenticated and has a bound mobile
             // number.
-            if (CaiboApp.getInstance().getCurrentAccount().isAuthentication() && CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
+            if (CaiboApp.getInstance().getAccount().isAuthentication() && CaiboApp.getInstance().getAccount().isBindMobile()) {
                 mTvPersonInfoTips.setVisibility(View.GONE);
             } else {
                 mTvPersonInfoTips.setVisibility(View.VISIBLE);
             }
-            mTvUserName.setText(CaiboApp.getInstance().getCurrentAccount().nickName);
+            mTvUserName.setText(CaiboApp.getInstance().getAccount().nickName);
             cimg_header.setVisibility(View.VISIBLE);
             mTvUserName.setVisibility(View.VISIBLE);
             mTvBalance.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class MylotteryFragment extends BaseFragment {
                     // Login may have been cancelled inside LoginActivity, so the login state is
                     // checked again before the avatar is reloaded.
                     if (isLogin()) {
-                        String url = CaiboApp.getInstance().getCurrentAccount().mid_image;
+                        String url = CaiboApp.getInstance().getAccount().mid_image;
                         ImageLoaderUtil.loadImage(getActivity(), url, cimg_header, R.drawable.default_header, -1);
                     }
                     break;
@@ -589,12 +589,12 @@ public class MylotteryFragment extends BaseFragment {
     public boolean isMobileCardChannel() {
         // Exact string match against the full channel value; a prefix or a null-safe match does
         // not count.
-        return CaiboApp.getInstance().getChannel().equals("27001100033");
+        return CaiboApp.getInstance().getChannelId().equals("27001100033");
     }
 
     @Override
     public boolean isMobileCardSubChannel() {
-        return CaiboApp.getInstance().getChannel().equals("27001100018");
+        return CaiboApp.getInstance().getChannelId().equals("27001100018");
     }
 
     final void loadOrderList(String userId) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.common.util.timer.DelayUtil;
+import common.tools.core.function.base.DelayUtil;
 
 import com.huawei.hms.framework.common.NetworkUtil;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
@@ -59,7 +59,7 @@ import com.valrovo.expert.util.SpUtils;
 
 import d.b.g_2;
 import d.b.o.c.AndroidSchedulers;
-import d.b.p.Disposable;
+import io.reactivex.disposables.Disposable;
 import d.b.r.Consumer;
 import d.b.x.Schedulers;
 
@@ -535,7 +535,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void showShieldDialog(String fromId, String toId, View view) {
         DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.OnConfirmListener() {
             @Override
-            public void onConfirm(WidgetDialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 dataService.shieldUser(NewestCommunityFragment.this, fromId, toId, "1", baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         showToast("屏蔽成功");
@@ -555,7 +555,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void showReportDialog(String fromId, String blogId, View v) {
         DialogUtils.showConfirmDialog(getActivity(), "确定举报？", null, new WidgetDialog.OnConfirmListener() {
             @Override
-            public void onConfirm(WidgetDialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 dataService.reportBlog(NewestCommunityFragment.this, fromId, blogId, "0", baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         showToast(baseStatus.getMessage());
@@ -599,7 +599,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void showDeleteDialog(String blogId, int position, View view) {
         DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
             @Override
-            public void onConfirm(WidgetDialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 dataService.deleteBlog(NewestCommunityFragment.this, getUserName(), blogId, baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         showToast("删除成功");
@@ -618,7 +618,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void showDeleteDialogAdmin(String blogId, int position, View view) {
         DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
             @Override
-            public void onConfirm(WidgetDialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 dataService.deleteBlog(NewestCommunityFragment.this, getUserName(), blogId, baseStatus -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         showToast("删除成功");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.v1.crazy.R;
 import com.sylevo.cp365.caibodata.PublishMatchBean;
 import com.sylevo.cp365.caipiaodata.JCBetList;
@@ -455,10 +455,10 @@ public class PublishMatchBeforeFragment extends BaseFragment {
 
             ImageLoader.loadImage(holder.mHostLogoIv.getContext(), bean.getHostLogo(), holder.mHostLogoIv,
                     R.drawable.icon_team_img_default,
-                    R.drawable.icon_team_img_default, new g[0]);
+                    R.drawable.icon_team_img_default, new Transformation[0]);
             ImageLoader.loadImage(holder.mGuestLogoIv.getContext(), bean.getGuestLogo(), holder.mGuestLogoIv,
                     R.drawable.icon_team_img_default,
-                    R.drawable.icon_team_img_default, new g[0]);
+                    R.drawable.icon_team_img_default, new Transformation[0]);
 
             holder.mHostNameTv.setText(bean.getHostName());
             holder.mGuestNameTv.setText(bean.getGuestName());

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.v1.crazy.R;
 import com.sylevo.cp365.caibodata.SockerBallMatchData;
 import com.sylevo.cp365.caibodata.SockerBallMatchData.MatchData;
@@ -340,8 +340,8 @@ public class PublishMatchIngFragment extends BaseFragment {
          */
         public void onBindIngViewHolder(IngViewHolder holder, final int position) {
             MatchData data = matches.get(position);
-            ImageLoader.loadImage(holder.mHostLogoIv.getContext(), data.getHomeTeamLogo(), holder.mHostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default, new g[0]);
-            ImageLoader.loadImage(holder.mGuestLogoIv.getContext(), data.getAwayTeamLogo(), holder.mGuestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default, new g[0]);
+            ImageLoader.loadImage(holder.mHostLogoIv.getContext(), data.getHomeTeamLogo(), holder.mHostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default, new Transformation[0]);
+            ImageLoader.loadImage(holder.mGuestLogoIv.getContext(), data.getAwayTeamLogo(), holder.mGuestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default, new Transformation[0]);
             holder.mHostNameTv.setText(data.getHomeTeamName());
             holder.mGuestNameTv.setText(data.getAwayTeamName());
             holder.mAboutMatchtimeTv.setText(data.getDistant_begin_time());

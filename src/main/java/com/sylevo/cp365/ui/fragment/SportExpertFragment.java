@@ -38,7 +38,7 @@ import com.valrovo.expert.data.LeastMatchListInfo;
 import com.valrovo.expert.data.RankListBean;
 import com.valrovo.expert.data.SportExpertType;
 import com.valrovo.expert.net.ErrorAction;
-import com.valrovo.expert.net.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

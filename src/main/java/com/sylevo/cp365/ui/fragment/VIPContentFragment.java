@@ -61,7 +61,7 @@ import com.valrovo.corelib.customview.tagLayoutFolder.TagPointData;
 import com.valrovo.corelib.http.bean.OddsLabelData;
 import com.valrovo.corelib.http.bean.VipPrivilegesData;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.InfoStationData;
 import com.valrovo.expert.data.VIPCenterBean;

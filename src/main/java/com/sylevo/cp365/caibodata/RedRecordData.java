@@ -1,0 +1,28 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+/**
+ * The red packets the user has sent.
+ */
+public class RedRecordData {
+    private String code;
+    private List<DataBean> dataList;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getDataList() {
+        return dataList;
+    }
+
+    /** One red packet. */
+    public static class DataBean {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.sylevo.cp365.caibodata;
+
+/**
+ * The address of the points shop.
+ */
+public class ShopMainPageEntity {
+    public String jfShopUrl;
+}

@@ -1,0 +1,13 @@
+package com.sylevo.cp365.caibodata;
+
+/**
+ * The step ranking.
+ */
+public class StepRank {
+    /** The ranking. */
+    public static class DataEntity {
+        /** One place of the ranking. */
+        public static class RanklistEntity {
+        }
+    }
+}

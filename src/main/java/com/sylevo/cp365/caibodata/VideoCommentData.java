@@ -1,0 +1,33 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+/**
+ * A page of a video's comments and their total.
+ */
+public class VideoCommentData {
+    private String code;
+    private String message;
+    private String count;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** One comment. */
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,78 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.text.TextUtils;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.PrefsHelper;
+import com.sylevo.cp365.caibodata.Account;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Where the logged-in account is kept: in memory and, as JSON, in the app's settings, so the login
+ * survives a restart. No stored account means logged out.
+ */
+public class AccountStore {
+    private static final String KEY_ACCOUNT = "key_login_account";
+
+    private static Account account;
+    private static boolean loaded;
+
+    /** The account of the logged-in user, or null when logged out. */
+    public static synchronized Account getAccount() {
+        if (!loaded) {
+            loaded = true;
+            if (!TextUtils.isEmpty(PrefsHelper.getString(CaiboApp.getInstance(), KEY_ACCOUNT))) {
+                account = PrefsHelper.getObject(CaiboApp.getInstance(), new Account(), KEY_ACCOUNT);
+            }
+        }
+        return account;
+    }
+
+    /** Makes this the logged-in account and stores it. */
+    public static synchronized void saveAccount(Account newAccount) {
+        account = newAccount;
+        loaded = true;
+        PrefsHelper.putObject(CaiboApp.getInstance(), newAccount, KEY_ACCOUNT);
+    }
+
+    /**
+     * Changes fields of the logged-in account and stores it. Each value is "name,value"; the name
+     * is the field's name in any case, e.g. "isbindmobile,1" sets isBindMobile. Without a logged-in
+     * account nothing changes.
+     */
+    public static synchronized void saveUserValues(String... values) {
+        Account current = getAccount();
+        if (current == null) {
+            return;
+        }
+        for (String value : values) {
+            int comma = value.indexOf(',');
+            String name = value.substring(0, comma);
+            String fieldValue = value.substring(comma + 1);
+            for (Field field : Account.class.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !field.getName().equalsIgnoreCase(name)) {
+                    continue;
+                }
+                try {
+                    if (field.getType() == int.class) {
+                        field.setInt(current, Integer.parseInt(fieldValue));
+                    } else {
+                        field.set(current, fieldValue);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        saveAccount(current);
+    }
+
+    /** Forgets the account: the user is logged out. */
+    public static synchronized void clear() {
+        account = null;
+        loaded = true;
+        PrefsHelper.putString(CaiboApp.getInstance(), KEY_ACCOUNT, "");
+    }
+}

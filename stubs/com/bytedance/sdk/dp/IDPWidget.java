@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in
+ * (PLAN.md): it is never initialised and loads no content. A content widget, shown through its
+ * fragment.
+ */
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDPWidget {
+    Fragment getFragment();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in
+ * (PLAN.md): it is never initialised and loads no content. Makes the content widgets.
+ */
+package com.bytedance.sdk.dp;
+
+public interface IDPWidgetFactory {
+    IDPWidget createLiveCard(DPWidgetLiveCardParams params);
+}

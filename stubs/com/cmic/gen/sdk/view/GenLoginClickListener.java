@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the one-key phone login SDK (com.cmic.gen.sdk), a sign-in service SDK that is stood
+ * in (PLAN.md): the carrier gateway is not here, so it never gives a phone number or token.
+ */
+package com.cmic.gen.sdk.view;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public interface GenLoginClickListener {
+    void onLoginClickStart(Context context, JSONObject json);
+
+    void onLoginClickComplete(Context context, JSONObject json);
+}

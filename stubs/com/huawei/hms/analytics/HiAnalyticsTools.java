@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Huawei HMS analytics SDK's tools, a service SDK that is stood in (PLAN.md).
+ */
+package com.huawei.hms.analytics;
+
+public final class HiAnalyticsTools {
+    private HiAnalyticsTools() {
+    }
+
+    public static void enableLog() {
+    }
+}
