@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
         addMapper(new com.sylevo.caibo.DataBinderMapperImpl());
+        addMapper(new com.valrovo.expert.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

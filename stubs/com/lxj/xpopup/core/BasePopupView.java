@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo = new PopupInfo();
     private View implView;
     private boolean shown;
 

@@ -17,4 +17,9 @@ public class BottomPopupView extends BasePopupView {
     protected int getPopupGravity() {
         return Gravity.BOTTOM;
     }
+
+    /** Turns the popup's gesture, a tap outside the content closing it, on or off. */
+    public void enableGesture(boolean enable) {
+        setOnClickListener(enable ? v -> dismiss() : null);
+    }
 }

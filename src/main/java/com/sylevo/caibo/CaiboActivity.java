@@ -314,10 +314,10 @@ public class CaiboActivity extends Activity {
                 if (TextUtils.isEmpty(dataBean.getLottery_class_code()) || TextUtils.isEmpty(dataBean.getExpert_id())) {
                     break;
                 }
-                if (AppUtils.isNumberLottery(dataBean.getLottery_class_code())) {
+                if (AppUtils.isSupportedMatchCode(dataBean.getLottery_class_code())) {
                     AppUtils.startFigureDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
                 } else {
-                    AppUtils.startBallDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
+                    AppUtils.startBallBettingDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
                 }
                 break;
             case "2":
@@ -332,7 +332,7 @@ public class CaiboActivity extends Activity {
                 if (TextUtils.isEmpty(dataBean.getAgint_order_id()) || TextUtils.isEmpty(dataBean.getLottery_class_code())) {
                     break;
                 }
-                if (AppUtils.isNumberLottery(dataBean.getLottery_class_code())) {
+                if (AppUtils.isSupportedMatchCode(dataBean.getLottery_class_code())) {
                     startActivity(SchemeDetailNumberActivity.newIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code(), false));
                 } else {
                     startActivity(BallPlanDetailActivity.newIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code()));
@@ -399,8 +399,8 @@ public class CaiboActivity extends Activity {
                 } else {
                     // When not logged in, nothing opens now. The static flags leave the URL for
                     // the login flow to pick up.
-                    BallHomeTabActivity.pendingLogin = true;
-                    TheLoginActivity.pendingUrl = dataBean.getUrl();
+                    BallHomeTabActivity.needLoginRedirect = true;
+                    TheLoginActivity.redirectUrl = dataBean.getUrl();
                 }
                 break;
             default:
@@ -429,7 +429,7 @@ public class CaiboActivity extends Activity {
 
     private void requestLoadingPic() {
         CaiboApp.getInstance().getAppClient().getLoadingPic(String.valueOf(DensityUtil.getScreenWidth()),
-                String.valueOf(DensityUtil.getScreenHeight())).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(
+                String.valueOf(DensityUtil.getScreenHeight())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<LoadingPicBean>() {
                     @Override
                     public void accept(LoadingPicBean loadingPicBean) throws Exception {
@@ -469,7 +469,7 @@ public class CaiboActivity extends Activity {
                     FileUtils.copyDir(ImageLoader.getImageDir("one").getAbsolutePath(), ImageLoader.getImageDir("two").getAbsolutePath());
                 }
             }
-        }).M(Schedulers.b()).z(Schedulers.b()).a(new Observer<Void>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<Void>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -620,9 +620,9 @@ public class CaiboActivity extends Activity {
         // above, including after a VIP goToHome; goToHome's isFinishing check then stops the later
         // ticks from acting.
         timerDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .H(new Consumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         mCountDownTime = time;
@@ -739,7 +739,7 @@ public class CaiboActivity extends Activity {
             MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
         }
         setContentView(R.layout.loading);
-        ImmersionBar.l0(this).C();
+        ImmersionBar.with(this).init();
         loadingImage = (ImageView) findViewById(R.id.loading_framelayoutbg);
         skipLayout = (LinearLayout) findViewById(R.id.skip_ll_view);
         adSkipLayout = (LinearLayout) findViewById(R.id.ad_skip_ll_view);
@@ -751,7 +751,7 @@ public class CaiboActivity extends Activity {
 
         // Registration is paired with the unregister in onDestroy. Without it the
         // SplashFinishEvent handler would never run.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         registerMacCode();
         if(CaiboApp.getInstance().isSplashAdEnabled()){
             String advertType = PrefsHelper.getStringOrDefault(this, "key_adver_priority", "0");
@@ -784,7 +784,7 @@ public class CaiboActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Logger.log("caiboactivity onDestroy");
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (timerDisposable != null) {
             timerDisposable.dispose();
         }

@@ -6,4 +6,6 @@
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {
+    /** Identifies the request in WeChat's answer. */
+    public String transaction;
 }

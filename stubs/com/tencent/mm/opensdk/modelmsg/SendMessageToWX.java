@@ -16,5 +16,8 @@ public final class SendMessageToWX {
         public static final int WXSceneSession = 0;
         /** Share to the friends' timeline. */
         public static final int WXSceneTimeline = 1;
+
+        public WXMediaMessage message;
+        public int scene;
     }
 }

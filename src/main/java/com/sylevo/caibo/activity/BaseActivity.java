@@ -400,6 +400,16 @@ public class BaseActivity extends AppCompatActivity {
         MobclickAgent.onEvent(this, eventId);
     }
 
+    /** Counts a tap that a web page reports, by its event id. */
+    public void doClickEvent(String eventId) {
+        CaiboApp.getInstance().logSimpleEvent(eventId);
+    }
+
+    /** Counts a tap that a web page reports, by its event id and its label. */
+    public void doClickEventWithParam(String eventId, String label) {
+        CaiboApp.getInstance().logHdEvent(eventId, label);
+    }
+
     @Override
     protected void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {

@@ -606,7 +606,7 @@ public class CustomWebActivity extends BaseActivity {
         showTitleUrl = getIntent().getExtras().getBoolean("SHOWTITLE_URL");
         canRefresh = getIntent().getExtras().getBoolean("refresh", true);
         keyEnable = getIntent().getExtras().getBoolean("key_enable", true);
-        binding.titleLayout.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        titleHolder.titleLayout.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         backMode = getIntent().getExtras().getString("back", "-1");
         showClose = getIntent().getExtras().getBoolean("key_showclose", false);
         useHtml = getIntent().getExtras().getBoolean("paramUseHtml", false);
@@ -614,7 +614,7 @@ public class CustomWebActivity extends BaseActivity {
             showBack = true;
         }
         pageType = getIntent().getExtras().getString("type", "");
-        binding.titleLine.setVisibility(View.GONE);
+        titleHolder.titleLine.setVisibility(View.GONE);
         if (showBack) {
             showBackButton();
         }
@@ -625,7 +625,7 @@ public class CustomWebActivity extends BaseActivity {
         contentFrame = (FrameLayout) findViewById(R.id.content);
         if (showTitleUrl) {
             StatusBarCompat.setStatusBarColor(this, Color.parseColor("#ededed"), true);
-            binding.titleLayout.setVisibility(View.GONE);
+            titleHolder.titleLayout.setVisibility(View.GONE);
             ((RelativeLayout) findViewById(R.id.title_rl)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.url_title)).setText(url);
             findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
@@ -645,7 +645,7 @@ public class CustomWebActivity extends BaseActivity {
             setLeftButton(R.drawable.title_btn_back, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (binding.titleText.getText().equals("游戏娱乐")) {
+                    if (titleHolder.titleText.getText().equals("游戏娱乐")) {
                         if (webView.canGoBack()) {
                             webView.loadUrl(url);
                             webView.clearHistory();
@@ -998,13 +998,13 @@ public class CustomWebActivity extends BaseActivity {
 
     final void openImageSelector(int max) {
         ImageSelector.open(this, new ImageConfig.Builder(new PickerImageLoader())
-                .v(getResources().getColor(R.color.white))
-                .w(getResources().getColor(R.color.white))
-                .x(getResources().getColor(R.color.black))
-                .y(getResources().getColor(R.color.black))
-                .t(max)
-                .u(selectRequestCode)
-                .s());
+                .steepToolBarColor(getResources().getColor(R.color.white))
+                .titleBgColor(getResources().getColor(R.color.white))
+                .titleSubmitTextColor(getResources().getColor(R.color.black))
+                .titleTextColor(getResources().getColor(R.color.black))
+                .mutiSelectMaxSize(max)
+                .requestCode(selectRequestCode)
+                .build());
     }
 
     final void openCamera() {
@@ -1534,7 +1534,7 @@ public class CustomWebActivity extends BaseActivity {
                             String leagueName = uri.getQueryParameter("leagueName");
                             String leagueId = uri.getQueryParameter("leagueId");
                             String subtype = uri.getQueryParameter("subtype");
-                            LeagueDataDetailActivity.start(CustomWebActivity.this,leagueName,leagueId,matchType,leagueName,NumberUtils.parseInt(subtype,2));
+                            LeagueDataDetailActivity.startWithSkipPosition(CustomWebActivity.this,leagueName,leagueId,matchType,leagueName,NumberUtils.parseInt(subtype,2));
 
                         }
                         return true;
@@ -1587,7 +1587,7 @@ public class CustomWebActivity extends BaseActivity {
                         String orderId = uri.getQueryParameter("ER_AGINT_ORDER_ID");
                         String startType = uri.getQueryParameter("labelcode");
                         if (AppUtils.isSupportedMatchCode(lotterycode)) {
-                            CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntentWithSource(CaiboApp.getInstance().getApplicationContext()
+                            CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext()
                                     ,orderId,lotterycode,"1007".equals(startType)?true:false,"H5页面"));
                         }else {
                             CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext()
@@ -1760,7 +1760,7 @@ public class CustomWebActivity extends BaseActivity {
                                     }
                                 });
                             }else {
-                                DialogUtils.showNotificationSettingDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
+                                DialogUtils.showNotificationDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {
                                         Intent localIntent = new Intent();
@@ -1816,7 +1816,7 @@ public class CustomWebActivity extends BaseActivity {
                             saveUserInfo("11","");
                         }else if ("4".equals(type)) {
                             String wechatNum = uri.getQueryParameter("wechatnum");
-                            DialogUtils.showCopyWechatDialog(CustomWebActivity.this,new DialogUtils.ClickCallback() {
+                            DialogUtils.showFocusWechatDialog(CustomWebActivity.this,new DialogUtils.ClickCallback() {
                                 @Override
                                 public void onClick() {
                                     ClipboardManager cmb = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
@@ -2066,7 +2066,7 @@ public class CustomWebActivity extends BaseActivity {
                         orderId = TextUtils.isEmpty(orderId) ? "" : orderId;
                         String lotteryClassCode = uri.getQueryParameter("lotteryClassCode");
                         lotteryClassCode = TextUtils.isEmpty(lotteryClassCode) ? "" : lotteryClassCode;
-                        startActivity(BallBettingDetailActivity.newIntent(CustomWebActivity.this, expertsName, orderId, lotteryClassCode));
+                        startActivity(BallBettingDetailActivity.createIntent(CustomWebActivity.this, expertsName, orderId, lotteryClassCode));
                         return true;
                     } else if (url.contains("www.crazyinfodetailactivity.com")) {
 
@@ -2114,7 +2114,7 @@ public class CustomWebActivity extends BaseActivity {
                             String typeid = uri.getQueryParameter("typeid");
 
                             ChannelSelectEvent event = new ChannelSelectEvent("",3);
-                            event.setTypeId(typeid);
+                            event.setChannelId(typeid);
                             EventBus.getDefault().post(event);
 
                             BallHomeTabActivity.startWithTab(CustomWebActivity.this,0,1);
@@ -2326,7 +2326,7 @@ public class CustomWebActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BuyUpdateEvent buyUpdateEvent) {
         try {
-            String callBackMethod = "javascript:buyupdate('" + buyUpdateEvent.getData() + "')";
+            String callBackMethod = "javascript:buyupdate('" + buyUpdateEvent.getOrderId() + "')";
             webView.evaluateJavascript(callBackMethod, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

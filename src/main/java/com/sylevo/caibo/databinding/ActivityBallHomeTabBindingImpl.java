@@ -15,17 +15,27 @@ public class ActivityBallHomeTabBindingImpl extends ActivityBallHomeTabBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.view_pager, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_layout, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.red_packet_icon, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.mine_red_dot, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.community_red_dot, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityBallHomeTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityBallHomeTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (com.sylevo.cp365.customview.CustomTabLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.view.View) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

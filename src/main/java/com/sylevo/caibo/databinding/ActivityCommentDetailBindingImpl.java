@@ -15,17 +15,29 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.content_view, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.head_iv, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.nick_name_tv, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.follow_iv, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.ptr_layout, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityCommentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityCommentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

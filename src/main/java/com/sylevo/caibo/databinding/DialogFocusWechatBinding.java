@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class DialogFocusWechatBinding extends ViewDataBinding {
-  protected DialogFocusWechatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvFocus;
+
+  protected DialogFocusWechatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, TextView tvFocus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvFocus = tvFocus;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class DialogPrivacyAgainBinding extends ViewDataBinding {
-  protected DialogPrivacyAgainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView cancelView;
+
+  @NonNull
+  public final TextView agreeView;
+
+  protected DialogPrivacyAgainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentView, TextView cancelView, TextView agreeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.cancelView = cancelView;
+    this.agreeView = agreeView;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class DialogSignNoneVideoBinding extends ViewDataBinding {
-  protected DialogSignNoneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final Button btnClose;
+
+  protected DialogSignNoneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, Button btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.btnClose = btnClose;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class DialogSignVideoBinding extends ViewDataBinding {
-  protected DialogSignVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvVideoTip;
+
+  @NonNull
+  public final Button btnVideo;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  protected DialogSignVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVideoTip, Button btnVideo, TextView tvContent, Button btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVideoTip = tvVideoTip;
+    this.btnVideo = btnVideo;
+    this.tvContent = tvContent;
+    this.btnConfirm = btnConfirm;
   }
 
   @NonNull

@@ -15,17 +15,25 @@ public class DialogSignVideoBindingImpl extends DialogSignVideoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_video_tip, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.btn_video, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_content, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.btn_confirm, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogSignVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogSignVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.Button) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,17 +3,36 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.v1.crazy.R;
 
 public abstract class FragmentCommunitySquareBinding extends ViewDataBinding {
-  protected FragmentCommunitySquareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioGroup tabGroup;
+
+  @NonNull
+  public final RadioButton squareRadio;
+
+  @NonNull
+  public final RadioButton newsRadio;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentCommunitySquareBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup tabGroup, RadioButton squareRadio, RadioButton newsRadio, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabGroup = tabGroup;
+    this.squareRadio = squareRadio;
+    this.newsRadio = newsRadio;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -15,17 +15,25 @@ public class FragmentCommunitySquareBindingImpl extends FragmentCommunitySquareB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_group, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.first_rb_0, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.first_rb_1, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.view_pager, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentCommunitySquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentCommunitySquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.RadioGroup) bindings[1]
+        , (android.widget.RadioButton) bindings[2]
+        , (android.widget.RadioButton) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,12 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public abstract class FragmentCommunityType1Binding extends ViewDataBinding {
-  protected FragmentCommunityType1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PtrFrameLayout ptrFrameLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentCommunityType1Binding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ptrFrameLayout = ptrFrameLayout;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

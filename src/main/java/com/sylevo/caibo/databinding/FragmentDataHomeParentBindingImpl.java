@@ -15,17 +15,27 @@ public class FragmentDataHomeParentBindingImpl extends FragmentDataHomeParentBin
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.top_layout, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.back_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_layout, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.search_view, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.view_pager, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentDataHomeParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentDataHomeParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.viewpager.widget.ViewPager) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

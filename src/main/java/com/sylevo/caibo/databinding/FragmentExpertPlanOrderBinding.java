@@ -3,17 +3,27 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
 public abstract class FragmentExpertPlanOrderBinding extends ViewDataBinding {
-  protected FragmentExpertPlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentExpertPlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -3,17 +3,40 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
 public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
-  protected FragmentExpertRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout tabContainer;
+
+  @NonNull
+  public final RecyclerView tabRecyclerView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView emptyView;
+
+  protected FragmentExpertRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout tabContainer, RecyclerView tabRecyclerView, LinearLayout contentLayout, RecyclerView recyclerView, TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabContainer = tabContainer;
+    this.tabRecyclerView = tabRecyclerView;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class FragmentExpertRecommendBindingImpl extends FragmentExpertRecommendB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_container, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_recycler_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.content_layout, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.empty_view, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentExpertRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentExpertRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -19,7 +19,7 @@ import com.valrovo.expert.customview.FlipTextView;
 import com.valrovo.expert.customview.WaterBgView;
 
 /**
- * Holds direct references to the 93 views of the plan detail header. All are final and set once in
+ * Holds direct references to the 98 views of the plan detail header. All are final and set once in
  * the constructor, so each field keeps the same view for the binding's whole lifetime.
  */
 public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
@@ -324,8 +324,23 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
   @NonNull
   public final WaterBgView planWaterT0;
 
+  @NonNull
+  public final TextView scoreTv;
+
+  @NonNull
+  public final TextView hitRateTv;
+
+  @NonNull
+  public final TextView profitRateTv;
+
+  @NonNull
+  public final TextView redCountTv;
+
+  @NonNull
+  public final TextView blackCountTv;
+
   /**
-   * The constructor takes 3 binding arguments plus one view per field, 96 in all, by position.
+   * The constructor takes 3 binding arguments plus one view per field, 101 in all, by position.
    * Neighbouring parameters often share a type, such as the eight TextViews from planTextJ0 to
    * planTextQ02, so a swapped pair still compiles but binds the wrong view.
    */
@@ -354,7 +369,8 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
       TextView planTextF0, TextView planTextG02, TextView planTextH02, RunTextView planRunTextI0,
       TextView planTextJ0, TextView planTextK0, TextView planTextL0, TextView planTextM0,
       TextView planTextN02, TextView planTextO0, TextView planTextP02, TextView planTextQ02,
-      RelativeLayout planRelativeR0, View planViewS0, WaterBgView planWaterT0) {
+      RelativeLayout planRelativeR0, View planViewS0, WaterBgView planWaterT0, TextView scoreTv,
+      TextView hitRateTv, TextView profitRateTv, TextView redCountTv, TextView blackCountTv) {
     // super runs first and hands the root and local field count to ViewDataBinding. Each parameter
     // then goes to the field of the same name, so a wrong view can only come from the caller's
     // argument order.
@@ -452,5 +468,10 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     this.planRelativeR0 = planRelativeR0;
     this.planViewS0 = planViewS0;
     this.planWaterT0 = planWaterT0;
+    this.scoreTv = scoreTv;
+    this.hitRateTv = hitRateTv;
+    this.profitRateTv = profitRateTv;
+    this.redCountTv = redCountTv;
+    this.blackCountTv = blackCountTv;
   }
 }

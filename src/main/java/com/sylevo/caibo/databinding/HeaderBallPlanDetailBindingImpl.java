@@ -127,14 +127,19 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
         sViewsWithIds.put(R.id.other_recommend_title_tv, 91);
         sViewsWithIds.put(R.id.other_recyclerview, 92);
         sViewsWithIds.put(R.id.advert_img, 93);
+        sViewsWithIds.put(R.id.score_tv, 94);
+        sViewsWithIds.put(R.id.hit_rate_tv, 95);
+        sViewsWithIds.put(R.id.profit_rate_tv, 96);
+        sViewsWithIds.put(R.id.red_count_tv, 97);
+        sViewsWithIds.put(R.id.black_count_tv, 98);
     }
 
     /**
-     * Finds every view in one walk of the tree. The count 94 is the 93 id slots plus slot 0 for
-     * the root; any lower count would leave slot 93 (advert_img) out of range.
+     * Finds every view in one walk of the tree. The count 99 is the 98 id slots plus slot 0 for
+     * the root; any lower count would leave slot 98 (black_count_tv) out of range.
      */
     public HeaderBallPlanDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
 
     private HeaderBallPlanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -236,6 +241,11 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
                 , (android.widget.RelativeLayout) bindings[11]
                 , (android.view.View) bindings[10]
                 , (com.valrovo.expert.customview.WaterBgView) bindings[67]
+                , (android.widget.TextView) bindings[94]
+                , (android.widget.TextView) bindings[95]
+                , (android.widget.TextView) bindings[96]
+                , (android.widget.TextView) bindings[97]
+                , (android.widget.TextView) bindings[98]
         );
         // Slot 0 is the root view itself, a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

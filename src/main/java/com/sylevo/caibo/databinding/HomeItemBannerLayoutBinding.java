@@ -9,11 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
 import com.v1.crazy.R;
 
 public abstract class HomeItemBannerLayoutBinding extends ViewDataBinding {
-  protected HomeItemBannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SVGAImageView bannerImage;
+
+  protected HomeItemBannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SVGAImageView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemHeadNewestCommunityBinding extends ViewDataBinding {
-  protected ItemHeadNewestCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout noticeLayout;
+
+  @NonNull
+  public final LinearLayout topicLayout;
+
+  protected ItemHeadNewestCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout noticeLayout, LinearLayout topicLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noticeLayout = noticeLayout;
+    this.topicLayout = topicLayout;
   }
 
   @NonNull

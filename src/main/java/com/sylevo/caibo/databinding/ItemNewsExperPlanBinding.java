@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemNewsExperPlanBinding extends ViewDataBinding {
-  protected ItemNewsExperPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView tagTv;
+
+  @NonNull
+  public final TextView offerTv;
+
+  @NonNull
+  public final ImageView selectIv;
+
+  @NonNull
+  public final ImageView deleteIv;
+
+  protected ItemNewsExperPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTv, TextView tagTv, TextView offerTv, ImageView selectIv, ImageView deleteIv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
+    this.tagTv = tagTv;
+    this.offerTv = offerTv;
+    this.selectIv = selectIv;
+    this.deleteIv = deleteIv;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class ItemNewsExperPlanBindingImpl extends ItemNewsExperPlanBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.plan_title_tv, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.plan_tag_tv, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.plan_offer_tv, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.plan_select_iv, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.plan_delete_iv, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemNewsExperPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemNewsExperPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

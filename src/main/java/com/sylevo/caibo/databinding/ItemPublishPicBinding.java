@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemPublishPicBinding extends ViewDataBinding {
-  protected ItemPublishPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  protected ItemPublishPicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+    this.ivDelete = ivDelete;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemRewardGiftBinding extends ViewDataBinding {
-  protected ItemRewardGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView giftImage;
+
+  @NonNull
+  public final TextView giftNameText;
+
+  @NonNull
+  public final TextView giftNumText;
+
+  protected ItemRewardGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftImage, TextView giftNameText, TextView giftNumText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.giftImage = giftImage;
+    this.giftNameText = giftNameText;
+    this.giftNumText = giftNumText;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class PopItemPlanSelectBinding extends ViewDataBinding {
-  protected PopItemPlanSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout itemLayout;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected PopItemPlanSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLayout = itemLayout;
+    this.tvName = tvName;
   }
 
   @NonNull

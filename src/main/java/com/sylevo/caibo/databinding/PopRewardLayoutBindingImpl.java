@@ -15,17 +15,25 @@ public class PopRewardLayoutBindingImpl extends PopRewardLayoutBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.head_image, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.nick_name_text, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.gift_recycler, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.reward_button, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopRewardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopRewardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

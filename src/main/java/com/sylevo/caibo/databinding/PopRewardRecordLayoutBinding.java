@@ -3,17 +3,36 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
 public abstract class PopRewardRecordLayoutBinding extends ViewDataBinding {
-  protected PopRewardRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView headImage;
+
+  @NonNull
+  public final TextView nickNameText;
+
+  @NonNull
+  public final TextView giftCountText;
+
+  @NonNull
+  public final RecyclerView recordRecycler;
+
+  protected PopRewardRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headImage, TextView nickNameText, TextView giftCountText, RecyclerView recordRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headImage = headImage;
+    this.nickNameText = nickNameText;
+    this.giftCountText = giftCountText;
+    this.recordRecycler = recordRecycler;
   }
 
   @NonNull

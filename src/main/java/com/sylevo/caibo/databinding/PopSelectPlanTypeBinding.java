@@ -3,17 +3,42 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
+import com.sylevo.cp365.dialog.PopSelectPlanView;
 
 public abstract class PopSelectPlanTypeBinding extends ViewDataBinding {
-  protected PopSelectPlanTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvStatus;
+
+  @NonNull
+  public final RecyclerView rvResult;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @Bindable
+  protected PopSelectPlanView mPopView;
+
+  public abstract void setPopView(@Nullable PopSelectPlanView popView);
+
+  protected PopSelectPlanTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvStatus, RecyclerView rvResult, TextView tvReset, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvStatus = rvStatus;
+    this.rvResult = rvResult;
+    this.tvReset = tvReset;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -15,17 +15,21 @@ public class PreviledgeItemLayout2BindingImpl extends PreviledgeItemLayout2Bindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_icon, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public PreviledgeItemLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private PreviledgeItemLayout2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

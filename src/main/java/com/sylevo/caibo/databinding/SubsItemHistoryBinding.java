@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class SubsItemHistoryBinding extends ViewDataBinding {
-  protected SubsItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final ImageView selectIv;
+
+  @NonNull
+  public final ImageView deleteIv;
+
+  protected SubsItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTv, ImageView selectIv, ImageView deleteIv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
+    this.selectIv = selectIv;
+    this.deleteIv = deleteIv;
   }
 
   @NonNull

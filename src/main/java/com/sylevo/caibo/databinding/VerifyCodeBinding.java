@@ -3,17 +3,27 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.luozm.captcha.Captcha;
 import com.v1.crazy.R;
 
 public abstract class VerifyCodeBinding extends ViewDataBinding {
-  protected VerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView closeBtn;
+
+  @NonNull
+  public final Captcha captcha;
+
+  protected VerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeBtn, Captcha captcha) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeBtn = closeBtn;
+    this.captcha = captcha;
   }
 
   @NonNull

@@ -47,7 +47,7 @@ public class BottomBannerAdapter extends DataBoundAdapter<HomeItemBannerLayoutBi
         if (url.endsWith(".svga")) {
             try {
                 SVGAParser parser = new SVGAParser(holder.binding.bannerImage.getContext());
-                parser.o(new URL(url), new SVGAParser.ParseCompletion() {
+                parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
 
                     @Override
                     public void onError() {
@@ -62,7 +62,7 @@ public class BottomBannerAdapter extends DataBoundAdapter<HomeItemBannerLayoutBi
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         holder.binding.bannerImage.setImageDrawable(drawable);
 
-                        holder.binding.bannerImage.i();
+                        holder.binding.bannerImage.startAnimation();
                     }
                 });
             } catch (Exception e) {

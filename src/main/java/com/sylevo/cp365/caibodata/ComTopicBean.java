@@ -14,5 +14,10 @@ public class ComTopicBean {
 
     /** One topic. */
     public static class DataBean {
+        private String topicName;
+
+        public String getTopicName() {
+            return topicName;
+        }
     }
 }

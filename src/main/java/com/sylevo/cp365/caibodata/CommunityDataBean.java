@@ -25,6 +25,12 @@ public class CommunityDataBean {
     /** One post, with its counts, hot comment, vote, share card and plan. */
     public static class DataBean {
         private String blogId;
+        private String fromId;
+        private String toId;
+        private String nickName;
+        private String headImage;
+        private String content;
+        private String createTime;
         private String isPraised;
         private String praiseCount;
         private String commentCount;
@@ -37,12 +43,54 @@ public class CommunityDataBean {
             return blogId;
         }
 
+        /** The author's id. */
+        public String getFromId() {
+            return fromId;
+        }
+
+        public String getToId() {
+            return toId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        /** "1" when the user praised the post. */
+        public String getIsPraised() {
+            return isPraised;
+        }
+
         public void setIsPraised(String isPraised) {
             this.isPraised = isPraised;
         }
 
+        public String getPraiseCount() {
+            return praiseCount;
+        }
+
         public void setPraiseCount(String praiseCount) {
             this.praiseCount = praiseCount;
+        }
+
+        public String getCommentCount() {
+            return commentCount;
+        }
+
+        public String getForwardCount() {
+            return forwardCount;
         }
 
         public void setCommentCount(String commentCount) {
@@ -68,15 +116,32 @@ public class CommunityDataBean {
         /** The post's most liked comment. */
         public static class HotCommentBean {
             private String blogId;
+            private String content;
             private String isPraised;
             private int praiseCount;
+
+            public String getBlogId() {
+                return blogId;
+            }
 
             public void setBlogId(String blogId) {
                 this.blogId = blogId;
             }
 
+            public String getContent() {
+                return content;
+            }
+
+            public String getIsPraised() {
+                return isPraised;
+            }
+
             public void setIsPraised(String isPraised) {
                 this.isPraised = isPraised;
+            }
+
+            public int getPraiseCount() {
+                return praiseCount;
             }
 
             public void setPraiseCount(int praiseCount) {

@@ -19,5 +19,10 @@ public class CommunityNoticeDataBean {
 
     /** One notice. */
     public static class DataBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -46,9 +46,38 @@ public class FindGiftBean {
         /** One gift. */
         public static class GiftListBean {
             private boolean selected;
+            private String gift_id;
+            private String gift_name;
+            private String gift_logo;
+            private String gift_price;
+            private String gift_code;
 
             public void setSelected(boolean selected) {
                 this.selected = selected;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public String getGift_id() {
+                return gift_id;
+            }
+
+            public String getGift_name() {
+                return gift_name;
+            }
+
+            public String getGift_logo() {
+                return gift_logo;
+            }
+
+            public String getGift_price() {
+                return gift_price;
+            }
+
+            public String getGift_code() {
+                return gift_code;
             }
         }
     }

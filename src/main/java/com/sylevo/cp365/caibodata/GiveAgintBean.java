@@ -37,6 +37,21 @@ public class GiveAgintBean {
 
         /** One gift's total. */
         public static class GiftTotalBean {
+            private String gift_name;
+            private String gift_logo;
+            private String gift_num;
+
+            public String getGift_name() {
+                return gift_name;
+            }
+
+            public String getGift_logo() {
+                return gift_logo;
+            }
+
+            public String getGift_num() {
+                return gift_num;
+            }
         }
     }
 }

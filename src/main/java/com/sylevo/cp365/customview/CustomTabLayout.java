@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.a0;
-import com.opensource.svgaplayer.p;
-import com.opensource.svgaplayer.r;
-import com.opensource.svgaplayer.t;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.caibo.util.FileNameUtil;
@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
 public class CustomTabLayout extends RelativeLayout {
@@ -50,8 +50,8 @@ public class CustomTabLayout extends RelativeLayout {
     private TextView[] mTabTv = new TextView[5];
     private Button[] mTabBtn = new Button[5];
     private OnTabSelectedListener mOnTabSelectedListener;
-    private t svgaParser;
-    private r[] drawableList = new r[5];
+    private SVGAParser svgaParser;
+    private SVGADrawable[] drawableList = new SVGADrawable[5];
 
     /**
      * This fills drawableList slot by slot through the parser callbacks. Slots are filled
@@ -63,14 +63,14 @@ public class CustomTabLayout extends RelativeLayout {
             // The loop variable is copied so each callback writes to its own slot.
             int index = i;
             if (mTabInfo == null) {
-                svgaParser.n(getSVGAName(index), new t.b_2() {
+                svgaParser.decodeFromAssets(getSVGAName(index), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void b(@NotNull a0 videoItem) {
-                        drawableList[index] = new r(videoItem);
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                        drawableList[index] = new SVGADrawable(videoItem);
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
 
                     }
 
@@ -94,26 +94,26 @@ public class CustomTabLayout extends RelativeLayout {
                     // was already downloaded, and otherwise the bundled asset for that position.
                     if (tabMsg.endsWith(".svga")) {
                         if (cacheFile.exists()) {
-                            svgaParser.m(new FileInputStream(cacheFile), cacheFile.getName(), new t.b_2() {
+                            svgaParser.decodeFromInputStream(new FileInputStream(cacheFile), cacheFile.getName(), new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void b(@NotNull a0 videoItem) {
-                                    drawableList[index] = new r(videoItem);
+                                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                    drawableList[index] = new SVGADrawable(videoItem);
                                 }
 
                                  @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
                             });
                         } else {
-                            svgaParser.n(getSVGAName(index), new t.b_2() {
+                            svgaParser.decodeFromAssets(getSVGAName(index), new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void b(@NotNull a0 videoItem) {
-                                    drawableList[index] = new r(videoItem);
+                                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                    drawableList[index] = new SVGADrawable(videoItem);
                                 }
 
                                  @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
 
@@ -161,7 +161,7 @@ public class CustomTabLayout extends RelativeLayout {
         if (TextUtils.isEmpty(mTabInfo.getKey()) || "-1".equals(mTabInfo.getKey())) {
             mTabInfo = null;
         }
-        svgaParser = new t(context);
+        svgaParser = new SVGAParser(context);
         LayoutInflater.from(context).inflate(R.layout.custom_tablayout_sports, this);
         homeTabLl = (LinearLayout) findViewById(R.id.hometab);
         discountIV = (ImageView) findViewById(R.id.icon_remen);
@@ -193,7 +193,7 @@ public class CustomTabLayout extends RelativeLayout {
                 // selected icon for tab 0. Any exception also falls back to that icon.
                 if (drawableList[0] != null) {
                     mTabImg[0].setImageDrawable(drawableList[0]);
-                    mTabImg[0].i();
+                    mTabImg[0].startAnimation();
                 } else {
                     mTabImg[0].setImageResource(R.drawable.icon_home_0_selected);
                 }
@@ -255,17 +255,17 @@ public class CustomTabLayout extends RelativeLayout {
                         // of tab 0 look like a re-tap. If no pager has been set, the outer catch
                         // swallows the failure and the icon is left unchanged.
                         if (mViewPager.getCurrentItem() == 0) {
-                            c_2.c().j(new TabRefreshEvent(1));
-                            if (mTabImg[0].b()) {
-                                mTabImg[0].l();
+                            EventBus.getDefault().post(new TabRefreshEvent(1));
+                            if (mTabImg[0].isAnimating()) {
+                                mTabImg[0].stopAnimation();
                             }
-                            svgaParser.n("refreshtab.svga", new t.b_2() {
+                            svgaParser.decodeFromAssets("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void b(@NotNull a0 videoItem) {
-                                    r drawable = new r(videoItem);
+                                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                    SVGADrawable drawable = new SVGADrawable(videoItem);
                                     mTabImg[0].setImageDrawable(drawable);
                                     mTabImg[0].setLoops(1);
-                                    mTabImg[0].setCallback(new p() {
+                                    mTabImg[0].setCallback(new SVGACallback() {
                                         @Override
                                         public void onFinished() {
 
@@ -293,7 +293,7 @@ public class CustomTabLayout extends RelativeLayout {
                                                         } else {
                                                             mTabImg[0].setImageResource(R.drawable.icon_home_0_selected);
                                                         }
-                                                        mTabImg[0].i();
+                                                        mTabImg[0].startAnimation();
                                                     } else {
                                                         mTabImg[0].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg0Unchecked())))));
                                                     }
@@ -308,20 +308,20 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void a(int i, double v) {
+                                        public void onStep(int i, double v) {
 
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onPause() {
 
                                         }
                                     });
-                                    mTabImg[0].i();
+                                    mTabImg[0].startAnimation();
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
 
@@ -492,7 +492,7 @@ public class CustomTabLayout extends RelativeLayout {
                         // be null if loading has not finished.
                         if (imgUrl.endsWith("svga")) {
                             mTabImg[b].setImageDrawable(drawableList[b]);
-                            mTabImg[b].i();
+                            mTabImg[b].startAnimation();
                         } else {
                             try {
                                 mTabImg[b].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(imgUrl)))));

@@ -52,7 +52,7 @@ public class ImgTagHandler implements Html.TagHandler {
 		
 		@Override
 		public void onClick(View widget) {			
-			contextRef.get().startActivity(PicPreviewActivity.newIntent(contextRef.get(), source));			
+			contextRef.get().startActivity(PicPreviewActivity.createIntent(contextRef.get(), source));			
 		}		
 	}
 }

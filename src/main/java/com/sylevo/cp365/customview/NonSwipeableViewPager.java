@@ -30,4 +30,19 @@ public class NonSwipeableViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         return false;
     }
+
+    /** Told which page shows each time the shown page changes. */
+    public interface OnShowOrHideListener {
+        void onShowOrHide(int position);
+    }
+
+    /** The listener hears the position of every page that becomes the shown one. */
+    public void setOnShowOrHideListener(OnShowOrHideListener listener) {
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                listener.onShowOrHide(position);
+            }
+        });
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.e.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.PopPayOkLayoutBinding;
@@ -74,11 +74,11 @@ public class PopPayOkView extends CenterPopupView {
 
   @Override
   protected int getMaxWidth() {
-    // A configured width of 0 means none was set, so the width from c_2.l is used instead.
-    if (popupInfo.i == 0) {
-      return c_2.l(getContext());
+    // A configured width of 0 means none was set, so the width from XPopupUtils.getAppWidth is used instead.
+    if (popupInfo.maxWidth == 0) {
+      return XPopupUtils.getAppWidth(getContext());
     } else {
-      return popupInfo.i;
+      return popupInfo.maxWidth;
     }
   }
 

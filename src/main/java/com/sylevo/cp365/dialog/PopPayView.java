@@ -49,6 +49,9 @@ import com.valrovo.expert.util.SpUtils;
 import com.valrovo.expert.util.ToastUtils2;
 import com.valrovo.expert.util.AppUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -362,9 +365,9 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     private void getPayHint() {
-        ExpertApi.getInstance().getChargeHint(4).M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(this::onPayHintLoaded,
+        ExpertApi.getInstance().getChargeHint(4).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPayHintLoaded,
                         e -> {
                         });
     }
@@ -420,7 +423,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         // Relies on adapter, which setData creates only for payType 1 and 2.
         if (infoBean == null) return;
 
-        adapter.setShowSelected(true);
+        adapter.setSelectable(true);
 
         for (VipPricesData.DataBean dataBean : priceList) {
             dataBean.setSelected(false);
@@ -728,7 +731,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         // Dismissed first, which also drops the event subscription before leaving.
         dismiss();
         Intent intent = CustomWebActivity.getNormalWebIntent(getContext(),
-                AgreementUrls.USER_AGREEMENT_URL, "用户协议-" + AppUtils.getAppName(getContext()));
+                AgreementUrls.USER_AGREEMENT_URL, "用户协议-" + AppUtils.getAppLabel(getContext()));
         getContext().startActivity(intent);
     }
 

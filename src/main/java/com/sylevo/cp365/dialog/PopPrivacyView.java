@@ -88,7 +88,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    protected void a() {
+    protected void applyPrimaryColor() {
 
     }
 

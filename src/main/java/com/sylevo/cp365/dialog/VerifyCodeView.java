@@ -20,8 +20,8 @@ import com.sylevo.caibo.databinding.VerifyCodeBinding;
 import com.sylevo.cp365.caibodata.ImageVerifyCodeData;
 import com.sylevo.cp365.callback.TimerCallback;
 import com.sylevo.cp365.event.VerifyCodeSentEvent;
-import com.sylevo.cp365.util.NumberUtil;
-import com.valrovo.corelib.api.CoreApi;
+import com.sylevo.cp365.util.NumberUtils;
+import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.corelib.util.BitmapUtil;
 import com.valrovo.corelib.util.DensityUtil;
@@ -49,7 +49,7 @@ public class VerifyCodeView extends BottomPopupView {
 
         // The area code is trimmed and its "+" removed before sending, for example " +86" becomes
         // "86".
-        CoreApi.sendSmsCode(type==0?areaCodeStr:"",phoneNumber,type==0?"4":"999", areaCode.trim().replace("+", ""),relativeX,randomID,baseResponseData -> onCodeSent(phoneNumber,areaCode,baseResponseData),throwable -> onCodeError(phoneNumber,areaCode,throwable));
+        BindApi.sendSmsCode(type==0?areaCodeStr:"",phoneNumber,type==0?"4":"999", areaCode.trim().replace("+", ""),relativeX,randomID,baseResponseData -> onCodeSent(phoneNumber,areaCode,baseResponseData),throwable -> onCodeError(phoneNumber,areaCode,throwable));
     }
     private void setListeners() {
         binding.closeBtn.setOnClickListener(view -> onCloseClick(view));
@@ -63,15 +63,15 @@ public class VerifyCodeView extends BottomPopupView {
         if ("0".equals(data.getCode())) {
             binding.captcha.l();
             if (!TextUtils.isEmpty(data.getMsg())) {
-                ToastUtils.t(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             } else {
-                ToastUtils.t("获取成功");
+                ToastUtils.showShort("获取成功");
             }
             // After 1000 ms, VerifyCodeSentEvent is posted and the popup closes.
             DelayUtil.delay(1000L, new TimerCallback() {
                 @Override
                 public void onTick(long count) {
-                    EventBus.c().j(new VerifyCodeSentEvent());
+                    EventBus.getDefault().post(new VerifyCodeSentEvent());
                     dismiss();
                 }
             });
@@ -80,9 +80,9 @@ public class VerifyCodeView extends BottomPopupView {
             // loadCaptcha call.
             loadCaptcha(this.areaCode,type,phone,areaCode);
             if (!TextUtils.isEmpty(data.getMsg())) {
-                ToastUtils.t(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             } else {
-                ToastUtils.t("获取失败");
+                ToastUtils.showShort("获取失败");
             }
         }
     }
@@ -100,7 +100,7 @@ public class VerifyCodeView extends BottomPopupView {
     private void onCaptchaLoaded(final String areaCodeStr, final String phoneNumber, final String areaCode, ImageVerifyCodeData data) throws Exception {
         if ("0000".equals(data.getCode())) {
             final String randomId = data.getData().getRandomId();
-            Bitmap bitmap_max = BitmapUtil.decodeBitmap(data.getData().getBigImage());
+            Bitmap bitmap_max = BitmapUtil.decodeBase64(data.getData().getBigImage());
             // Width is the screen minus 40dp, and the height keeps the image's aspect ratio. For
             // example, a 1080px screen at density 3 gives 960px, and a 320x160 image then gets a
             // ratio of 3 and a height of 480.
@@ -112,7 +112,7 @@ public class VerifyCodeView extends BottomPopupView {
             float xr = width * 1.0f / bitmap_max.getWidth();
             // Equal to xr, so the piece is scaled uniformly by the same factor as the background.
             final float yr = width * 1.0f / bitmap_max.getWidth();
-            Bitmap smallBitmap = BitmapUtil.decodeBitmap(data.getData().getSmallImage());
+            Bitmap smallBitmap = BitmapUtil.decodeBase64(data.getData().getSmallImage());
             Matrix matrix = new Matrix();
             matrix.postScale(xr,yr);
             Bitmap cropBitmap2 = Bitmap.createBitmap(smallBitmap,0,0,smallBitmap.getWidth(),smallBitmap.getHeight(),matrix,true);
@@ -120,7 +120,7 @@ public class VerifyCodeView extends BottomPopupView {
             binding.captcha.setBlockSize(cropBitmap2.getWidth());
             // Scales the server's y offset from image pixels to view pixels, for example 480 × 50
             // / 160 = 150. A non-numeric value becomes 0.
-            float yHeight = (wh * NumberUtil.toInt(data.getData().getyHeight(),0)/bitmap_max.getHeight());
+            float yHeight = (wh * NumberUtils.toInt(data.getData().getyHeight(),0)/bitmap_max.getHeight());
             int yHeightInt = (int) yHeight;
             binding.captcha.setInfoTop(yHeightInt);
             binding.captcha.setCaptchaListener(new Captcha.f_2() {

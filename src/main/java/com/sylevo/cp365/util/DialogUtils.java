@@ -24,10 +24,11 @@ import androidx.annotation.ColorInt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.caibo.databinding.DialogBindWechatBinding;
 import com.sylevo.caibo.databinding.DialogFocusWechatBindingImpl;
 import com.sylevo.caibo.databinding.DialogNotificationOpen2Binding;
 import com.sylevo.caibo.databinding.DialogNotificationOpenBinding;
@@ -260,18 +261,18 @@ public class DialogUtils {
 
     public static void showEventChoiceDialog(Context context, int itemId) {
         // The first listener posts ChoiceEvent(0) and the second posts ChoiceEvent(1) through
-        // EventBus.c().j. Subscribers tell the two buttons apart only by that value.
+        // EventBus.getDefault().post. Subscribers tell the two buttons apart only by that value.
         EventChoiceDialog dialog = new EventChoiceDialog(context, itemId,
-                (dialog1, which) ->  EventBus.c().j(new ChoiceEvent(0)),
-                (dialog1, which) -> EventBus.c().j(new ChoiceEvent(1)));
+                (dialog1, which) ->  EventBus.getDefault().post(new ChoiceEvent(0)),
+                (dialog1, which) -> EventBus.getDefault().post(new ChoiceEvent(1)));
         dialog.show();
     }
 
     public static void showInputPopup(Activity activity, String title, String desc) {
         PopInputView inputView = new PopInputView(activity, title, desc);
-        a_2.k(activity)
-                .c(inputView)
-                .q("input");
+        new XPopup.Builder(activity)
+                .asCustom(inputView)
+                .show();
     }
 
     public static void showMembershipAgreementDialog(Activity activity,
@@ -280,11 +281,11 @@ public class DialogUtils {
         SpanBuilder spanBuilder = new SpanBuilder();
         Spannable agreementSpannable = spanBuilder.toSpannable("已阅读并同意" + spanBuilder.styleText("#639dfa", DensityUtil.sp2px(14), "《会员服务协议》") + spanBuilder.styleText("#639dfa", DensityUtil.sp2px(14), "《自动续费服务协议》") + "\n \n");
         View.OnClickListener autoRenewOnclick = view -> {
-            activity.startActivity(CustomWebActivity.getNormalWebIntent(activity, AgreementUrls.AUTO_RENEW_URL,
+            activity.startActivity(CustomWebActivity.getNormalWebIntent(activity, AgreementUrls.AUTO_RENEW_AGREEMENT_URL,
                     "自动续费服务协议-" + AppUtils.getAppLabel(activity)));
         };
         View.OnClickListener vipListener = view -> {
-            activity.startActivity(CustomWebActivity.getNormalWebIntent(activity, AgreementUrls.VIP_SERVICE_URL,
+            activity.startActivity(CustomWebActivity.getNormalWebIntent(activity, AgreementUrls.VIP_SERVICE_AGREEMENT_URL,
                     "会员服务协议-" + AppUtils.getAppLabel(activity)));
         };
         // Fixed offsets: 6 is the length of 已阅读并同意, and 《会员服务协议》 is 8 chars, so it spans 6..14.
@@ -335,9 +336,9 @@ public class DialogUtils {
 
     public static void showPrivacyPopup(Activity activity, int type, String title, List<String> list) {
         PopPrivacyView privacyView = new PopPrivacyView(activity, type, title, list);
-        a_2.k(activity)
-                .c(privacyView)
-                .q("privacy");
+        new XPopup.Builder(activity)
+                .asCustom(privacyView)
+                .show();
     }
 
     public static void showRichSingleButtonDialog(Activity context, String title, CharSequence desc,
@@ -916,5 +917,28 @@ public class DialogUtils {
                 .setRightListener(rightListener)
                 .build()
                 .show();
+    }
+
+    /**
+     * The notice that the privacy policy changed: the hint, whose 《…》 title links to the url,
+     * in the privacy popup of the given type.
+     */
+    public static void showPrivacyUpdateDialog(Activity activity, int type, String hint, String url) {
+        List<String> urls = new ArrayList<>();
+        urls.add(url);
+        showPrivacyPopup(activity, type, hint, urls);
+    }
+
+    /**
+     * Asks the user to bind a WeChat account first; the close button closes it.
+     */
+    public static Dialog showBindWechatDialog(Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.style_dialog);
+        DialogBindWechatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_bind_wechat, null, false);
+        builder.setView(binding.getRoot());
+        final AlertDialog dialog = builder.create();
+        binding.ivClose.setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
+        return dialog;
     }
 }

@@ -3,17 +3,52 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrovo.expert.R;
 
 public abstract class ActivityAlreadyPublishBinding extends ViewDataBinding {
-  protected ActivityAlreadyPublishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView planTab;
+
+  @NonNull
+  public final View planTabLine;
+
+  @NonNull
+  public final TextView magicTab;
+
+  @NonNull
+  public final View magicTabLine;
+
+  @NonNull
+  public final ImageView filterButton;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityAlreadyPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView titleText, TextView planTab, View planTabLine, TextView magicTab, View magicTabLine, ImageView filterButton, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.planTab = planTab;
+    this.planTabLine = planTabLine;
+    this.magicTab = magicTab;
+    this.magicTabLine = magicTabLine;
+    this.filterButton = filterButton;
+    this.viewPager = viewPager;
   }
 
   @NonNull

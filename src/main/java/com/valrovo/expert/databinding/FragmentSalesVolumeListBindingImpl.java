@@ -15,17 +15,27 @@ public class FragmentSalesVolumeListBindingImpl extends FragmentSalesVolumeListB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valrovo.expert.R.id.volume_header, 1);
+    sViewsWithIds.put(com.valrovo.expert.R.id.other_header, 2);
+    sViewsWithIds.put(com.valrovo.expert.R.id.ptr_frame_layout, 3);
+    sViewsWithIds.put(com.valrovo.expert.R.id.recycler_view, 4);
+    sViewsWithIds.put(com.valrovo.expert.R.id.empty_view, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSalesVolumeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentSalesVolumeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class IncludeMatchPlanOrderSingleBinding extends ViewDataBinding {
-  protected IncludeMatchPlanOrderSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView matchNoTv;
+
+  @NonNull
+  public final TextView matchTimeTv;
+
+  @NonNull
+  public final TextView hostNameTv;
+
+  @NonNull
+  public final TextView guestNameTv;
+
+  protected IncludeMatchPlanOrderSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchNoTv, TextView matchTimeTv, TextView hostNameTv, TextView guestNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.matchNoTv = matchNoTv;
+    this.matchTimeTv = matchTimeTv;
+    this.hostNameTv = hostNameTv;
+    this.guestNameTv = guestNameTv;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class ItemRecordHistoryTableBinding extends ViewDataBinding {
-  protected ItemRecordHistoryTableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleTv;
+
+  protected ItemRecordHistoryTableBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
   }
 
   @NonNull

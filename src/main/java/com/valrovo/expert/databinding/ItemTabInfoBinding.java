@@ -3,6 +3,8 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class ItemTabInfoBinding extends ViewDataBinding {
-  protected ItemTabInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout tabLayout;
+
+  @NonNull
+  public final TextView tabName;
+
+  @NonNull
+  public final View tabDivider;
+
+  @NonNull
+  public final View topLine;
+
+  @NonNull
+  public final View bottomLine;
+
+  protected ItemTabInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout tabLayout, TextView tabName, View tabDivider, View topLine, View bottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.tabName = tabName;
+    this.tabDivider = tabDivider;
+    this.topLine = topLine;
+    this.bottomLine = bottomLine;
   }
 
   @NonNull

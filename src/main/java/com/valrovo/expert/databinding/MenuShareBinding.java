@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class MenuShareBinding extends ViewDataBinding {
-  protected MenuShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageShare;
+
+  @NonNull
+  public final ImageView imageService;
+
+  @NonNull
+  public final ImageView imageRotate;
+
+  @NonNull
+  public final View shareBadge;
+
+  protected MenuShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageShare, ImageView imageService, ImageView imageRotate, View shareBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageShare = imageShare;
+    this.imageService = imageService;
+    this.imageRotate = imageRotate;
+    this.shareBadge = shareBadge;
   }
 
   @NonNull

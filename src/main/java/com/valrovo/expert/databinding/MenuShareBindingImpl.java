@@ -15,17 +15,25 @@ public class MenuShareBindingImpl extends MenuShareBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valrovo.expert.R.id.image_share, 1);
+    sViewsWithIds.put(com.valrovo.expert.R.id.image_service, 2);
+    sViewsWithIds.put(com.valrovo.expert.R.id.image_rotate, 3);
+    sViewsWithIds.put(com.valrovo.expert.R.id.share_badge, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public MenuShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MenuShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.view.View) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,8 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class PopCollectLeagueBinding extends ViewDataBinding {
-  protected PopCollectLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView closeView;
+
+  @NonNull
+  public final TextView leagueNameTv;
+
+  @NonNull
+  public final TextView dismissView;
+
+  @NonNull
+  public final TextView setupView;
+
+  protected PopCollectLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeView, TextView leagueNameTv, TextView dismissView, TextView setupView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeView = closeView;
+    this.leagueNameTv = leagueNameTv;
+    this.dismissView = dismissView;
+    this.setupView = setupView;
   }
 
   @NonNull

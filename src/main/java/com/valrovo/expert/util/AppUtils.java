@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import c.p.a.a.g_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 import com.valrovo.corelib.util.Constants;
 import com.valrovo.corelib.util.DensityUtil;
@@ -231,7 +231,7 @@ public class AppUtils {
      * Get app channel code.
      */
     public static String getAppChannel(Context context) {
-        return g_2.b(context);
+        return WalleChannelReader.getChannel(context);
     }
 
     /**
@@ -811,7 +811,7 @@ public class AppUtils {
     public static void startBallBettingDetailDirect(Context context, String orderId, String lotteryCode, String expertCode, String source) {
         // Same rule as the figure-detail direct launch: pass an Activity context, since NEW_TASK
         // is not added.
-        Intent intent = BallBettingDetailActivity.createIntentWithFlag(context, orderId, lotteryCode, expertCode, "1", source);
+        Intent intent = BallBettingDetailActivity.createIntentWithAd(context, orderId, lotteryCode, expertCode, "1", source);
         context.startActivity(intent);
     }
 
@@ -919,6 +919,13 @@ public class AppUtils {
         Intent intent = BallBettingDetailActivity.createOrderPlanIntent(context, orderId, matchCode);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * The phone the request comes from, as "BRAND MODEL;OS release;app version tag".
+     */
+    public static String getClientInfo(Context context) {
+        return android.os.Build.BRAND + " " + android.os.Build.MODEL + ";" + android.os.Build.VERSION.RELEASE + ";android_15.0";
     }
 
 }

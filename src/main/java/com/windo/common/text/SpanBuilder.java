@@ -58,6 +58,18 @@ public class SpanBuilder {
         return styledText(color, sizePx, text);
     }
 
+    public String colorText(String color, int sizePx, String text) {
+        return styledText(color, sizePx, text);
+    }
+
+    public String highlightText(String color, int sizePx, String text) {
+        return styledText(color, sizePx, text);
+    }
+
+    public String color(String color, int sizePx, String text) {
+        return styledText(color, sizePx, text);
+    }
+
     /**
      * The shown text of source, each tagged piece in its colour and size.
      */
@@ -85,6 +97,10 @@ public class SpanBuilder {
     }
 
     public Spanned fromHtml(String source) {
+        return toSpannable(source);
+    }
+
+    public Spanned build(String source) {
         return toSpannable(source);
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.githang.statusbar.StatusBarCompat;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.cp365.dialog.PopSelectPlanView;
 import com.sylevo.cp365.ui.fragment.PlanPublishFragment;
@@ -189,9 +189,9 @@ public class AlreadyPublishActivity extends BaseActivity {
             }
         });
 
-        a_2.k(this)
-                .c(view1)
-                .q("plan_select");
+        new XPopup.Builder(this)
+                .asCustom(view1)
+                .show();
     }
 
     /**

@@ -113,7 +113,7 @@ import com.valrovo.expert.event.WelfareStateEvent;
 import com.valrovo.expert.event.FirstChargeEvent;
 import com.valrovo.expert.event.ExpertTabEvent;
 import com.valrovo.expert.event.ExpertPageEvent;
-import com.valrovo.expert.http.H5Config;
+import com.valrovo.expert.network.H5Config;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.AdData;
@@ -125,10 +125,10 @@ import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.data.WelfareListBean;
 import com.valrovo.expert.provider.ExpertProvider;
 
-import d.b.o.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import d.b.r.Consumer;
-import d.b.x.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -212,9 +212,9 @@ public class BallHomeTabActivity extends BaseActivity {
     private void loadBannerAd() {
 
         ExpertApi.getInstance().getAdList("131", PrefsHelper.getStringWithDefault(this, "key_bannerlocation", ""))
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(adData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(adData -> {
                     if (!"0000".equals(adData.getResultCode())) {
                         return;
                     }
@@ -273,9 +273,9 @@ public class BallHomeTabActivity extends BaseActivity {
     private void loadCouponAd() {
 
         ExpertApi.getInstance().getAdList("107", PrefsHelper.getStringWithDefault(this, "key_bannerlocation", ""))
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(adData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(adData -> {
                     if (!"0000".equals(adData.getResultCode())) {
                         return;
                     }
@@ -338,7 +338,7 @@ public class BallHomeTabActivity extends BaseActivity {
      * Without an Android ID the current time in milliseconds is returned, so the value differs
      * between calls.
      */
-    public String getDeviceId(){
+    public String getDeviceID(){
         String AndroidID = DeviceUtils.getAndroidId();
         if(TextUtils.isEmpty(AndroidID)){
             return ""+System.currentTimeMillis();
@@ -360,10 +360,10 @@ public class BallHomeTabActivity extends BaseActivity {
             onUserInfoChanged(getUserName(),1);
             String brand = Build.BRAND;
             if ("HUAWEI".equalsIgnoreCase(brand) || "HONOR".equalsIgnoreCase(brand)) {
-                d.b.g_2.x("")
-                        .M(Schedulers.b())
-                        .z(Schedulers.b())
-                        .I(s -> {
+                io.reactivex.Observable.just("")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(s -> {
                             CaiboApp.getInstance().fetchAdvertisingId();
                             CaiboApp.getInstance().initHmsAds();
                         }, throwable -> {
@@ -397,9 +397,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void loadUserMoney() {
         ExpertApi.getInstance().getUserMoney(getUserName())
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         if (userMoney == null) {
@@ -476,7 +476,7 @@ public class BallHomeTabActivity extends BaseActivity {
         List<PayOkData> list = new ArrayList<>();
         list.add(data);
         PopPayOkView view = new PopPayOkView(this, list, payMoney, "稍后可前往【我的】-【红包卡券】查看");
-        com.lxj.xpopup.a_2.k(this).c(view).p();
+        new com.lxj.xpopup.XPopup.Builder(this).asCustom(view).show();
     }
 
 
@@ -484,7 +484,7 @@ public class BallHomeTabActivity extends BaseActivity {
         PopPayView payView = new PopPayView(this, this, TextUtils.isEmpty(validFee) ? "0" : validFee, payMoney);
         payView.setType(3);
         payView.setOnClicklistener(this::onPayClick);
-        com.lxj.xpopup.a_2.k(this).c(payView).q("pay");
+        new com.lxj.xpopup.XPopup.Builder(this).asCustom(payView).show();
     }
 
 
@@ -521,10 +521,10 @@ public class BallHomeTabActivity extends BaseActivity {
         }
 
         appClient.reportUnlogin()
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) {
 
@@ -710,8 +710,8 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         showTestEnvToast();
 
-        com.gyf.immersionbar.i_2.l0(this).f0(true).C();
-        ActivityTracker.add(this, getClass());
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
+        ActivityTracker.addActivity(this, getClass());
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
         //记录打开次数
@@ -883,7 +883,7 @@ public class BallHomeTabActivity extends BaseActivity {
         }
         reportDeviceInfo();
         initTabState();
-        if (com.fk.permission.a_2.b(this, Manifest.permission.ACCESS_FINE_LOCATION)) {//已获取定位权限
+        if (com.fk.permission.FkPermission.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {//已获取定位权限
             //同步定位信息
             LocationHelper.getInstance().syncLocation();
         }
@@ -1062,10 +1062,10 @@ public class BallHomeTabActivity extends BaseActivity {
     private void loadNewUserGiftAndWelfare() {
 
         appClient.getNewUserGiftText()
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<NewUserGiftText>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NewUserGiftText>() {
                     @Override
                     public void accept(NewUserGiftText newUserGiftText) throws Exception {
                         if (newUserGiftText == null) {
@@ -1080,9 +1080,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
         //加载福利列表
         ExpertApi.getInstance().getWelfareList(getUserName(),String.valueOf(PrefsHelper.getInt(this, "open_num", 0)))
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(welfareListBean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(welfareListBean -> {
                     // The list is replaced only when the whole path is non-null; otherwise the
                     // previous entries are kept.
                     if(welfareListBean != null
@@ -1095,11 +1095,11 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     public void loadUnloginId() {
-        appClient.getUnloginId(getDeviceId())
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<UnLoginData>() {
+        appClient.getUnloginId(getDeviceID())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UnLoginData>() {
                     @Override
                     public void accept(UnLoginData unLoginData) {
                         // The unlogin id is stored only when code is "1".
@@ -1136,9 +1136,9 @@ public class BallHomeTabActivity extends BaseActivity {
      * 更改状态栏样式
      */
     private void setStatusBarDark(int mode){
-        com.gyf.immersionbar.i_2.l0(this)
-                .f0(mode == 0)
-                .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(mode == 0)
+                .init();
     }
 
     private void openRechargeIfNeeded(int position) {
@@ -1202,9 +1202,9 @@ public class BallHomeTabActivity extends BaseActivity {
     @Subscribe
     public void onEvent(UserStateEvent o) {
         ExpertApi.getInstance().updateUserState(getUserName(), "1")
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(bean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                 }, throwable -> {
                 });
     }
@@ -1302,10 +1302,10 @@ public class BallHomeTabActivity extends BaseActivity {
         String nickName = getUserNickName();
         String isInfoComplete = getIsInfoComplete();
         ExpertApi.getInstance().getExpertBaseInfo(getUserName())
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<ExpertBaseInfoData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertBaseInfoData>() {
                     @Override
 
                     public void accept(ExpertBaseInfoData loginExpertData) {
@@ -1406,11 +1406,11 @@ public class BallHomeTabActivity extends BaseActivity {
     private void updateCommunityNotice(boolean show, ComNoticeBean.DataBean info) {
         CommunitySquareFragment cf = communitySquareFragment;
         if(cf != null){
-            cf.getCommunityFragment().updateNotice(show, info);
+            cf.getCommunityFragment().showNoticeBadge(show, info);
         }
         CommunityFragment fragment = communityFragment;
         if (fragment != null) {
-            fragment.updateNotice(show, info);
+            fragment.showNoticeBadge(show, info);
         }
     }
 
@@ -1533,7 +1533,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if (iconUrl.contains(".svga")) {//悬浮窗动画
                 // 是否已经获取SDcard权限
 
-                if (com.fk.permission.a_2.b(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (com.fk.permission.FkPermission.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     String path = ImageLoader.getSvgaDir(getApplicationContext()).getAbsolutePath();
                     File destFile = new File(path, FileNameUtil.getFileName(iconUrl));
                     if (destFile.exists()) {
@@ -1570,7 +1570,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if (iconUrl.contains(".svga")) {//悬浮窗动画
                 // 是否已经获取SDcard权限
 
-                if (com.fk.permission.a_2.b(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (com.fk.permission.FkPermission.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     String path = ImageLoader.getSvgaDir(getApplicationContext()).getAbsolutePath();
                     File destFile = new File(path, FileNameUtil.getFileName(iconUrl));
                     if (destFile.exists()) {
@@ -1727,8 +1727,8 @@ public class BallHomeTabActivity extends BaseActivity {
             timerDisposable.dispose();
             timerDisposable = null;
         }
-        timerDisposable = d.b.g_2.u(0L, 60L, TimeUnit.SECONDS)
-                .H(time -> refreshUserInfoTimer(time));
+        timerDisposable = io.reactivex.Observable.interval(0L, 60L, TimeUnit.SECONDS)
+                .subscribe(time -> refreshUserInfoTimer(time));
 
     }
 
@@ -1754,9 +1754,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityTracker.remove(this);
+        ActivityTracker.removeActivity(this);
         super.onDestroy();
-        com.bumptech.glide.c_2.d(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         AppServiceManager.getInstance().stop();
 
         if (redPacketTimer != null) {
@@ -1827,10 +1827,10 @@ public class BallHomeTabActivity extends BaseActivity {
      */
     private void loadUnloginBeansForNewUser(){
         ExpertApi.getInstance().receiveWelfare(getUserName(), welfareList.size() > 0 ? welfareList.get(0).getType() : "")
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) {
                         if (baseModel != null && baseModel.getResult() != null
@@ -1912,7 +1912,7 @@ public class BallHomeTabActivity extends BaseActivity {
         if (!PrefsHelper.getBoolean(this, "key_is_agree_private_two", false)
                 && !current.equals(PrefsHelper.getString(this, "KEY_LAST_SHOW_PRIVATY"))) {
             PrefsHelper.putString(this, "KEY_LAST_SHOW_PRIVATY", current);
-            DialogUtils.showPrivacyDialog(this, f -> {
+            DialogUtils.showPrivacyPolicyDialog(this, f -> {
                 onPrivacyDisagree(f);
             }, f -> {
                 onPrivacyAgree(f);
@@ -1940,7 +1940,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     private void showTestEnvToast() {
-        if(ApiConfig.BASE_URL.equals("http://test-api.example/api/") || H5Config.BASE_URL.equals("http://test-api.example/api/")){
+        if(ApiConfig.BASE_URL.equals("http://test-api.example/api/") || H5Config.baseUrl.equals("http://test-api.example/api/")){
             showToast("当前为测试环境");
         }
 

@@ -71,8 +71,6 @@ import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.event.ExpertEvent;
 import com.valrovo.expert.event.TaskEvent;
 import com.valrovo.expert.util.ToastUtils2;
-import d.b.p.b_2;
-import d.b.r.d_2;
 import io.reactivex.annotations.NonNull;
 import java.util.concurrent.ExecutionException;
 import android.annotation.SuppressLint;
@@ -98,7 +96,7 @@ import core.tools.common.config.ExpertConfig;
 import android.graphics.Paint;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.util.PlanBuyHelper;
-import com.valrovo.expert.net.H5Config;
+import com.valrovo.expert.network.H5Config;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import core.tools.common.config.ChannelConfig;
@@ -279,7 +277,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     private void onCommentClick(View view) {
-        logEventWithValue("plan_detail_comment", pageSource);
+        logEventWithValue("plan_detail_comment", analyticsSource);
         BetCommentActivity.start(this, orderId);
     }
 
@@ -298,11 +296,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     public void accept(ApplyForCutBean bean) {
                         if (bean != null && bean.getResult() != null) {
                             if ("0000".equals(bean.getResult().getResultCode())) {
-                                AppUtils.openCutPriceDetail(BallPlanDetailActivity.this, bean.getResult().getCutId(),
+                                AppUtils.startCutPriceDetail(BallPlanDetailActivity.this, bean.getResult().getCutId(),
                                         BallPlanDetailActivity.this.orderId);
                             } else if ("1008".equals(bean.getResult().getResultCode())) {
                                 BallPlanDetailActivity activity = BallPlanDetailActivity.this;
-                                activity.createTipDialog(activity, bean.getResult().getResultDesc()).show();
+                                activity.createKnowDialog(activity, bean.getResult().getResultDesc()).show();
                             } else {
                                 BallPlanDetailActivity.this.showToast(bean.getResult().getResultDesc());
                             }
@@ -315,9 +313,35 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         unlockBySetMeal();
     }
 
+    /**
+     * On success, an ExpertEvent of type 1 is posted for this order before the detail reloads with
+     * status 0. A null response or null result is ignored silently.
+     */
+    private void unlockBySetMeal() {
+        ExpertApi.getInstance().buySetMealPlan("", getUserName(), lotteryCode, orderId, expertName)
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealBuyPlan>() {
+                    @Override
+                    public void accept(SetMealBuyPlan buyPlan) {
+                        if (buyPlan != null && buyPlan.getResult() != null) {
+                            if ("0000".equals(buyPlan.getResult().getResultCode())) {
+                                ExpertEvent event = new ExpertEvent(orderId);
+                                event.setType(1);
+                                EventBus.getDefault().post(event);
+                                loadBuyResult(0);
+                            } else {
+                                showToast(buyPlan.getResult().getResultDesc());
+                            }
+                        }
+                    }
+                });
+    }
+
     private void onHintCloseClick(View view) {
         logEvent("plan_detail_hint_close");
-        binding.hintLayout.setVisibility(View.GONE);
+        binding.hintRl.setVisibility(View.GONE);
     }
 
     /**
@@ -328,8 +352,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void buyPlan() {
         if (hasSetMeal()) {
             logEventWithValue("ball_plan_buy_setmeal", "套餐卡解锁");
-            DialogUtils.showSetMealDialog(this, "确认使用套餐卡解锁吗?",
-                    "解锁后还剩" + (AppUtils.parseInt(setMealNum) - 1) + "次",
+            DialogUtils.showContentDialog(this, "确认使用套餐卡解锁吗?",
+                    "解锁后还剩" + (AppUtils.parseIntSafe(setMealNum) - 1) + "次",
                     !TextUtils.isEmpty(finalPrice) && NumberUtils.parseFloat(finalPrice, 0.0F) >= 0.0F ? "到手" + finalPrice + "球币" : "",
                     "在线支付", "套餐卡解锁", dialog -> onOnlinePayClick(dialog),
                     dialog -> onSetMealUnlockClick(dialog));
@@ -361,8 +385,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void onUnfollowResult(DoBuyPlan plan) throws Exception {
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = false;
-            binding.followIcon.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_on);
-            binding.followAddIcon.setVisibility(View.VISIBLE);
+            binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_on);
+            binding.detailAttentionIvTop.setVisibility(View.VISIBLE);
             showToast("已取消关注");
             followInFlight = false;
         }
@@ -394,13 +418,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             FreeAgintOrderFreeCountData data) throws Exception {
         if ("0000".equals(data.getCode())) {
             if ("0".equals(data.getData().getSurplusCount())) {
-                DialogUtils.showCustomDialog(this, 2, data.getData().getTitle(), data.getData().getTitle1(), new PopupDialog.ButtonListener() {
+                DialogUtils.showCustomDialog(this, 2, data.getData().getTitle(), data.getData().getTitle1(), new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         String experts_NICK_NAME = bean.getEXPERTS_NICK_NAME();
                         logOrderEvent("limit_free_open_vip", "关闭", er_AGINT_ORDER_ID, experts_NICK_NAME);
                     }
-                }, new PopupDialog.ButtonListener() {
+                }, new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         String experts_NICK_NAME = bean.getEXPERTS_NICK_NAME();
@@ -409,14 +433,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     }
                 });
             } else {
-                DialogUtils.showCustomDialog(this, 1, data.getData().getTitle(), data.getData().getSurplusCount(), new PopupDialog.ButtonListener() {
+                DialogUtils.showCustomDialog(this, 1, data.getData().getTitle(), data.getData().getSurplusCount(), new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         String experts_NICK_NAME = bean.getEXPERTS_NICK_NAME();
                         logOrderEvent("limit_free_unlock", "解锁方案", er_AGINT_ORDER_ID, experts_NICK_NAME);
                         queryOtherOrderStatus(bean);
                     }
-                }, new PopupDialog.ButtonListener() {
+                }, new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         String experts_NICK_NAME = bean.getEXPERTS_NICK_NAME();
@@ -450,12 +474,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if ("0000".equals(data.getCode())) {
             if (isBought || isFullMode) {
                 if ("1".equals(data.getData().getIsEnjoy())) {
-                    headerBinding.vipPromoLayout.setVisibility(View.VISIBLE);
-                    headerBinding.vipPromoText.setText(data.getData().getPlanText());
-                    headerBinding.vipPromoLayout.setOnClickListener(this::onVipPromoClick);
+                    headerBinding.planConstraintR.setVisibility(View.VISIBLE);
+                    headerBinding.planTextJ0.setText(data.getData().getPlanText());
+                    headerBinding.planConstraintR.setOnClickListener(this::onVipPromoClick);
                     startCountDown(data.getData().getExpireTime(), data.getData().getServiceTime());
                 } else {
-                    headerBinding.vipPromoLayout.setVisibility(View.GONE);
+                    headerBinding.planConstraintR.setVisibility(View.GONE);
                 }
             } else {
                 if ("1".equals(data.getData().getIsEnjoy())) {
@@ -532,12 +556,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * hidden and the digit fields are shown.
      */
     private void startTimeCountdown(String expireTime) {
-        headerBinding.countdownOverText.setVisibility(View.GONE);
-        headerBinding.countdownHourText.setVisibility(View.VISIBLE);
-        headerBinding.countdownColonFirst.setVisibility(View.VISIBLE);
-        headerBinding.countdownMinuteText.setVisibility(View.VISIBLE);
-        headerBinding.countdownColonSecond.setVisibility(View.VISIBLE);
-        headerBinding.countdownSecondText.setVisibility(View.VISIBLE);
+        headerBinding.planTextJ.setVisibility(View.GONE);
+        headerBinding.planTextC.setVisibility(View.VISIBLE);
+        headerBinding.planTextE2.setVisibility(View.VISIBLE);
+        headerBinding.planTextD.setVisibility(View.VISIBLE);
+        headerBinding.planTextF2.setVisibility(View.VISIBLE);
+        headerBinding.planTextG.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(expireTime)) {
             if (!isBought && !isFullMode) {
                 // Cancelling the previous timer keeps two timers from writing to the same header
@@ -566,24 +590,24 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                     @Override
                     public void onTick(long duration) {
-                        headerBinding.countdownHourText.setText(DateFormatter.formatDays(duration));
-                        headerBinding.countdownMinuteText.setText(DateFormatter.formatMinutes(duration));
-                        headerBinding.countdownSecondText.setText(DateFormatter.formatSeconds(duration));
+                        headerBinding.planTextC.setText(DateFormatter.formatDays(duration));
+                        headerBinding.planTextD.setText(DateFormatter.formatMinutes(duration));
+                        headerBinding.planTextG.setText(DateFormatter.formatSeconds(duration));
                     }
 
                     @Override
                     public void onFinish() {
                         // At the end the digit fields are hidden and the "over" label is shown. A
                         // later call to this method reverses that.
-                        headerBinding.countdownOverText.setVisibility(View.VISIBLE);
-                        headerBinding.countdownHourText.setText("00");
-                        headerBinding.countdownMinuteText.setText("00");
-                        headerBinding.countdownSecondText.setText("00");
-                        headerBinding.countdownHourText.setVisibility(View.GONE);
-                        headerBinding.countdownColonFirst.setVisibility(View.GONE);
-                        headerBinding.countdownMinuteText.setVisibility(View.GONE);
-                        headerBinding.countdownColonSecond.setVisibility(View.GONE);
-                        headerBinding.countdownSecondText.setVisibility(View.GONE);
+                        headerBinding.planTextJ.setVisibility(View.VISIBLE);
+                        headerBinding.planTextC.setText("00");
+                        headerBinding.planTextD.setText("00");
+                        headerBinding.planTextG.setText("00");
+                        headerBinding.planTextC.setVisibility(View.GONE);
+                        headerBinding.planTextE2.setVisibility(View.GONE);
+                        headerBinding.planTextD.setVisibility(View.GONE);
+                        headerBinding.planTextF2.setVisibility(View.GONE);
+                        headerBinding.planTextG.setVisibility(View.GONE);
                     }
                 });
                 timeCountdown.start();
@@ -602,7 +626,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 toBuyPlan(false);
             }
         } else if (needSubscribeUnlock) {
-            subscribeUnlock();
+            showSubscribeUnlockDialog();
         } else {
             buyPlan();
         }
@@ -622,7 +646,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // The blur is only applied when the target image is visible.
                 if (imageView.getVisibility() == View.VISIBLE) {
                     try {
-                        ((c.t.c.f.b.m) null).b(imageView.getContext(), drawingCache, imageView);
+                        BlurUtils.blur(imageView.getContext(), drawingCache, imageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -639,8 +663,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void onFollowResult(DoBuyPlan plan) throws Exception {
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = true;
-            binding.followIcon.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_off);
-            binding.followAddIcon.setVisibility(View.GONE);
+            binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_off);
+            binding.detailAttentionIvTop.setVisibility(View.GONE);
             showToast("关注成功");
             followInFlight = false;
             EventBus.getDefault().post(new FollowChangedEvent(1, expertName));
@@ -668,7 +692,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         Logger.debug("打赏 - " + rewardMoney + "  --  " + rewardName);
         logEvent("plan_detail_reward_pay");
         this.copyText = copyText;
-        payReward(expertName, rewardMoney, copyText, 0);
+        payGift(expertName, rewardMoney, copyText, 0);
     }
 
     /**
@@ -722,12 +746,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // isBuying is set before the buy screen opens, so it is already true when the user comes
         // back from that screen.
         isBuying = true;
-        // A non-empty couponId sends the purchase through the coupon path. An empty one uses the
-        // plain purchase.
+        // A non-empty couponId (the "key_video_id" extra) goes with the purchase as its video id.
+        // An empty one uses the plain purchase.
         if (!TextUtils.isEmpty(couponId)) {
-            AppUtils.startBuyPlanWithCoupon(this, model, false, couponId);
+            AppUtils.startDoBuyWithVideo(this, model, false, couponId);
         } else {
-            AppUtils.startBuyPlan(this, model, false);
+            AppUtils.startDoBuy(this, model, false);
         }
     }
     private ConstraintLayout contentLayout;
@@ -741,38 +765,38 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (data != null) {
             if ("0000".equals(data.getResultCode())) {
                 if (data.getResult().size() > 0) {
-                    headerBinding.planBanner.setVisibility(View.VISIBLE);
-                    headerBinding.planBanner.init(this);
+                    headerBinding.planBannerC.setVisibility(View.VISIBLE);
+                    headerBinding.planBannerC.init(this);
                     adList.clear();
                     adList.addAll(data.getResult());
-                    headerBinding.planBanner.setData(adList);
-                    headerBinding.planBanner.setListener(new BannerCustomView.OnBannerClickListener() {
+                    headerBinding.planBannerC.setData(adList);
+                    headerBinding.planBannerC.setListener(new BannerCustomView.OnBannerClickListener() {
                         @Override
                         public void onClick(int position) {
-                            logEvent("plan_detail_banner", String.valueOf(position));
+                            trackEvent("plan_detail_banner", String.valueOf(position));
                             // position indexes adList, which holds exactly the items passed to
                             // setData above.
                             CaiboApp.getInstance().showAd(adList.get(position));
                         }
                     });
                 } else {
-                    headerBinding.planBanner.setVisibility(View.GONE);
+                    headerBinding.planBannerC.setVisibility(View.GONE);
                 }
             } else {
-                headerBinding.planBanner.setVisibility(View.GONE);
+                headerBinding.planBannerC.setVisibility(View.GONE);
             }
         } else {
-            headerBinding.planBanner.setVisibility(View.GONE);
+            headerBinding.planBannerC.setVisibility(View.GONE);
         }
 
     }
 
     private void loadBanner() {
         ExpertApi.getInstance().getAdList("112", PrefsHelper.getString(this, "key_bannerlocation", ""))
-                .M(d.b.x.a_2.b())
-                .h(bindToLifecycle())
-                .z(d.b.o.c.a_2.a())
-                .I(new d_2<AdData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
                     public void accept(AdData adData) throws Exception {
                         showBanner(adData);
@@ -781,7 +805,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
-                        headerBinding.planBanner.setVisibility(View.GONE);
+                        headerBinding.planBannerC.setVisibility(View.GONE);
                     }
                 });
 
@@ -792,16 +816,16 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * (friend) actually share, and the moments share sends planTitle with no tag.
      */
     private void shareToPlatform(View view, int sco) {
-        EventBus.getDefault().j(new UploadShareEvent("8", orderId));
-        EventBus.getDefault().j(new TaskEvent("20"));
+        EventBus.getDefault().post(new UploadShareEvent("8", orderId));
+        EventBus.getDefault().post(new TaskEvent("20"));
         if (sco == 1) {//分享到朋友圈
-            logEvent("plan_detail_share", "朋友圈");
+            trackEvent("plan_detail_share", "朋友圈");
             // blurredBitmap is assigned on a background thread in loadShareBitmap, so it can still
             // be null when sharing starts.
             dataManager.share(blurredBitmap, planTitle, shareUrl, "", sco);
 
         } else if (sco == 0) {//分享给微信好友
-            logEvent("plan_detail_share", "微信");
+            trackEvent("plan_detail_share", "微信");
             dataManager.share(blurredBitmap, shareTitle, shareUrl, planTag, sco);
         }
     }
@@ -814,7 +838,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     // Glide's get() blocks until the image is loaded, which is why this runs in
                     // doInBackground. On interruption or failure the field keeps its earlier value
                     // and that value is returned.
-                    blurredBitmap = Glide.with(getApplicationContext()).asBitmap().load(url).d().x0(120, 120).get();
+                    blurredBitmap = Glide.with(getApplicationContext()).asBitmap().load(url).centerCrop().submit(120, 120).get();
                 } catch (InterruptedException interruptedException) {
                     interruptedException.printStackTrace();
                 } catch (ExecutionException e) {
@@ -833,10 +857,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     private void loadGiftList(String order) {
         appClient.getGiftList(order, orderId)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .h(bindToLifecycle())
-                .I(new d_2<GiveAgintBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GiveAgintBean>() {
                     @Override
                     public void accept(GiveAgintBean giftShowBeen) {
                         if (giftShowBeen != null && "0000".equals(giftShowBeen.getCode())) {
@@ -851,11 +875,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // its visibility as it was.
                             if (!TextUtils.isEmpty(giftShowBeen.getData().getOrder_gift_num())) {
                                 if (Integer.parseInt(giftShowBeen.getData().getOrder_gift_num()) > 0) {
-                                    headerBinding.giftNumText.setVisibility(View.VISIBLE);
-                                    headerBinding.giftNumText.setText("已获" + giftShowBeen.getData().getOrder_gift_num() + "个礼物");
+                                    headerBinding.planTextK0.setVisibility(View.VISIBLE);
+                                    headerBinding.planTextK0.setText("已获" + giftShowBeen.getData().getOrder_gift_num() + "个礼物");
                                 }
                             } else {
-                                headerBinding.giftNumText.setVisibility(View.GONE);
+                                headerBinding.planTextK0.setVisibility(View.GONE);
 
                             }
                         } else {
@@ -863,7 +887,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 
@@ -891,13 +915,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // Appraise button codes: "0" hides the entry, "1" shows it without the red dot, "3"
             // shows it with the red dot. Any other value leaves the current visibility unchanged.
             if ("0".equals(response.getAppraiseButton())) {
-                binding.commentLayout.setVisibility(View.GONE);
+                binding.commentRl.setVisibility(View.GONE);
             } else if ("1".equals(response.getAppraiseButton())) {
-                binding.commentLayout.setVisibility(View.VISIBLE);
+                binding.commentRl.setVisibility(View.VISIBLE);
                 binding.commentRed.setVisibility(View.GONE);
                 binding.commentTv.setVisibility(View.VISIBLE);
             } else if ("3".equals(response.getAppraiseButton())) {
-                binding.commentLayout.setVisibility(View.VISIBLE);
+                binding.commentRl.setVisibility(View.VISIBLE);
                 binding.commentRed.setVisibility(View.VISIBLE);
                 binding.commentTv.setVisibility(View.VISIBLE);
             }
@@ -913,7 +937,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 title = "方案详情-其他在售方案";
             }
             if (AppUtils.isSupportedMatchCode(item.getLOTTEY_CLASS_CODE())) {
-                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), orderId, item.getLOTTEY_CLASS_CODE(), false, title));
+                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, item.getLOTTEY_CLASS_CODE(), false, title));
 
             } else {
 
@@ -932,10 +956,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void loadExpertGift(final PlanDetailData.DataBean.ExpertMapBean s) {
         appClient.findGift("101", getUserName(), s.getExpertsName(), orderId)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .h(bindToLifecycle())
-                .I(new d_2<FindGiftBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<FindGiftBean>() {
                     @Override
                     public void accept(FindGiftBean b) {
                         if (b != null) {
@@ -950,7 +974,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 
@@ -1116,10 +1140,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void markPlanViewed() {
         appClient.setPlanRead(getUserName(), orderId)
-                .M(d.b.x.a_2.b())
-                .h(bindToLifecycle())
-                .z(d.b.o.c.a_2.a())
-                .I(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus o) {
                     }
@@ -1194,9 +1218,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     private void loadRankingEntry(String type) {
         CaiboApp.getInstance().getAppClient().getRankingTopOne(type)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(new d_2<HdRankingInfoTopOneData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HdRankingInfoTopOneData>() {
                     @Override
                     public void accept(final HdRankingInfoTopOneData topOneData) {
                         if ("0000".equals(topOneData.getCode())) {
@@ -1235,7 +1259,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         RankActivity.start(BallPlanDetailActivity.this, rt, TextUtils.isEmpty(topOneData.getData().getLottery_class_code()) ? topOneData.getData().getLeagueName() : topOneData.getData().getLottery_class_code());
 
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         binding.expertRank.setVisibility(View.GONE);
@@ -1260,17 +1284,17 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
     }
     private void onPayOnlineClick(WidgetDialog widgetDialog) {
-        logEvent("ball_plan_buy_subscribe", "在线支付");
-        startBuy(isVip());
+        trackEvent("ball_plan_buy_subscribe", "在线支付");
+        toBuyPlan(isVip());
     }
 
     private void showRewardPopup() {
-        com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).h("record");
+        XPopup.get(BallPlanDetailActivity.this).dismiss("record");
         giftListView = new PopGiftListView(this, giftBean, giftSummary);
         giftListView.setOnClicklistener((title, content, code) -> {
-            rewardExpert(title, content, code);
+            onRewardPay(title, content, code);
         });
-        com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).c(giftListView).q("reward");
+        XPopup.get(BallPlanDetailActivity.this).asCustom(giftListView).show("reward");
     }
 
     /**
@@ -1279,12 +1303,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * type 2.
      */
     private void payGift(String chaseAmount, String afterwardsPayId, String copyMsg, int type) {
-        resetPayState();
-        MatchDataApi.giveGift(getUserName(), afterwardsPayId, chaseAmount, orderId, lotteryClassCode, "1").M(d.b.x.a_2.b()).z(d.b.o.c.a_2.a()).h(lifecycleTransformer()).I(new d_2<GiftAccountBean>() {
+        showLoading();
+        MatchDataApi.giveGift(getUserName(), afterwardsPayId, chaseAmount, orderId, lotteryClassCode, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer()).subscribe(new Consumer<GiftAccountBean>() {
             @SuppressLint("CheckResult")
             @Override
             public void accept(GiftAccountBean baseStatus) {
-                com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).h("reward");
+                XPopup.get(BallPlanDetailActivity.this).dismiss("reward");
                 hideLoading();
                 if (baseStatus == null || !"0000".equals(baseStatus.getCode())) {
                     if ("0108".equals(baseStatus.getCode())) {
@@ -1298,7 +1322,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 // retry at type 1 sends pendingPayId, not the id from this call.
                                 trackEvent("other_detail_confirm_pay", "方案打赏"); pendingPayId = afterwardsPayId;
                             });
-                            com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).c(payView).q("pay");
+                            XPopup.get(BallPlanDetailActivity.this).asCustom(payView).show("pay");
                         } else if (1 == type) {
                             ConfirmDialogUtils.showConfirmDialog(BallPlanDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> {
                                 dialog.dismiss();
@@ -1317,7 +1341,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     // The pay id is cleared once the gift succeeds. This stops a later confirm
                     // dialog from resending a settled payment.
                     pendingPayId = "";
-                    EventBus.c().j(new AnalysisActionEvent(8));
+                    EventBus.getDefault().post(new AnalysisActionEvent(8));
                     // After a paid retry the reload and the clipboard copy wait for the success
                     // popup to close. A type 0 success does both at once.
                     if (1 == type || 2 == type) {
@@ -1330,14 +1354,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     }
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 // The stored pay id is also dropped on a request failure. A later confirm then
                 // sends an empty id unless the pay popup stores a new one.
                 pendingPayId = "";
 
-                com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).g();
+                XPopup.get(BallPlanDetailActivity.this).dismiss();
                 hideLoading();
             }
         });
@@ -1357,7 +1381,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 ClipboardUtils.copy(BallPlanDetailActivity.this, copyText);
             }
         });
-        com.lxj.xpopup.a_2.k(BallPlanDetailActivity.this).c(view).p();
+        XPopup.get(BallPlanDetailActivity.this).asCustom(view).show();
     }
 
     private void showSubscribeUnlockDialog() {
@@ -1379,7 +1403,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // gives "到手8球币", "-1" gives an empty line, and unparsable text parses as 0, so it is still
         // shown as written.
         String fee = !TextUtils.isEmpty(finalPrice) && NumberUtils.parseFloat(finalPrice, 0f) >= 0 ? "到手" + finalPrice + "球币" : "";
-        DialogUtils.showPayChoiceDialog(
+        DialogUtils.showContentDialog(
                 this,
                 "确认使用作者订阅解锁吗?",
                 subContent,
@@ -1405,7 +1429,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The popup and the WeChat helper are built once, on first use, and then reused. The
             // helper is therefore only set after the first share tap.
             if (customDialog != null) {
-                customDialog.showAt(binding.rootLayout);
+                customDialog.showPopup(binding.rootLayout);
             } else {
                 String appId = AgreementUrls.getWeChatAppId();
                 IWXAPI api = WXAPIFactory.createWXAPI(this, appId);
@@ -1413,7 +1437,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 customDialog = new PlanPopupView(this, (view, position) -> {
                     shareToPlatform(view, position);
                 });
-                customDialog.showAt(binding.rootLayout);
+                customDialog.showPopup(binding.rootLayout);
             }
         }
     }
@@ -1473,35 +1497,35 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void bindPlanInfo() {
         PlanDetailData.DataBean.PlanInfoBean planInfo = planDetail.getPlanInfo();
-        headerBinding.textContentLayout.setVisibility(View.GONE);
-        headerBinding.matchContentLayout.setVisibility(View.VISIBLE);
-        headerBinding.lotteryContentLayout.setVisibility(View.GONE);
+        headerBinding.planLayoutL.setVisibility(View.GONE);
+        headerBinding.planRelativeK.setVisibility(View.VISIBLE);
+        headerBinding.planLayoutM.setVisibility(View.GONE);
         setPlanStatusImage(planInfo.getHitStatus());
         // Only the first content entry is shown. With an empty list the header keeps its match
         // layout but fills nothing.
         if (planInfo.getContentInfo().size() > 0) {
             PlanDetailData.DataBean.PlanInfoBean.ContentInfoBean planContentInfo = planInfo.getContentInfo().get(0);
-            headerBinding.matchLayout.setOnClickListener(view -> openMatchAnalysis(planContentInfo, view));
-            headerBinding.orderTypeText.setText(planInfo.getOrderType());
+            headerBinding.planTextQ0.setOnClickListener(view -> openMatchAnalysis(planContentInfo, view));
+            headerBinding.planTextI.setText(planInfo.getOrderType());
             planTitle = planDetail.getExpertMap().getExpertsNickName() + "推荐：" + planContentInfo.getAwayName() + " VS " + planContentInfo.getHomeName();
             shareTitle = planContentInfo.getAwayName() + " VS " + planContentInfo.getHomeName() + " 方案推荐";
-            GlideUtils.loadImage(this, planContentInfo.getAwayLogo(), headerBinding.awayLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtils.loadImage(this, planContentInfo.getHostLogo(), headerBinding.homeLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtils.loadImage(this, planContentInfo.getAwayLogo(), headerBinding.planImageJ, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtils.loadImage(this, planContentInfo.getHostLogo(), headerBinding.planImageM, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
             String matchStatus = planContentInfo.getMatchStatus();
             // These match statuses show "vs" in place of a score. Every other status shows
             // away:home, with the away score first.
             if ("0".equalsIgnoreCase(matchStatus) || "-2".equalsIgnoreCase(matchStatus) || "-4".equalsIgnoreCase(matchStatus) || "-5".equalsIgnoreCase(matchStatus)) {
-                headerBinding.scoreText.setText("vs");
+                headerBinding.planTextW.setText("vs");
             } else {
-                headerBinding.scoreText.setText(planContentInfo.getAway_score() + ":" + planContentInfo.getHome_score());
+                headerBinding.planTextW.setText(planContentInfo.getAway_score() + ":" + planContentInfo.getHome_score());
             }
 
             // Class code "208" adds the issue number in front of the match line.
             if ("208".equals(lotteryClassCode)) {
-                headerBinding.matchInfoText.setText(planInfo.getErIssue() + "期 " + planContentInfo.getMatchesId() + " " + planContentInfo.getLeagueName() + " " + DateFormatter.formatTime(planContentInfo.getMatchTime(), "MM-dd HH:mm"));
+                headerBinding.planTextH.setText(planInfo.getErIssue() + "期 " + planContentInfo.getMatchesId() + " " + planContentInfo.getLeagueName() + " " + DateFormatter.formatTime(planContentInfo.getMatchTime(), "MM-dd HH:mm"));
             } else {
-                headerBinding.matchInfoText.setText(planContentInfo.getMatchesId() + " " + planContentInfo.getLeagueName() + " " + DateFormatter.formatTime(planContentInfo.getMatchTime(), "MM-dd HH:mm"));
+                headerBinding.planTextH.setText(planContentInfo.getMatchesId() + " " + planContentInfo.getLeagueName() + " " + DateFormatter.formatTime(planContentInfo.getMatchTime(), "MM-dd HH:mm"));
             }
             String handicap = "";
             // Play types 29, 27 and 01 take their handicap from rqs. Every other type leaves it
@@ -1512,10 +1536,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 handicap = planContentInfo.getRqs();
             }
 
-            headerBinding.awayNameText.setText(SpanUtils.fromHtml(SpanUtils.fontTag("#333333", DensityUtil.sp2px(15), planContentInfo.getAwayName()) + SpanUtils.fontTag("#999999", DensityUtil.sp2px(11), "(客)")));
-            headerBinding.homeNameText.setText(SpanUtils.fromHtml(SpanUtils.fontTag("#333333", DensityUtil.sp2px(15), planContentInfo.getHomeName()) + SpanUtils.fontTag("#999999", DensityUtil.sp2px(11), "(主)")));
-            headerBinding.handicapText.setText(handicap);
-            headerBinding.playTypeText.setText(planContentInfo.getPlayTypeCodeName());
+            headerBinding.planTextK.setText(htmlFormatter.fromHtml(htmlFormatter.fontTag("#333333", DensityUtil.sp2px(15), planContentInfo.getAwayName()) + htmlFormatter.fontTag("#999999", DensityUtil.sp2px(11), "(客)")));
+            headerBinding.planTextN.setText(htmlFormatter.fromHtml(htmlFormatter.fontTag("#333333", DensityUtil.sp2px(15), planContentInfo.getHomeName()) + htmlFormatter.fontTag("#999999", DensityUtil.sp2px(11), "(主)")));
+            headerBinding.planTextO.setText(handicap);
+            headerBinding.planTextS0.setText(planContentInfo.getPlayTypeCodeName());
 
             // The recommended option is the third space-separated token of the content. With fewer
             // than three tokens it is empty, and the odds stay masked.
@@ -1528,32 +1552,32 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
             // No recommended option yet: cover the odds with masks
             if (TextUtils.isEmpty(trueResult)) {
-                headerBinding.handicapMask.setVisibility(View.VISIBLE);
-                headerBinding.leftOddsMask.setVisibility(View.VISIBLE);
-                headerBinding.playTypeMask.setVisibility(View.VISIBLE);
-                headerBinding.rightOddsMask.setVisibility(View.VISIBLE);
-                headerBinding.middleOddsMask.setVisibility(View.VISIBLE);
-                blurBackground(headerBinding.leftOddsText, headerBinding.leftOddsMask);
-                blurBackground(headerBinding.rightOddsText, headerBinding.rightOddsMask);
-                blurBackground(headerBinding.handicapText, headerBinding.handicapMask);
-                blurBackground(headerBinding.middleOddsText, headerBinding.middleOddsMask);
+                headerBinding.planImageP.setVisibility(View.VISIBLE);
+                headerBinding.planImageY.setVisibility(View.VISIBLE);
+                headerBinding.planImageT0.setVisibility(View.VISIBLE);
+                headerBinding.planImageZ.setVisibility(View.VISIBLE);
+                headerBinding.planImageT.setVisibility(View.VISIBLE);
+                blurBackground(headerBinding.planTextQ, headerBinding.planImageY);
+                blurBackground(headerBinding.planTextR, headerBinding.planImageZ);
+                blurBackground(headerBinding.planTextO, headerBinding.planImageP);
+                blurBackground(headerBinding.planTextS, headerBinding.planImageT);
 
                 // The play-type mask is kept only for a name that spans two lines. A single-line
                 // name is left uncovered.
                 if (planContentInfo.getPlayTypeCodeName().contains("\n")) {
-                    blurBackground(headerBinding.playTypeText, headerBinding.playTypeMask);
+                    blurBackground(headerBinding.planTextS0, headerBinding.planImageT0);
                 } else {
-                    headerBinding.playTypeMask.setVisibility(View.GONE);
+                    headerBinding.planImageT0.setVisibility(View.GONE);
                 }
             } else {
                 // contentMask is hidden only here. The masked branch leaves it in whatever state
                 // it already had.
-                headerBinding.contentMask.setVisibility(View.GONE);
-                headerBinding.handicapMask.setVisibility(View.GONE);
-                headerBinding.middleOddsMask.setVisibility(View.GONE);
-                headerBinding.leftOddsMask.setVisibility(View.GONE);
-                headerBinding.playTypeMask.setVisibility(View.GONE);
-                headerBinding.rightOddsMask.setVisibility(View.GONE);
+                headerBinding.planImageX.setVisibility(View.GONE);
+                headerBinding.planImageP.setVisibility(View.GONE);
+                headerBinding.planImageT.setVisibility(View.GONE);
+                headerBinding.planImageY.setVisibility(View.GONE);
+                headerBinding.planImageT0.setVisibility(View.GONE);
+                headerBinding.planImageZ.setVisibility(View.GONE);
             }
 
             String[] odds;
@@ -1577,101 +1601,101 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             if ("27".equals(planContentInfo.getPlayTypeCode()) || "01".equals(planContentInfo.getPlayTypeCode())) {
                 // For 27 and 01 the left side is the home loss and the right side is the home win,
                 // so the odds keep the same order as the server string.
-                headerBinding.leftOddsText.setText(odds1Str);
-                headerBinding.leftOptionText.setText("主负");
-                headerBinding.rightOptionText.setText("主胜");
+                headerBinding.planTextQ.setText(odds1Str);
+                headerBinding.planTextN02.setText("主负");
+                headerBinding.planTextP02.setText("主胜");
                 String[] locals = ExpertConfig.LOCAL_CHANNELS;
                 // Local channels get the longer labels. The loop keeps checking after a match, but
                 // the result is the same.
                 for (String localChan : locals) {
                     if (localChan.equals(CaiboApp.getInstance().getChannelId())) {
-                        headerBinding.leftOptionText.setText("主场负");
-                        headerBinding.rightOptionText.setText("主场胜");
+                        headerBinding.planTextN02.setText("主场负");
+                        headerBinding.planTextP02.setText("主场胜");
                     }
                 }
-                headerBinding.rightOddsText.setText(odds2Str);
+                headerBinding.planTextR.setText(odds2Str);
 
                 // The highlight uses the same single-character values as the third content token.
                 // Any other pick highlights nothing.
                 if ("负".equals(trueResult)) {
-                    headerBinding.leftOptionLayout.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOddsText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.leftOddsText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOptionText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOptionText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.leftRecommendTag.setVisibility(View.VISIBLE);
-                    headerBinding.leftRecommendTag.setImageResource(R.drawable.label_tuijian);
+                    headerBinding.planRelativeZ.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextQ.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planTextQ.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextN02.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextN02.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planImageO.setVisibility(View.VISIBLE);
+                    headerBinding.planImageO.setImageResource(R.drawable.label_tuijian);
                 } else if ("胜".equals(trueResult)) {
-                    headerBinding.rightOptionLayout.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOddsText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.rightOddsText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOptionText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOptionText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.rightRecommendTag.setVisibility(View.VISIBLE);
-                    headerBinding.rightRecommendTag.setImageResource(R.drawable.label_tuijian);
+                    headerBinding.planRelativeF0.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextR.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planTextR.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextP02.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextP02.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planImageQ.setVisibility(View.VISIBLE);
+                    headerBinding.planImageQ.setImageResource(R.drawable.label_tuijian);
                 }
 
                 // When the match result differs from the pick, the red icon marks the actual
                 // outcome. When they agree, the plain icon is used.
                 if ("胜".equalsIgnoreCase(matchResult)) {
                     if (!matchResult.equalsIgnoreCase(trueResult)) {
-                        headerBinding.rightResultIcon.setImageResource(R.drawable.icon_football_recommend_sel_red);
+                        headerBinding.planImageY2.setImageResource(R.drawable.icon_football_recommend_sel_red);
                     } else {
-                        headerBinding.rightResultIcon.setImageResource(R.drawable.icon_football_recommend_sel);
+                        headerBinding.planImageY2.setImageResource(R.drawable.icon_football_recommend_sel);
                     }
                     // The hit-status icon is set only once a result is known. Before that the
                     // image keeps its previous state.
-                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.hitStatusImage);
+                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.planImageG);
 
                 } else if ("负".equalsIgnoreCase(matchResult)) {
                     if (!matchResult.equalsIgnoreCase(trueResult)) {
-                        headerBinding.leftResultIcon.setImageResource(R.drawable.icon_football_recommend_sel_red);
+                        headerBinding.planImageW.setImageResource(R.drawable.icon_football_recommend_sel_red);
                     } else {
-                        headerBinding.leftResultIcon.setImageResource(R.drawable.icon_football_recommend_sel);
+                        headerBinding.planImageW.setImageResource(R.drawable.icon_football_recommend_sel);
                     }
-                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.hitStatusImage);
+                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.planImageG);
                 }
 
             } else if ("29".equals(planContentInfo.getPlayTypeCode())) {
-                headerBinding.leftOptionText.setText("大分"); // big
-                headerBinding.rightOptionText.setText("小分"); // small
-                headerBinding.leftOddsText.setText(odds1Str);
-                headerBinding.rightOddsText.setText(odds2Str);
+                headerBinding.planTextN02.setText("大分"); // big
+                headerBinding.planTextP02.setText("小分"); // small
+                headerBinding.planTextQ.setText(odds1Str);
+                headerBinding.planTextR.setText(odds2Str);
 
                 // For type 29, "大" picks the left side and "小" the right, matching the labels set
                 // above.
                 if ("大".equals(trueResult)) {
-                    headerBinding.leftOptionLayout.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOddsText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.leftOddsText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOptionText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.leftOptionText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.leftRecommendTag.setVisibility(View.VISIBLE);
-                    headerBinding.leftRecommendTag.setImageResource(R.drawable.label_tuijian);
+                    headerBinding.planRelativeZ.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextQ.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planTextQ.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextN02.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextN02.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planImageO.setVisibility(View.VISIBLE);
+                    headerBinding.planImageO.setImageResource(R.drawable.label_tuijian);
                 } else if ("小".equals(trueResult)) {
-                    headerBinding.rightOptionLayout.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOddsText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.rightOddsText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOptionText.setBackgroundColor(Color.parseColor("#FE3C3E"));
-                    headerBinding.rightOptionText.setTextColor(Color.parseColor("#ffffff"));
-                    headerBinding.rightRecommendTag.setVisibility(View.VISIBLE);
-                    headerBinding.rightRecommendTag.setImageResource(R.drawable.label_tuijian);
+                    headerBinding.planRelativeF0.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextR.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planTextR.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextP02.setBackgroundColor(Color.parseColor("#FE3C3E"));
+                    headerBinding.planTextP02.setTextColor(Color.parseColor("#ffffff"));
+                    headerBinding.planImageQ.setVisibility(View.VISIBLE);
+                    headerBinding.planImageQ.setImageResource(R.drawable.label_tuijian);
                 }
 
                 if ("大".equalsIgnoreCase(matchResult)) {
                     if (!matchResult.equalsIgnoreCase(trueResult)) {
-                        headerBinding.leftResultIcon.setImageResource(R.drawable.icon_football_recommend_sel_red);
+                        headerBinding.planImageW.setImageResource(R.drawable.icon_football_recommend_sel_red);
                     } else {
-                        headerBinding.leftResultIcon.setImageResource(R.drawable.icon_football_recommend_sel);
+                        headerBinding.planImageW.setImageResource(R.drawable.icon_football_recommend_sel);
                     }
-                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.hitStatusImage);
+                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.planImageG);
                 } else if ("小".equalsIgnoreCase(matchResult)) {
                     if (!matchResult.equalsIgnoreCase(trueResult)) {
-                        headerBinding.rightResultIcon.setImageResource(R.drawable.icon_football_recommend_sel_red);
+                        headerBinding.planImageY2.setImageResource(R.drawable.icon_football_recommend_sel_red);
                     } else {
-                        headerBinding.rightResultIcon.setImageResource(R.drawable.icon_football_recommend_sel);
+                        headerBinding.planImageY2.setImageResource(R.drawable.icon_football_recommend_sel);
                     }
-                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.hitStatusImage);
+                    setStatusIcon(planContentInfo.getRecHitStatus(), headerBinding.planImageG);
                 }
             }
         }
@@ -1683,8 +1707,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
 
     /**
-     * Logs a "home vs away" label, then always opens match analysis with skip type 2 for the
-     * item's play id, whatever the play type or lottery code.
+     * Logs a "home vs away" label, then always opens match analysis of type 2 with skip type "0"
+     * for the item's play id, whatever the play type or lottery code.
      */
     private void openMatchAnalysis(PlanDetailData.DataBean.PlanInfoBean.ContentInfoBean item, View view) {
         trackEvent("plan_detail_to_match", item.getHomeName() + "vs" + item.getAwayName());
@@ -1693,7 +1717,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else if ("208".equals(lotteryClassCode)) {
 
         }
-        MatchAnalysisActivity.startWithSkipType(this, 2, item.getPlayId(), "0");
+        MatchAnalysisActivity.start(this, 2, item.getPlayId(), "0");
     }
 
     private void refreshPriceView() {
@@ -1735,7 +1759,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The IsWenDan "1" plan shows the raw price and only switches between sold-out and
             // buy. It skips the VIP and coupon pricing below.
             if ("1".equals(planDetail.getPlanInfo().getIsWenDan())) {
-                hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getPrice()) + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
+                hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getPrice()) + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                 discountPriceText.setText("");
                 if ("1".equals(planDetail.getPlanInfo().getSale_out())) {
                     buyButton.setText("已售罄");
@@ -1774,10 +1798,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 // "28". This local shadows the field, which is written explicitly
                                 // through this.finalPrice.
                                 String finalPrice = resultStr.split("\\.")[0];
-                                hoursText.setText(TextSpanUtils.fromHtml(
-                                        TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                hoursText.setText(htmlFormatter.fromHtml(
+                                        htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
                                 this.finalPrice = finalPrice;
                             } else {
                                 // The field keeps the full string, e.g. "13.8". The integer part
@@ -1785,11 +1809,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 this.finalPrice = resultStr;
                                 String[] strs = resultStr.split("\\.");
                                 String finalPrice = strs[0];
-                                hoursText.setText(TextSpanUtils.fromHtml(
-                                        TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
-                                                + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                hoursText.setText(htmlFormatter.fromHtml(
+                                        htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
+                                                + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
                             }
                             // The discount countdown starts only when a coupon was applied, and it
@@ -1800,17 +1824,17 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // size after the large integer part.
                             if (planInfo.getVipPric().contains(".")) {
                                 String[] str = planInfo.getVipPric().split("\\.");
-                                hoursText.setText(TextSpanUtils.fromHtml(
-                                        TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), str[0])
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + str[1])
-                                                + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                hoursText.setText(htmlFormatter.fromHtml(
+                                        htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), str[0])
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + str[1])
+                                                + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
                             } else {
-                                hoursText.setText(TextSpanUtils.fromHtml(
-                                        TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
-                                                + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getVipPric())
-                                                + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                hoursText.setText(htmlFormatter.fromHtml(
+                                        htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
+                                                + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getVipPric())
+                                                + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
                             }
                         }
@@ -1818,17 +1842,17 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (planInfo.getVipPric().contains(".")) {
                             String[] str = planInfo.getVipPric().split("\\.");
 
-                            hoursText.setText(TextSpanUtils.fromHtml(
-                                    TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
-                                            + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), str[0])
-                                            + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + str[1])
-                                            + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                            hoursText.setText(htmlFormatter.fromHtml(
+                                    htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
+                                            + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), str[0])
+                                            + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + str[1])
+                                            + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
                         } else {
-                            hoursText.setText(TextSpanUtils.fromHtml(
-                                    TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
-                                            + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getVipPric())
-                                            + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                            hoursText.setText(htmlFormatter.fromHtml(
+                                    htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "VIP")
+                                            + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getVipPric())
+                                            + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
                         }
                     }
                 } else {
@@ -1851,21 +1875,21 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             if (resultStr.endsWith(".0")) {
                                 String finalPrice = resultStr.split("\\.")[0];
                                 hoursText.setText(
-                                        TextSpanUtils.fromHtml(
-                                                TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "新人")
-                                                        + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                        + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                        htmlFormatter.fromHtml(
+                                                htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "新人")
+                                                        + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                        + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
                                 this.finalPrice = finalPrice;
                             } else {
                                 this.finalPrice = resultStr;
                                 String[] strs = resultStr.split("\\.");
                                 String finalPrice = strs[0];
                                 hoursText.setText(
-                                        TextSpanUtils.fromHtml(
-                                                TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "新人")
-                                                        + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                        + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
-                                                        + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                        htmlFormatter.fromHtml(
+                                                htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "新人")
+                                                        + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                        + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
+                                                        + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
 
                             }
@@ -1875,7 +1899,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         } else {
                             // No usable new-user coupon, so the plain discount price is shown with
                             // no strike-through.
-                            hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
+                            hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                         }
                     } else {
                         if (couponList.size() > 0) {
@@ -1887,20 +1911,20 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 String resultStr = df.format(result2);
                                 if (resultStr.endsWith(".0")) {
                                     String finalPrice = resultStr.split("\\.")[0];
-                                    hoursText.setText(TextSpanUtils.fromHtml(
-                                            TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
-                                                    + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                    + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                    hoursText.setText(htmlFormatter.fromHtml(
+                                            htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
+                                                    + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                    + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
                                     this.finalPrice = finalPrice;
                                 } else {
                                     this.finalPrice = resultStr;
                                     String[] strs = resultStr.split("\\.");
                                     String finalPrice = strs[0];
-                                    hoursText.setText(TextSpanUtils.fromHtml(
-                                            TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
-                                                    + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
-                                                    + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
-                                                    + TextSpanUtils.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
+                                    hoursText.setText(htmlFormatter.fromHtml(
+                                            htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), "到手")
+                                                    + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), finalPrice)
+                                                    + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(13), "." + strs[1])
+                                                    + htmlFormatter.colorText("#ce160e", DensityUtil.dpToPx(13), getString(R.string.str_unit))));
 
                                 }
                                 discountPriceText.setVisibility(View.VISIBLE);
@@ -1908,10 +1932,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 discountPriceText.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
                                 startDiscountCountdown(bean.getOverdueTime());
                             } else {
-                                hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
+                                hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                             }
                         } else {
-                            hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
+                            hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                         }
                     }
                 }
@@ -1932,7 +1956,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     if ("1".equals(planInfo.getNew_user_coupon())) {
                         discountPriceText.setVisibility(View.INVISIBLE);
                         discountPriceText.setText("");
-                        hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.highlightText("#ffce160e", DensityUtil.dpToPx(20), "0") + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
+                        hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), "0") + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                     }
                     buyButton.setText("立即购买");
                 }
@@ -1949,7 +1973,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     discountPriceText.setVisibility(View.VISIBLE);
                     discountPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     discountPriceText.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
-                    hoursText.setText(TextSpanUtils.fromHtml("已砍到:" + TextSpanUtils.colorText("#DB1111", DensityUtil.dpToPx(14), planInfo.getMore_price()) + getString(R.string.str_unit)));
+                    hoursText.setText(htmlFormatter.fromHtml("已砍到:" + htmlFormatter.colorText("#DB1111", DensityUtil.dpToPx(14), planInfo.getMore_price()) + getString(R.string.str_unit)));
                     if (hasSetMeal()) {
                         //套餐卡解锁
                         buyButton.setText("套餐卡解锁");
@@ -1969,13 +1993,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     discountPriceText.setVisibility(View.VISIBLE);
                     discountPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     discountPriceText.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
-                    hoursText.setText(TextSpanUtils.fromHtml("VIP价:" + TextSpanUtils.colorText("#DB1111", DensityUtil.dpToPx(14), planInfo.getVipPric()) + getString(R.string.str_unit)));
+                    hoursText.setText(htmlFormatter.fromHtml("VIP价:" + htmlFormatter.colorText("#DB1111", DensityUtil.dpToPx(14), planInfo.getVipPric()) + getString(R.string.str_unit)));
                 } else {
                     discountPriceText.setVisibility(View.INVISIBLE);
                     discountPriceText.setText("");
-                    hoursText.setText(TextSpanUtils.fromHtml("需支付:"
-                            + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), planInfo.getDiscountPrice()) + getString(R.string.str_unit) + "\n"
-                            + TextSpanUtils.colorText("#333333", DensityUtil.dpToPx(12), "最多可砍至免费")));
+                    hoursText.setText(htmlFormatter.fromHtml("需支付:"
+                            + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), planInfo.getDiscountPrice()) + getString(R.string.str_unit) + "\n"
+                            + htmlFormatter.colorText("#333333", DensityUtil.dpToPx(12), "最多可砍至免费")));
                 }
                 // Only the set-meal card is checked here. The author-subscription label is used
                 // only in the fixed-price flow.
@@ -1986,7 +2010,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     if ("1".equals(planInfo.getNew_user_coupon())) {
                         discountPriceText.setVisibility(View.INVISIBLE);
                         discountPriceText.setText("");
-                        hoursText.setText(TextSpanUtils.fromHtml("需支付:" + TextSpanUtils.colorText("#ffce160e", DensityUtil.dpToPx(14), "0") + getString(R.string.str_unit)));
+                        hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "0") + getString(R.string.str_unit)));
                     }
                     buyButton.setText("立即购买");
                 }
@@ -2535,10 +2559,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     private void initGiftRecycler() {
         giftAdapter = new GiftListReceiveAdapter(giftTotalList);
-        headerBinding.recyclerGift.setAdapter(giftAdapter);
+        headerBinding.planRecyclerE0.setAdapter(giftAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        headerBinding.recyclerGift.setLayoutManager(manager);
+        headerBinding.planRecyclerE0.setLayoutManager(manager);
     }
 
 
@@ -2560,13 +2584,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     private void bindClickListeners() {
-        binding.titleBar.imageShare.setOnClickListener(v -> onShareClick(v));
-        binding.titleBar.imageService.setOnClickListener(v -> onServiceClick(v));
+        binding.menuShare.imageShare.setOnClickListener(v -> onShareClick(v));
+        binding.menuShare.imageService.setOnClickListener(v -> onServiceClick(v));
     }
 
     private void renderMatchList() {
         // Clearing first keeps a repeated render from stacking duplicate rows.
-        headerBinding.layoutNineMatch.removeAllViews();
+        headerBinding.planLayoutJ0.removeAllViews();
 
         // Both titles are overwritten on every render of this list.
         shareTitle = planDetail.getPlanInfo().getRecommendTitle();
@@ -2574,22 +2598,22 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
         PlanDetailData.DataBean.PlanInfoBean planInfoBean = planDetail.getPlanInfo();
         // 隐藏无用部分
-        headerBinding.layoutMatchTitle.setVisibility(View.GONE);
-        headerBinding.layoutMatchInfo.setVisibility(View.GONE);
-        headerBinding.layoutNineTitle.setVisibility(View.VISIBLE);
+        headerBinding.planRelativeR0.setVisibility(View.GONE);
+        headerBinding.planLayoutL.setVisibility(View.GONE);
+        headerBinding.planLayoutM.setVisibility(View.VISIBLE);
 
-        headerBinding.textCloseTime.setText("\u622a\u6b62\u65e5\u671f  " + DateFormatter.formatDate(planInfoBean.getCloseTime(), "MM-dd HH:mm")); //设置截止时间
+        headerBinding.planTextG0.setText("\u622a\u6b62\u65e5\u671f  " + DateFormatter.formatDate(planInfoBean.getCloseTime(), "MM-dd HH:mm")); //设置截止时间
 
-        headerBinding.textIssue.setText(planInfoBean.getErIssue() + "\u671f"); //设置期号
+        headerBinding.planTextH0.setText(planInfoBean.getErIssue() + "\u671f"); //设置期号
 
-        headerBinding.layoutMatchContent.setVisibility(View.GONE);
-        headerBinding.layoutNineMatch.setVisibility(View.VISIBLE);
-        showMatchHitCount(planInfoBean.getMatchHitCount());
+        headerBinding.planRelativeK.setVisibility(View.GONE);
+        headerBinding.planLayoutJ0.setVisibility(View.VISIBLE);
+        setPlanStatusIcon(planInfoBean.getMatchHitCount());
 
         // Content info must be non-null here. Each entry becomes one inflated row.
         for (PlanDetailData.DataBean.PlanInfoBean.ContentInfoBean bean : planInfoBean.getContentInfo()) {
             // 赛事item
-            final View item = LayoutInflater.from(this).inflate(R.layout.item_ball_detail_nine2, headerBinding.layoutNineMatch, false);
+            final View item = LayoutInflater.from(this).inflate(R.layout.item_ball_detail_nine2, headerBinding.planLayoutJ0, false);
             ((TextView) item.findViewById(R.id.item_nine_leagueName)).setText(bean.getLeagueName()); // 联赛名
             TextView tv_item_nine_leagueName = (TextView) item.findViewById(R.id.item_nine_leagueName); //联赛名
             TextView tv_item_nine_leagueTime = (TextView) item.findViewById(R.id.item_nine_leagueTime); //比赛时间
@@ -2624,7 +2648,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 String[] rcs = bean.getRecommendContent().split(",");
                 if (rcs.length > 0) {
                     tv_nine_title_vs.setText(bean.getHome_score() + "-" + bean.getAway_score());
-                    showRecommendSelection(selected, result_select, rcs);
+                    applyLabelStatus(selected, result_select, rcs);
                 }
 
                 // Only one to three picks get a result mark. With more than three picks, or a
@@ -2678,10 +2702,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // The separator line is shown only when there is a match id to go with it.
             view_line.setVisibility(TextUtils.isEmpty(bean.getMatchesId()) ? View.GONE : View.VISIBLE);
 
-            headerBinding.layoutNineMatch.addView(item);
+            headerBinding.planLayoutJ0.addView(item);
             // With attachToRoot true, this appends a divider after every row, including the last
             // one.
-            LayoutInflater.from(this).inflate(R.layout.ball_detail_line_view, headerBinding.layoutNineMatch, true);
+            LayoutInflater.from(this).inflate(R.layout.ball_detail_line_view, headerBinding.planLayoutJ0, true);
         }
     }
 
@@ -2691,7 +2715,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (BaseActivity.isLogin()) {
             showSharePopup();
         } else {
-            AppUtils.goLogin(this, 18);
+            AppUtils.goLoginForResult(this, 18);
         }
     }
 
@@ -2704,26 +2728,26 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         //自己专家才显示拒绝理由
         if (isFullMode) {
             if("3".equals(orderStatus)){
-                headerBinding.textDenyTitle.setVisibility(View.VISIBLE);
-                headerBinding.textDenyReason.setVisibility(View.VISIBLE);
-                headerBinding.textDenyReason.setText(planInfoBean.getDenyReason());
+                headerBinding.planTextG02.setVisibility(View.VISIBLE);
+                headerBinding.planTextF0.setVisibility(View.VISIBLE);
+                headerBinding.planTextF0.setText(planInfoBean.getDenyReason());
             }else{
-                headerBinding.textDenyTitle.setVisibility(View.GONE);
-                headerBinding.textDenyReason.setVisibility(View.GONE);
+                headerBinding.planTextG02.setVisibility(View.GONE);
+                headerBinding.planTextF0.setVisibility(View.GONE);
             }
         }
-        headerBinding.textRecommendTitle.setText(planInfoBean.getRecommendTitle());
+        headerBinding.planTextQ02.setText(planInfoBean.getRecommendTitle());
 
-        headerBinding.textDateBefore.setText(planInfoBean.getDateBefore());
+        headerBinding.planTextM0.setText(planInfoBean.getDateBefore());
 
         String relayText = planInfoBean.getReplayContent();
         if (TextUtils.isEmpty(relayText)) {
-            headerBinding.textReplayTitle.setVisibility(View.GONE);
-            headerBinding.textReplayContent.setVisibility(View.GONE);
+            headerBinding.planTextF.setVisibility(View.GONE);
+            headerBinding.planTextE.setVisibility(View.GONE);
         } else {
-            headerBinding.textReplayTitle.setVisibility(View.VISIBLE);
-            headerBinding.textReplayContent.setVisibility(View.VISIBLE);
-            headerBinding.textReplayContent.setText(relayText);
+            headerBinding.planTextF.setVisibility(View.VISIBLE);
+            headerBinding.planTextE.setVisibility(View.VISIBLE);
+            headerBinding.planTextE.setText(relayText);
         }
 
         loadGiftData();
@@ -2732,31 +2756,31 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // records and price.
         if (!isBought && !isFullMode) {
             //专家头像显示
-            headerBinding.layoutExpertHead.setVisibility(View.VISIBLE);
+            headerBinding.planFrameH.setVisibility(View.VISIBLE);
 
-            headerBinding.layoutReward.setVisibility(View.GONE);
+            headerBinding.planLayoutU2.setVisibility(View.GONE);
 
             //购买记录显示
             List<FlipData> list = new ArrayList<>();
             // A null or empty buy list hides the flipper instead of showing it empty.
             if (planDetail.getErBuyOrderList() != null && (planDetail.getErBuyOrderList().size() > 0)) {
-                headerBinding.flipBuyRecord.setVisibility(View.VISIBLE);
+                headerBinding.planFlipN.setVisibility(View.VISIBLE);
                 for (PlanDetailData.DataBean.ErBuyOrderListBean orderListBean : planDetail.getErBuyOrderList()) {
                     String desc = orderListBean.getNick_name() + orderListBean.getContent();
                     String head = orderListBean.getUser_img();
                     list.add(new FlipData(desc, head));
                 }
-                headerBinding.flipBuyRecord.setFlipData(list);
+                headerBinding.planFlipN.setFlipData(list);
             } else {
-                headerBinding.flipBuyRecord.setVisibility(View.GONE);
+                headerBinding.planFlipN.setVisibility(View.GONE);
 
             }
 
-            headerBinding.textRecommendExplain.setVisibility(View.VISIBLE);
+            headerBinding.planTextC0.setVisibility(View.VISIBLE);
             // The sales view sizes this text in dp, so it ignores the system font scale. The
             // bought/owner view below uses sp.
-            headerBinding.textRecommendExplain.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-            headerBinding.textRecommendExplain.setText(planInfoBean.getRecommendExplain_new());
+            headerBinding.planTextC0.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+            headerBinding.planTextC0.setText(planInfoBean.getRecommendExplain_new());
 
             refreshPriceView();
 
@@ -2764,36 +2788,36 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         } else {
             bottomLayout2.setVisibility(View.GONE);
             //去掉专家头像
-            headerBinding.layoutExpertHead.setVisibility(View.GONE);
+            headerBinding.planFrameH.setVisibility(View.GONE);
 
             //奖励区域，可被屏蔽
-            if (PrefsHelper.getBoolean(headerBinding.layoutReward.getContext(), "key_shield_reward", false)) {
-                headerBinding.layoutReward.setVisibility(View.GONE);
+            if (PrefsHelper.getBoolean(headerBinding.planLayoutU2.getContext(), "key_shield_reward", false)) {
+                headerBinding.planLayoutU2.setVisibility(View.GONE);
             } else {
-                headerBinding.layoutReward.setVisibility(View.VISIBLE);
+                headerBinding.planLayoutU2.setVisibility(View.VISIBLE);
             }
 
-            headerBinding.flipBuyRecord.setVisibility(View.GONE);
-            headerBinding.textRecommendExplain.setVisibility(View.VISIBLE);
-            headerBinding.textRecommendExplain.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            headerBinding.planFlipN.setVisibility(View.GONE);
+            headerBinding.planTextC0.setVisibility(View.VISIBLE);
+            headerBinding.planTextC0.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-            UrlImageGetter imageGetter = new UrlImageGetter(this, headerBinding.textRecommendExplain);
+            UrlImageGetter imageGetter = new UrlImageGetter(this, headerBinding.planTextC0);
             ImgTagHandler imgHandel = new ImgTagHandler(this);
             // The explanation is rendered as HTML with remote images.
-            headerBinding.textRecommendExplain.setText(Html.fromHtml(planInfoBean.getRecommendExplain(), imageGetter, imgHandel));
+            headerBinding.planTextC0.setText(Html.fromHtml(planInfoBean.getRecommendExplain(), imageGetter, imgHandel));
             // Without this movement method, links inside the HTML would not respond to taps.
-            headerBinding.textRecommendExplain.setMovementMethod(LinkMovementMethod.getInstance());
+            headerBinding.planTextC0.setMovementMethod(LinkMovementMethod.getInstance());
 
         }
 
         if (planInfoBean.getOtherOrderList() != null && planInfoBean.getOtherOrderList().size() > 0) {
             if (!isBought && !isFullMode) {
-                headerBinding.textOtherTitle.setText("\u5386\u53f2\u6218\u7ee9");
+                headerBinding.planTextN0.setText("\u5386\u53f2\u6218\u7ee9");
             } else {
-                headerBinding.textOtherTitle.setText("\u5176\u4ed6\u63a8\u8350");
+                headerBinding.planTextN0.setText("\u5176\u4ed6\u63a8\u8350");
             }
-            headerBinding.textOtherTitle.setVisibility(View.VISIBLE);
-            headerBinding.recyclerOther.setVisibility(View.VISIBLE);
+            headerBinding.planTextN0.setVisibility(View.VISIBLE);
+            headerBinding.planRecyclerO0.setVisibility(View.VISIBLE);
             // Coupon lists are cleared before the new data is applied, so a user who is no longer
             // new keeps no coupons from an earlier load.
             if (newUserRedInfo != null){
@@ -2820,8 +2844,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             otherOrderList.addAll(planInfoBean.getOtherOrderList());
             recommendAdapter.notifyDataSetChanged();
         } else {
-            headerBinding.textOtherTitle.setVisibility(View.GONE);
-            headerBinding.recyclerOther.setVisibility(View.GONE);
+            headerBinding.planTextN0.setVisibility(View.GONE);
+            headerBinding.planRecyclerO0.setVisibility(View.GONE);
         }
 
         // 按彩种选择方案内容的显示方式
@@ -2849,10 +2873,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     private void startRotateAnimation() {
-        binding.titleBar.imageRotate.setVisibility(View.VISIBLE);
+        binding.menuShare.imageRotate.setVisibility(View.VISIBLE);
         // The keyframes are 0, 30, 0, -30 and 0 degrees across 1000 ms. With linear interpolation
         // each segment takes 250 ms.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.titleBar.imageRotate, "rotation", 0f, 30f, 0f, -30f, 0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.menuShare.imageRotate, "rotation", 0f, 30f, 0f, -30f, 0f);
         // A repeat count of -1 is ValueAnimator.INFINITE, so the swing never ends by itself.
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
@@ -2959,13 +2983,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void showStatusBadge(String closeStatus, int hitCount) {
         if (!TextUtils.isEmpty(closeStatus)) {
-            headerBinding.imageStatus.setVisibility(View.VISIBLE);
-            headerBinding.imageStatus.setBackgroundResource(R.drawable.icon_plan_status_bunch);
-            headerBinding.textStatus.setVisibility(View.VISIBLE);
-            headerBinding.textStatus.setText(hitCount + "\u4e2d" + closeStatus);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setBackgroundResource(R.drawable.icon_plan_status_bunch);
+            headerBinding.planTextB0.setVisibility(View.VISIBLE);
+            headerBinding.planTextB0.setText(hitCount + "\u4e2d" + closeStatus);
         } else {
-            headerBinding.imageStatus.setVisibility(View.GONE);
-            headerBinding.textStatus.setVisibility(View.GONE);
+            headerBinding.planImageA0.setVisibility(View.GONE);
+            headerBinding.planTextB0.setVisibility(View.GONE);
         }
     }
 
@@ -3200,15 +3224,15 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     private void setPlanStatusIcon(String brokenLineMedal) {
         if (TextUtils.isEmpty(brokenLineMedal)) {
-            headerBinding.planStatusImage.setVisibility(View.GONE);
+            headerBinding.planImageA0.setVisibility(View.GONE);
         } else {
-            headerBinding.planStatusImage.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
             String uri = "icon_plan_status_" + brokenLineMedal;
             // The drawable name is built as "icon_plan_status_" plus the value. getIdentifier
             // returns 0 when no such drawable exists, and a background resource of 0 leaves the
             // image with no background.
             int imageResource = getResources().getIdentifier(uri, "drawable", getPackageName());
-            headerBinding.planStatusImage.setBackgroundResource(imageResource);
+            headerBinding.planImageA0.setBackgroundResource(imageResource);
         }
     }
 
@@ -3221,7 +3245,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             int int_meal_hint_times = NumberUtils.parseInt(str_meal_hint_times, 0);
             if (!hasNewUserCoupon && hintCount < int_meal_hint_times) {
                 if (!hasFreeCoupon()) {
-                    String dateKey = DateUtils.currentDate();
+                    String dateKey = DateUtils.getToday();
                     // The stored value has the form "<date>_<count>". The first showing of a day
                     // writes count 1 and the second writes 2, so the popup appears at most twice
                     // per day. After that nothing is written or shown until the date changes.
@@ -3251,13 +3275,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // Code "0" means success. Any other code only shows the server message.
         if ("0".equals(data.getCode())) {
             if (data.getData().getExpertMap() != null && data.getData().getExpertMap().getOrderBlogMsg() != null && !TextUtils.isEmpty(data.getData().getExpertMap().getOrderBlogMsg().getBlogId())) {
-                headerBinding.planReviewLayout.setVisibility(View.VISIBLE);
-                headerBinding.planReviewText.setText(data.getData().getExpertMap().getOrderBlogMsg().getContent());
-                headerBinding.planReviewLayout.setOnClickListener(v -> {
+                headerBinding.planConstraintV0.setVisibility(View.VISIBLE);
+                headerBinding.planTextY0.setText(data.getData().getExpertMap().getOrderBlogMsg().getContent());
+                headerBinding.planConstraintV0.setOnClickListener(v -> {
                     openPlanReview(data, v);
                 });
             } else {
-                headerBinding.planReviewLayout.setVisibility(View.GONE);
+                headerBinding.planConstraintV0.setVisibility(View.GONE);
             }
 
             // jumpType is reset so the chat refresh event is posted only once after a confirmed
@@ -3292,19 +3316,19 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // "1", "2", "4" and "5" map to their icons. Any other value, including null, hides the
         // image.
         if ("1".equals(brokenLineMedal)) {
-            headerBinding.planStatusImage.setVisibility(View.VISIBLE);
-            headerBinding.planStatusImage.setImageResource(R.drawable.icon_plan_status_deal);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setImageResource(R.drawable.icon_plan_status_deal);
         } else if ("2".equals(brokenLineMedal)) {
-            headerBinding.planStatusImage.setVisibility(View.VISIBLE);
-            headerBinding.planStatusImage.setImageResource(R.drawable.icon_plan_status_undeal);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setImageResource(R.drawable.icon_plan_status_undeal);
         } else if ("4".equals(brokenLineMedal)) {
-            headerBinding.planStatusImage.setVisibility(View.VISIBLE);
-            headerBinding.planStatusImage.setImageResource(R.drawable.icon_plan_status_zou);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setImageResource(R.drawable.icon_plan_status_zou);
         } else if ("5".equals(brokenLineMedal)) {
-            headerBinding.planStatusImage.setVisibility(View.VISIBLE);
-            headerBinding.planStatusImage.setImageResource(R.drawable.icon_plan_status_21);
+            headerBinding.planImageA0.setVisibility(View.VISIBLE);
+            headerBinding.planImageA0.setImageResource(R.drawable.icon_plan_status_21);
         } else
-            headerBinding.planStatusImage.setVisibility(View.GONE);
+            headerBinding.planImageA0.setVisibility(View.GONE);
     }
 
     private void  showTipsDialog() {
@@ -3337,7 +3361,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void onInformationClick(View view) {
         logEvent("plan_detail_information");
         if (!TextUtils.isEmpty(expertDetails)) {
-            AppUtils.openDetail(view.getContext(), expertDetails);
+            AppUtils.startCustomWeb(view.getContext(), expertDetails);
         }
     }
 
@@ -3368,7 +3392,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             if (!isBought && !isFullMode) {
                 countDownText.setText(endTime);
             } else {
-                headerBinding.headerCountDownText.setText(endTime);
+                headerBinding.planTextH02.setText(endTime);
             }
             return;
         }
@@ -3381,8 +3405,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     countDownText.setText(DateFormatter.getHours(millisUntilFinished) + ":" + DateFormatter.getMinutes(millisUntilFinished) + ":" + DateFormatter.getSeconds(millisUntilFinished) + ".");
                     countDownRunText.startRun(9f);
                 } else {
-                    headerBinding.headerCountDownText.setText(DateFormatter.getHours(millisUntilFinished) + ":" + DateFormatter.getMinutes(millisUntilFinished) + ":" + DateFormatter.getSeconds(millisUntilFinished) + ".");
-                    headerBinding.headerRunText.startRun(9f);
+                    headerBinding.planTextH02.setText(DateFormatter.getHours(millisUntilFinished) + ":" + DateFormatter.getMinutes(millisUntilFinished) + ":" + DateFormatter.getSeconds(millisUntilFinished) + ".");
+                    headerBinding.planRunTextI0.startRun(9f);
                 }
             }
 
@@ -3391,7 +3415,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 if (!isBought && !isFullMode) {
                     countDownLayout.setVisibility(View.GONE);
                 } else {
-                    headerBinding.headerCountDownLayout.setVisibility(View.GONE);
+                    headerBinding.planConstraintR.setVisibility(View.GONE);
                 }
             }
         }.start();
@@ -3406,7 +3430,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             loadBuyResult(1);
         } else if (what == 17) {
             loadBuyResult(0);
-            follow();
+            followExpert();
         } else if (what == 18) {
             loadBuyResult(0);
             showSharePopup();
@@ -3423,10 +3447,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
         disposable = ExpertApi.getInstance()
             .getVipMissOut(orderId)
-            .M(d.b.x.a_2.b())
-            .h(bindToLifecycle())
-            .z(d.b.o.c.a_2.a())
-            .I(new d_2<VipMissOutBean>() {
+            .subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<VipMissOutBean>() {
                 @Override
                 public void accept(VipMissOutBean vipMissOutBean) throws Exception {
                     // Only result code "0000" with a non-null result acts; anything else is
@@ -3456,7 +3480,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         showProgress(getString(R.string.str_please_wait));
         // The current couponId is sent with the request. The result description is toasted
         // whatever the outcome.
-        ExpertApi.getInstance().requestPayUseSubscribe(getUserName(), models, payType, couponId).M(d.b.x.a_2.b()).h(bindToLifecycle()).z(d.b.o.c.a_2.a()).I(new d_2<PayUseSubscribeBean>() {
+        ExpertApi.getInstance().requestPayUseSubscribe(getUserName(), models, payType, couponId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayUseSubscribeBean>() {
             @Override
             public void accept(PayUseSubscribeBean payUseSubscribeBean) throws Exception {
                 dismissProgress();
@@ -3506,8 +3530,6 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             loadExpertGift(planDetail.getExpertMap());
     }
     private boolean isLoading = false;
-    public int[] labelIcons = new int[]{R.drawable.label_zhutui,
-            R.drawable.label_citui, R.drawable.label_motui};
     private List<NewUserRedBean.NewUserCouponListBean> newUserCouponList = new ArrayList<>();
 
     /**
@@ -3559,7 +3581,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // including the initial "", makes the tap do nothing. The "2" branch needs
                 // planDetail to be loaded already.
                 if ("0".equals(orderCutStatus)) {
-                    requestCutPrice();
+                    applyForCut();
                     logUserEvent("plan_cutprice_applyfor");
                 } else if ("2".equals(orderCutStatus)) {
                     startActivity(CutPriceDetailActivity.createIntent(v.getContext(), planDetail.getPlanInfo().getOrder_cut_id(), planDetail.getPlanInfo().getErAgintOrderId(), false));
@@ -3598,9 +3620,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 AppUtils.goLoginForResult(this, 17);
             } else {
                 if (isFocused) {
-                    cancelFollow();
+                    unfollowExpert();
                 } else {
-                    follow();
+                    followExpert();
                 }
             }
         } else if (v.getId() == R.id.detail_attention_iv_top) {
@@ -3609,9 +3631,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 AppUtils.goLoginForResult(this, 17);
             } else {
                 if (isFocused) {
-                    cancelFollow();
+                    unfollowExpert();
                 } else {
-                    follow();
+                    followExpert();
                 }
             }
         }
@@ -3651,7 +3673,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // The comment list is wrapped so the plan header scrolls as its first row. The footer
         // helper must get this wrapper, not commentAdapter, or the header would be dropped.
         headerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
-        headerBinding.watermarkView.setName(getUserID());
+        headerBinding.planWaterT0.setName(getUserID());
         headerAdapter.addHeaderView(headerBinding.getRoot());
         commentFooter = new RefreshHelper(new RefreshHelper.RefreshListener() {
             @Override
@@ -3743,11 +3765,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
         // The nested list lives inside the comment RecyclerView header. Disabling focus and nested
         // scrolling stops it from grabbing focus or scroll and jumping the outer list.
-        headerBinding.planRecycler.setFocusable(false);
-        headerBinding.planRecycler.setNestedScrollingEnabled(false);
-        headerBinding.planRecycler.setLayoutManager(new LinearLayoutManager(this));
+        headerBinding.planRecyclerO0.setFocusable(false);
+        headerBinding.planRecyclerO0.setNestedScrollingEnabled(false);
+        headerBinding.planRecyclerO0.setLayoutManager(new LinearLayoutManager(this));
         recommendAdapter = new HomeRecommendAdapter2(otherOrderList);
-        headerBinding.planRecycler.setAdapter(recommendAdapter);
+        headerBinding.planRecyclerO0.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
@@ -3774,7 +3796,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
                         // Number-lottery plans have their own detail screen, and the VIP check
                         // below never applies to them.
-                        if (AppUtils.isNumberLottery(bean.getLOTTEY_CLASS_CODE())) {
+                        if (AppUtils.isSupportedMatchCode(bean.getLOTTEY_CLASS_CODE())) {
                             startActivity(SchemeDetailNumberActivity.createIntent(BallPlanDetailActivity.this, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE(), false, source));
                         } else if ("1".equals(bean.getVipMissOut())) {
                             // A vipMissOut of "1" runs a VIP check first, unless the user has set
@@ -3802,21 +3824,21 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         headerBinding.blackCountTv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/score_type.ttf"));
 
 
-        binding.commentLayout.setOnClickListener(v -> onCommentClick(v));
+        binding.commentRl.setOnClickListener(v -> onCommentClick(v));
 
         // The view is recorded once per creation. onResume separately posts OrderViewEvent on
         // every return to the screen.
         markPlanViewed();
         binding.hintClose.setOnClickListener(v -> onHintCloseClick(v));
 
-        headerBinding.rewardView.setOnClickListener(new View.OnClickListener() {
+        headerBinding.planRelativeA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 logEvent("plan_detail_reward");
                 onGiftClick();
             }
         });
-        headerBinding.rewardRecordTv.setOnClickListener(new View.OnClickListener() {
+        headerBinding.planLayoutT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 logEvent("plan_detail_reward_record");
@@ -3837,7 +3859,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         super.onDestroy();
         // Timers are stopped so no tick touches views of a destroyed activity.
         if (timeCountdown != null) {
-            timeCountdown.stop();
+            timeCountdown.cancel();
             timeCountdown = null;
         }
         if (countDownTimer != null) {
@@ -3845,7 +3867,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             countDownTimer = null;
         }
         if (discountCountdown != null) {
-            discountCountdown.stop();
+            discountCountdown.cancel();
             discountCountdown = null;
         }
 
@@ -3862,7 +3884,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     @Subscribe
     public void onEvent(OrderCommentedEvent event) {
         if (event.getOrderId().equals(orderId)) {
-            binding.commentLayout.setVisibility(View.GONE);
+            binding.commentRl.setVisibility(View.GONE);
         }
     }
 
@@ -3929,7 +3951,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 iterator.remove();
             }
         }
-        headerBinding.adBanner.setAdData(adList);
+        headerBinding.planBannerC.setData(adList);
     }
 
 	// Lists appraisal comments with their star ratings, author replies and the recommendation they refer to.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -28,6 +29,9 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.fragment.BaseVisiableFragment;
 import com.umeng.analytics.MobclickAgent;
 import com.v1.crazy.R;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.util.AppUtils;
 import com.windo.common.text.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
@@ -72,10 +76,28 @@ public class BaseActivity extends AppCompatActivity {
     /** The name this screen's events are labelled with. */
     protected String pageName = getClass().getSimpleName();
 
+    /**
+     * The page this screen was opened from, as its opener passed it under "source"; null when none
+     * was passed. Events are labelled with it.
+     */
+    protected String pageSource;
+
+    /**
+     * The logged-in user's role in the community: "作者" for an expert, whose saved expert profile
+     * carries the expert codes, else "".
+     */
+    protected String userRole = isLogin() && isExpert(ExpertProvider.getInstance(CaiboApp.getInstance()).getUserInfo()) ? "作者" : "";
+
     private final PublishSubject<Object> destroyed = PublishSubject.create();
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
     private String statisticsKey;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pageSource = getIntent().getStringExtra("source");
+    }
 
     /**
      * Runs each time the screen's layout is set: binds the layout's views and, when it has a
@@ -146,6 +168,10 @@ public class BaseActivity extends AppCompatActivity {
         return CaiboApp.getInstance().isLoggedIn();
     }
 
+    private static boolean isExpert(ExpertAccount expert) {
+        return expert != null && !TextUtils.isEmpty(expert.expertsCodeArray);
+    }
+
     /** The user's name, "" when logged out. */
     public String getUserName() {
         return CaiboApp.getInstance().getUserName();
@@ -183,6 +209,30 @@ public class BaseActivity extends AppCompatActivity {
 
     public String getUserHeadImage() {
         return getAvatar();
+    }
+
+    /**
+     * Whether the user's information is complete, as the saved expert profile keeps it; null when
+     * none is saved.
+     */
+    public String getIsInfoComplete() {
+        ExpertAccount expert = ExpertProvider.getInstance(this).getUserInfo();
+        return expert == null ? null : expert.isInfoComplete;
+    }
+
+    /** Reads the logged-in user's account from the backend again and keeps it. */
+    protected void refreshAccountState() {
+        if (isLogin()) {
+            CaiboApp.getInstance().refreshAccount();
+        }
+    }
+
+    /**
+     * Whether the app runs as the sports app (package com.v1.crazy), whose home screen starts on
+     * the matches; the other builds start on the first page.
+     */
+    public boolean isSportsMode() {
+        return AppUtils.isCrazyApp();
     }
 
     /** The user's name, or null when no one is logged in. */

@@ -22,7 +22,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n.b.b.a_2;
 import core.tools.common.config.ExpertConfig;
 import common.tools.core.function.base.DelayUtil;
 
@@ -34,6 +33,7 @@ import com.cmic.gen.sdk.view.GenCheckBoxListener;
 import com.cmic.gen.sdk.view.GenCheckedChangeListener;
 import com.cmic.gen.sdk.view.GenLoginClickListener;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -43,11 +43,10 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.callback.TimerCallback;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.sylevo.cp365.event.BindMobileEvent;
-import com.sylevo.cp365.event.FocusCodeEvent;
+import com.sylevo.cp365.event.VerifyCodeSentEvent;
 import com.sylevo.cp365.event.LoginClickEvent;
 import com.sylevo.cp365.event.LoginFinishEvent;
 import com.sylevo.cp365.event.LoginSuccessEvent;
-import com.sylevo.cp365.event.MobileBoundEvent;
 import com.sylevo.cp365.network.ApiConfig;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.service.LiveLoginIntentService;
@@ -167,7 +166,7 @@ public class BindMobile2Activity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_forget_pass_word);
-        ImmersionBar.with(this).d0(R.color.white).f0(true).C();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // The cast assumes topView's parent is a LinearLayout. The status-bar-height top margin
         // keeps the content below the bar that ImmersionBar styles.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topView.getLayoutParams();
@@ -205,7 +204,7 @@ public class BindMobile2Activity extends BaseActivity  {
     }
 
     private void startCountDown() {
-        // Cancel first so a second FocusCodeEvent restarts a full 60 s count instead of running
+        // Cancel first so a second VerifyCodeSentEvent restarts a full 60 s count instead of running
         // two timers on one button.
         cancelCountDown();//重走方法重置按钮
         countDownTimer = new CutPriceDetailActivity.CountDownTimer2(60 * 1000, 1000, new CutPriceDetailActivity.CountDownTimer2.TickListener() {
@@ -229,7 +228,7 @@ public class BindMobile2Activity extends BaseActivity  {
     }
 
     @Subscribe
-    public void onEvent(FocusCodeEvent event) {
+    public void onEvent(VerifyCodeSentEvent event) {
         startCountDown();
         this.etVerification.requestFocus();
         // The keyboard is requested 1 s later, after focus has moved to the code field. Flag 1 is
@@ -290,11 +289,11 @@ public class BindMobile2Activity extends BaseActivity  {
                         hideLoading();
                         if ("0".equals(bindPhoneData.getCode())) {
                             showToast("绑定成功");
-                            EventBus.getDefault().post(new MobileBoundEvent(userName));
+                            EventBus.getDefault().post(new BindMobileEvent(userName));
                             EventBus.getDefault().post(new ChatRefreshEvent("3"));
                             // Values are passed as "key,value" strings, in the same pairs written
                             // to PrefsHelper below.
-                            accountStore.saveUserValues("mobile,"+userName,"isbindmobile,1");
+                            AccountStore.saveUserValues("mobile,"+userName,"isbindmobile,1");
                             PrefsHelper.putString(BindMobile2Activity.this,"mobilephonenum",userName);
                             PrefsHelper.putString(BindMobile2Activity.this,"isbindmobile_str","1");
 
@@ -323,7 +322,7 @@ public class BindMobile2Activity extends BaseActivity  {
         etVerification.addTextChangedListener(codeWatcher);
 
         // 获取验证码
-        a_2.a(btnGetcode).P(1L, TimeUnit.SECONDS).H(o -> {
+        RxView.clicks(btnGetcode).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             logEvent("newforgetpassword_getcode");
             // The captcha dialog gets getType 1 for area-code flows (1 and 3) and 0 for all
             // others.
@@ -424,7 +423,7 @@ public class BindMobile2Activity extends BaseActivity  {
             String area = areaCode.getText().toString().trim().replace("+", "");
             VerifyCodeView verifyCodeView = new VerifyCodeView(this);
             verifyCodeView.loadCaptcha(userName, getType, phone, area);
-            com.lxj.xpopup.a_2.k(this).c(verifyCodeView).q("pay");
+            com.lxj.xpopup.XPopup.get(this).asCustom(verifyCodeView).show("pay");
         }
     }
 

@@ -19,7 +19,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.v1.crazy.R;
@@ -49,7 +50,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Expert screen showing the expert's header, a subscription bar, a follow toggle, WeChat sharing
@@ -99,10 +100,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!focusRequesting) {
             focusRequesting = true;
             ExpertApi.getInstance().cancelFollow(expertsName, getUserName(), "001")
-                    .M(d.b.x.a_2.b())
-                    .h(this.bindToLifecycle())
-                    .z(d.b.o.c.a_2.a())
-                    .I(doFollowExpertData -> onUnfollowSuccess(doFollowExpertData), new ErrorConsumer(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .compose(this.bindToLifecycle())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(doFollowExpertData -> onUnfollowSuccess(doFollowExpertData), new ErrorConsumer(this));
         }
     }
 
@@ -111,10 +112,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!focusRequesting) {
             focusRequesting = true;
             ExpertApi.getInstance().addFollow(expertsName, getUserName(), "001")
-                    .M(d.b.x.a_2.b())
-                    .h(this.bindToLifecycle())
-                    .z(d.b.o.c.a_2.a())
-                    .I(doFollowExpertData -> onFollowSuccess(doFollowExpertData), new ErrorConsumer(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .compose(this.bindToLifecycle())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(doFollowExpertData -> onFollowSuccess(doFollowExpertData), new ErrorConsumer(this));
         }
     }
 
@@ -124,7 +125,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
      * position 0 uses the chat title with the description.
      */
     private void onShareItemClicked(View v, int pos) {
-        c_2.c().j(new UploadShareEvent("8", orderId));
+        EventBus.getDefault().post(new UploadShareEvent("8", orderId));
         if (pos == 1) {
             trackEventWithLabel("plan_detail_share", "朋友圈");
             shareHelper.share(headBitmap, momentsShareTitle, shareUrl, "", 1);
@@ -156,11 +157,11 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    headBitmap = (Bitmap) ((j_2) com.bumptech.glide.c_2.w(getApplicationContext())
-                            .j()
-                            .I0(headImg)
-                            .d())
-                            .x0(120, 120)
+                    headBitmap = (Bitmap) ((RequestBuilder) Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(headImg)
+                            .centerCrop())
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -306,7 +307,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             binding.followIv.setImageResource(R.drawable.icon_expert_follow_off);
             showToast("关注成功");
             focusRequesting = false;
-            c_2.c().j(new FollowChangedEvent(1, expertsName));
+            EventBus.getDefault().post(new FollowChangedEvent(1, expertsName));
         }
     }
 
@@ -322,7 +323,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         expertFollowed = "1".equals(dataBean.getExpertStatusMap().getFocusStatus());
 
         //头像
-        GlideUtils.load(this, expertMap.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
+        GlideUtils.loadImage(this, expertMap.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
 
         binding.nickNameTv.setText(expertMap.getExpertsNickName());
 
@@ -351,7 +352,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
      * keeps the current list. The end hint is "暂无评价" when the list is empty, else "已展示全部评价".
      */
     private void onCommentsLoaded(boolean isRefresh, AppraiseCommentData commentData) throws Exception {
-        binding.ptrLayout.z();
+        binding.ptrLayout.refreshComplete();
         if ("0000".equals(commentData.getCode())) {
             if (isRefresh) {
                 comments.clear();
@@ -393,7 +394,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.githang.statusbar.c_2.c(this, Color.parseColor("#FFFFFF"), true);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment_detail);
 
         Bundle bundle = getIntent().getExtras();
@@ -425,14 +426,14 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             }
         }, binding.recyclerView, adapter);
         initRefreshLayout(binding.ptrLayout);
-        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadComments(true);
             }
         });
 
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, AgreementUrls.getWxAppId());
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, AgreementUrls.getWeChatAppId());
         shareHelper = new WeChatShareHelper(this, wxApi);
         sharePopup = new PlanPopupView(this, (v, pos) -> onShareItemClicked(v, pos));
 
@@ -479,7 +480,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             trackEvent("event_expertdetail_share");
             if (BaseActivity.isLogin()) {
                 if (null != sharePopup) {
-                    sharePopup.show(binding.contentView);
+                    sharePopup.showPopup(binding.contentView);
                 }
             } else {
                 AppUtils.goLogin(this);

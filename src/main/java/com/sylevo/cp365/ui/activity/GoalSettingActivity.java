@@ -148,7 +148,7 @@ public class GoalSettingActivity extends BaseActivity {
             trackEvent("goalsetting_item", "社区互动通知开启");
             saveSetting("communityNotificationStatus", "1");
         } else {
-            trackEvent("goalsetting_item", "社PayOkData区互动通知关闭");
+            trackEvent("goalsetting_item", "社区互动通知关闭");
             saveSetting("communityNotificationStatus", "0");
         }
     }
@@ -308,7 +308,7 @@ public class GoalSettingActivity extends BaseActivity {
             trackEvent("goalsetting_item", "总开关");
             // Turning off asks for confirmation first. The first listener puts the switch back on
             // and saves nothing. Only the second one hides the sub-settings and saves hdAllOn=0.
-            DialogUtils.showConfirmDialog(GoalSettingActivity.this, "关闭后，可能错过重要通知", "取消", "关闭", new WidgetDialog.OnConfirmListener() {
+            DialogUtils.showNoTitleDialog(GoalSettingActivity.this, "关闭后，可能错过重要通知", "取消", "关闭", new WidgetDialog.OnConfirmListener() {
                 @Override
                 public void onClick(WidgetDialog d) {
                     binding.switchAll.setChecked(true);

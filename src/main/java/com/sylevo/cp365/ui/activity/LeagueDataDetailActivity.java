@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import common.tools.core.function.base.DelayUtil;
 
 import com.githang.statusbar.StatusBarCompat;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.caibodata.BaseStatus;
@@ -28,7 +28,7 @@ import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.PushStatusBean;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.event.LeagueCollectEvent;
-import com.valrovo.expert.widget.dialog.TipsDialogUtils;
+import com.valrovo.expert.ui.dialog.TipsDialogUtils;
 import com.valrovo.expert.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -267,7 +267,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
             if (collectPop != null) {
                 collectPop.dismiss();
             }
-            DialogUtils.showNotificationSettingDialog(this, new DialogUtils.ClickCallback() {
+            DialogUtils.showNotificationDialog(this, new DialogUtils.ClickCallback() {
                 @Override
                 public void onClick() {
                     openedSettings = true;
@@ -302,7 +302,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
                 if (collectPop != null) {
                     collectPop.dismiss();
                 }
-                DialogUtils.showNotificationSettingDialog(this, new DialogUtils.ClickCallback() {
+                DialogUtils.showNotificationDialog(this, new DialogUtils.ClickCallback() {
                     @Override
                     public void onClick() {
                         logEventLabel("mynewslist_setting_dialog", "开启");
@@ -321,7 +321,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
                 if (collectPop != null) {
                     collectPop.dismiss();
                 }
-                DialogUtils.showNotificationSettingDialog(this, new DialogUtils.ClickCallback() {
+                DialogUtils.showNotificationDialog(this, new DialogUtils.ClickCallback() {
                     @Override
                     public void onClick() {
                         logEventLabel("mynewslist_setting_dialog", "开启");
@@ -363,7 +363,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
 
     private void showCollectPop(String content) {
         collectPop = new PopCollectLeagueView(this, this, content);
-        a_2.k(this).c(collectPop).p();
+        new XPopup.Builder(this).asCustom(collectPop).show();
         // The push hint follows 1500 ms after the pop, so the pop is visible briefly before the
         // hint flow may dismiss it.
         DelayUtil.delay(this, 1500L, this::onHintDelayed);

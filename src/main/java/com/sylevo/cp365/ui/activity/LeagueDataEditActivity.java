@@ -71,7 +71,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.league_edit_close)
     void closeX() {
         logEventLabel("leagueedit_operate_" + type, "关闭弹层");
         finish();
@@ -161,7 +161,7 @@ public class LeagueDataEditActivity extends BaseActivity {
 
     private String buildCurrentChannelIds() {
         StringBuilder currentChannelIds = new StringBuilder();
-        if (mLeagueDragView.getMyLeagues().size() > 0) {
+        if (mLeagueDragView.getLeaguesData().size() > 0) {
             for (int i = 0; i < mLeagueDragView.getLeaguesData().size(); i++) {
                 currentChannelIds.append(mLeagueDragView.getLeaguesData().get(i).getChannel_id()).append(",");
             }
@@ -180,8 +180,8 @@ public class LeagueDataEditActivity extends BaseActivity {
                     public void onChannelClick(RecyclerView.ViewHolder vh, int position) {
                         // The position is sent as a string along with the channel id. Closing
                         // afterwards may also post a refresh if the list was changed.
-                        ChannelSelectEvent event = new ChannelSelectEvent(mLeagueDragView.getLeagueDatas().get(position).getChannel_id(), type);
-                        event.setPosition(String.valueOf(position));
+                        ChannelSelectEvent event = new ChannelSelectEvent(mLeagueDragView.getLeaguesData().get(position).getChannel_id(), type);
+                        event.setIndex(String.valueOf(position));
                         EventBus.getDefault().post(event);
                         finish();
                     }

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.qcloud.tuicore.interfaces.TUIValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.util.ActivityResultResolver;
 import com.v1.crazy.R;
@@ -56,7 +56,7 @@ import com.valrovo.corelib.util.glideutil.GlideUtils;
 import com.valrovo.expert.event.ChatRefreshEvent;
 import com.valrovo.expert.util.PermissionHelper;
 
-import d.b.o.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonalActivity extends BaseActivity {
 
@@ -283,7 +283,7 @@ public class PersonalActivity extends BaseActivity {
             binding.attentionBtn.setSelected(attentioned);
             binding.titleAttentionBtn.setSelected(attentioned);
             if (attentioned) {
-                c_2.c().j(new ChatRefreshEvent("1"));
+                EventBus.getDefault().post(new ChatRefreshEvent("1"));
             }
         }
     }
@@ -461,7 +461,7 @@ public class PersonalActivity extends BaseActivity {
         shieldVideo = PrefsHelper.getBoolean(this, "shield_video", false);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal);
-        i_2.l0(this).C();
+        ImmersionBar.with(this).init();
 
         int statusBarHeight = DensityUtil.getStatusBarHeight();
 
@@ -537,22 +537,22 @@ public class PersonalActivity extends BaseActivity {
                     // half opaque.
                     if (Math.abs(alpha) > 0.5) {
 
-                        i_2.l0(PersonalActivity.this)
-                                .f0(true)
-                                .C();
+                        ImmersionBar.with(PersonalActivity.this)
+                                .statusBarDarkFont(true)
+                                .init();
 
                     } else {
 
-                        i_2.l0(PersonalActivity.this)
-                                .f0(false)
-                                .C();
+                        ImmersionBar.with(PersonalActivity.this)
+                                .statusBarDarkFont(false)
+                                .init();
                     }
 
 
                 } else {
-                    i_2.l0(PersonalActivity.this)
-                            .f0(false)
-                            .C();
+                    ImmersionBar.with(PersonalActivity.this)
+                            .statusBarDarkFont(false)
+                            .init();
 
                     binding.titleLayout.setAlpha(0);
                     binding.statusBarView.setAlpha(0);
@@ -871,11 +871,11 @@ public class PersonalActivity extends BaseActivity {
             binding.fansCountTv.setText(bean.getData().getFansCount());
 
             // 延时后再读取头部高度并设置背景图
-            d.b.g_2
-                    .R(100, TimeUnit.MILLISECONDS)
-                    .M(d.b.x.a_2.b())
-                    .z(a_2.a())
-                    .H(aLong -> showHeaderBackground(bean, aLong));
+            io.reactivex.Observable
+                    .timer(100, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> showHeaderBackground(bean, aLong));
 
             // Runs once per activity, because tabs are appended to the existing list and tab
             // strip.

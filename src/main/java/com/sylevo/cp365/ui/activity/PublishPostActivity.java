@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.t.c.f.b.l;
+import common.tools.core.function.base.DelayUtil;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
@@ -60,18 +60,18 @@ import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.SpUtils;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import d.b.g_2;
-import d.b.p.b_2;
-import d.b.r.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-import i.a.a.a_2;
+import local.prefs.store.SharedPrefsHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.s;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -187,7 +187,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     /**
      * The keyboard is hidden before any guard, so even a rejected tap closes it.
      */
-    private void trySubmit(s click) throws Exception {
+    private void trySubmit(Unit click) throws Exception {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(binding.tvPublish.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -265,7 +265,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         newPlanList.remove(data);
         adapter.notifyDataSetChanged();
         String s = new Gson().toJson(newPlanList);
-        a_2.a(CaiboApp.getInstance().getApplicationContext()).f("select_onsale", s);
+        SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).putString("select_onsale", s);
         if (newPlanList.size() == 0) {
             selectedPlanType = -1;
             binding.tvRelationPlan.setText("关联方案");
@@ -295,7 +295,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         historyPlanList.remove(data);
         adapter.notifyDataSetChanged();
         String s = new Gson().toJson(historyPlanList);
-        a_2.a(CaiboApp.getInstance().getApplicationContext()).f("select_history", s);
+        SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).putString("select_history", s);
         if (historyPlanList.size() == 0) {
             selectedPlanType = -1;
             binding.tvRelationPlan.setText("关联方案");
@@ -332,8 +332,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     private void onSubmitResult(PublishOverData result) throws Exception {
         if ("0000".equals(result.getCode())) {
             showToast("发表成功");
-            EventBus.getDefault().j(new UserInfoEvent(result.getData()));
-            EventBus.getDefault().j(new ChatRefreshEvent("17"));
+            EventBus.getDefault().post(new UserInfoEvent(result.getData()));
+            EventBus.getDefault().post(new ChatRefreshEvent("17"));
             finish();
 
         } else if ("0239".equals(result.getCode())) {
@@ -341,10 +341,10 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         } else if ("0240".equals(result.getCode())) {
             ClipboardUtils.showNotice(this, result.getMessage(), 5);
 
-            EventBus.getDefault().j(new ChatRefreshEvent("17"));
+            EventBus.getDefault().post(new ChatRefreshEvent("17"));
         } else if ("0218".equals(result.getCode())) {
             // highlight the rejected keywords in the content
-            DialogUtils.showKeywordsDialog(this, result.getKeyWords());
+            DialogUtils.showOutWordsDialog(this, result.getKeyWords());
             // Keywords arrive comma-separated. For keywords "ab,c" and content "abcd", the content
             // becomes "<font color=\"#D11A1C\">ab</font><font color=\"#D11A1C\">c</font>d" before
             // Html.fromHtml.
@@ -408,12 +408,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     private void uploadImages() {
 
         showLoading("请稍后");
-        g_2.s(picPaths)
-                .M(d.b.x.a_2.b())
-                .z(d.b.x.a_2.b())
-                .n(new f_2<String, g_2<NurseUploadData>>() {
+        Observable.fromIterable(picPaths)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public g_2<NurseUploadData> apply(String path) throws Exception {
+                    public Observable<NurseUploadData> apply(String path) throws Exception {
 
                         return appClient.uploadPicture(path, new RequestCallback() {
 
@@ -433,9 +433,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             }
                         });
                     }
-                }).a(new d.b.l<NurseUploadData>() {
+                }).subscribe(new io.reactivex.Observer<NurseUploadData>() {
             @Override
-            public void onSubscribe(b_2 s) {
+            public void onSubscribe(Disposable s) {
                 // Cleared at the start of every run so a retry does not keep URLs from an earlier
                 // attempt.
                 uploadedUrls.clear();
@@ -572,9 +572,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                 break;
         }
 
-        c.n.b.b.a_2.a(binding.tvPublish)
-                .P(1, TimeUnit.SECONDS)
-                .H(this::trySubmit);
+        com.jakewharton.rxbinding3.view.RxView.clicks(binding.tvPublish)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::trySubmit);
 
 
         binding.etContent.requestFocus();
@@ -664,7 +664,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             } else {
                 PrefsHelper.putBoolean(this, "key_community_plan_hint", true);
                 binding.tvPlanHint.setVisibility(View.VISIBLE);
-                l.c(2000L, t -> hideHintTip(t));
+                DelayUtil.delay(2000L, t -> hideHintTip(t));
             }
         } else {
             binding.tvRelationPlan.setVisibility(View.GONE);
@@ -1003,12 +1003,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         if (TextUtils.isEmpty(binding.etContent.getContent().trim()) && picPaths.size() == 0) {
             finish();
         } else {
-            DialogUtils.showLeaveDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.OnButtonClickListener() {
+            DialogUtils.showLeaveOrPublishDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.OnConfirmListener() {
                 @Override
                 public void onClick(WidgetDialog dialog) {
                     finish();
                 }
-            }, new WidgetDialog.OnButtonClickListener() {
+            }, new WidgetDialog.OnConfirmListener() {
                 @Override
                 public void onClick(WidgetDialog dialog) {
                     binding.tvPublish.performClick();
@@ -1193,7 +1193,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     public void confirmDeleteVote(){
-        DialogUtils.showConfirmDialog(this, "提示", "确定删除投票吗?", dialog -> {
+        DialogUtils.showCancelConfirmDialog(this, "提示", "确定删除投票吗?", dialog -> {
             dialog.dismiss();
         }, dialog -> {resetVote(dialog);});
     }
@@ -1244,8 +1244,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             countDownTimer.cancel();
         }
         // Empties both selection keys so that the next screen starts with no plans selected.
-        a_2.a(CaiboApp.getInstance().getApplicationContext()).f("select_history", "");
-        a_2.a(CaiboApp.getInstance().getApplicationContext()).f("select_onsale", "");
+        SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).putString("select_history", "");
+        SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).putString("select_onsale", "");
     }
 
     /**
@@ -1271,7 +1271,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             if (historyPlanList != null) {
                 historyPlanList.clear();
             }
-            String s = a_2.a(CaiboApp.getInstance().getApplicationContext()).d("select_onsale");
+            String s = SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).getString("select_onsale");
             Gson gson = new GsonBuilder().serializeNulls().create();
             newPlanList = gson.fromJson(s, new TypeToken<List<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean>>() {
             }.getType());
@@ -1295,7 +1295,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             if (newPlanList != null) {
                 newPlanList.clear();
             }
-            String s = a_2.a(CaiboApp.getInstance().getApplicationContext()).d("select_history");
+            String s = SharedPrefsHelper.getInstance(CaiboApp.getInstance().getApplicationContext()).getString("select_history");
             Gson gson = new GsonBuilder().serializeNulls().create();
             historyPlanList = gson.fromJson(s, new TypeToken<List<ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean>>() {
             }.getType());

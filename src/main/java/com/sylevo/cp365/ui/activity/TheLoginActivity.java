@@ -330,7 +330,7 @@ public class TheLoginActivity extends BaseActivity {
         mEdit0.setText("");
         mEdit1.setText("");
         mEdit2.setText("");
-        if (useIndicatorStyle()) {
+        if (AppUtils.isCrazyApp()) {
             if (isPasswordLogin) {
                 if (type == 1) {
                     logEvent("thelogin_change_code");
@@ -614,8 +614,8 @@ public class TheLoginActivity extends BaseActivity {
 
         switchLoginMode(0);
         registerWechat();
-        String sSummary = "我已阅读同意" + SpanHelper.colored("#333333", DensityUtil.sp2px(12), "《" + AppUtils.getAppLabel(this) + "用户服务协议》《隐私协议》");
-        Spannable spannable = SpanHelper.build(sSummary);
+        String sSummary = "我已阅读同意" + spanBuilder.color("#333333", DensityUtil.sp2px(12), "《" + AppUtils.getAppLabel(this) + "用户服务协议》《隐私协议》");
+        Spannable spannable = spanBuilder.toSpannable(sSummary);
         View.OnClickListener userListener = v -> openUserAgreement(v);
         View.OnClickListener privateListener = v -> openPrivacyPolicy(v);
         int index = ("《" + AppUtils.getAppLabel(this) + "用户服务协议》").length();
@@ -743,12 +743,12 @@ public class TheLoginActivity extends BaseActivity {
 
     private void openUserAgreement(View v) {
         Intent intent = CustomWebActivity.getNormalWebIntent(
-                this, AgreementUrls.getUserAgreementUrl(), "用户协议-" + AppUtils.getAppLabel(this));
+                this, AgreementUrls.USER_AGREEMENT_URL, "用户协议-" + AppUtils.getAppLabel(this));
         startActivity(intent);
     }
 
     private void openPrivacyPolicy(View v) {
-        Intent intent = CustomWebActivity.getNormalWebIntent(this, AgreementUrls.getPrivacyUrl(), "隐私协议-" + AppUtils.getAppLabel(this));
+        Intent intent = CustomWebActivity.getNormalWebIntent(this, AgreementUrls.PRIVACY_URL, "隐私协议-" + AppUtils.getAppLabel(this));
         startActivity(intent);
     }
 
@@ -1080,7 +1080,7 @@ public class TheLoginActivity extends BaseActivity {
                 .setCheckBoxImgPath("icon_check_true", "icon_check_false", 20, 20)//多选框按钮
                 .setPrivacyState(false)//协议是否默认勾选
                 .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权示例应用获取本机号码",
-                        "用户服务协议", AgreementUrls.getUserAgreementUrl(), "隐私协议", AgreementUrls.getPrivacyUrl(), "", "", "", "")
+                        "用户服务协议", AgreementUrls.USER_AGREEMENT_URL, "隐私协议", AgreementUrls.PRIVACY_URL, "", "", "", "")
                 .setPrivacyText(10, 0xFF666666, 0xFF0085D0, false, false)
                 .setClauseColor(0xFFA5A2A5, 0xFF58B1D1)
                 .setPrivacyMargin(42, 38)
@@ -1245,7 +1245,7 @@ public class TheLoginActivity extends BaseActivity {
             showToast("手机号有误，请输入正确号码");
             return;
         }
-        showDialog(R.string.str_please_wait);
+        showProgressDialog(getString(R.string.str_please_wait));
         BindApi.sendSmsCode("", mobile, "999", areaCode.getText().toString().trim().replace("+", ""), authCode, randomId, data -> onSendCodeResult(data), e -> onCaptchaError(e));
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.PrefsHelper;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -163,6 +164,14 @@ public class BaseVisiableFragment extends BaseFragment {
                 & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0
                 || (requireActivity().getWindow().getDecorView().getSystemUiVisibility()
                 & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+    }
+
+    /**
+     * Whether the app shows its videos as full videos rather than short ones: the server's switch,
+     * kept in the preference "key_full_video_mode" (off until set).
+     */
+    protected boolean isFullVideoMode() {
+        return PrefsHelper.getBoolean(getContext(), "key_full_video_mode", false);
     }
 
     public void logHdEvent(String eventId, String label) {

@@ -114,7 +114,7 @@ public class CommunityFragment extends BaseVisiableFragment {
     }
 
     private void onNewsClick(View view) {
-        MyNewsListActivity.launch(getActivity(), 0);
+        MyNewsListActivity.start(getActivity(), 0);
         // onEvent handles MessageDotEvent type 0 by hiding the notice badge.
         EventBus.getDefault().post(new MessageDotEvent(0));
     }

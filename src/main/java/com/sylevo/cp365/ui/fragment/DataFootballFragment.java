@@ -217,7 +217,7 @@ Logger.log("mTypeId  "+typeId);
     }
 
     private void confirmClearHistory() {
-        DialogUtils.showConfirmDialog(getActivity(), "是否删除最近访问记录？", null, new WidgetDialog.OnConfirmListener() {
+        DialogUtils.showCancelOkDialog(getActivity(), "是否删除最近访问记录？", null, new WidgetDialog.OnConfirmListener() {
             @Override
             public void onClick(WidgetDialog d) {
                 // An empty string is read by loadHistory as "no records".

@@ -24,14 +24,14 @@ import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtils;
 
-import d.b.g_2;
-import d.b.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.s;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -133,7 +133,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
      * parsed as they are, and non-numeric text falls back to 1. For example, "3" gives 103 and "2"
      * gives 2.
      */
-    private void onEditClick(s o) throws Exception {
+    private void onEditClick(Unit o) throws Exception {
         if (!isLogin()) {
             Navigator.goLogin(getActivity());
             return;
@@ -152,7 +152,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Edit button clicks are throttled to one per second
-        c.n.b.b.a_2.a(mGoEditIv).P(1, TimeUnit.SECONDS).H(this::onEditClick);
+        com.jakewharton.rxbinding3.view.RxView.clicks(mGoEditIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onEditClick);
     }
 
     static class ChannelPagerAdapter extends FragmentStatePagerAdapter {
@@ -194,10 +194,10 @@ public class DataHomeFragment extends BaseVisiableFragment {
         switch (event.getType()) {
             case 3:
                 // Reload the channels after a short delay
-                g_2.R(1300, TimeUnit.MILLISECONDS).M(d.b.x.a_2.b())
-                        .h(bindToLifecycle())
-                        .z(d.b.o.c.a_2.a())
-                        .H(new d_2<Long>() {
+                Observable.timer(1300, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 loadChannels();

@@ -61,7 +61,7 @@ public class ExpertMagicPlanFragment extends BaseVisiableFragment {
 
     private boolean firstLoad = true;
     private boolean hasMore = false;
-    private d.b.p.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     private void initListeners() {
     }
@@ -160,10 +160,10 @@ public class ExpertMagicPlanFragment extends BaseVisiableFragment {
             headerBinding.listRecycler.setAdapter(new TrendRedAdapter(trendBeen));
 
             SpanTextBuilder mSpanTextBuilder = new SpanTextBuilder();
-            headerBinding.trendHint.setText(mSpanTextBuilder.build(
-                    mSpanTextBuilder.span("#333333", DensityUtil.sp(13), "近" + data.size() + "单走势：")
-                            + mSpanTextBuilder.span("#F64646", DensityUtil.sp(13), red + "红")
-                            + mSpanTextBuilder.span("#333333", DensityUtil.sp(13), "  " + (data.size() - red) + "黑")
+            headerBinding.trendHint.setText(mSpanTextBuilder.toSpanned(
+                    mSpanTextBuilder.formatText("#333333", DensityUtil.sp(13), "近" + data.size() + "单走势：")
+                            + mSpanTextBuilder.formatText("#F64646", DensityUtil.sp(13), red + "红")
+                            + mSpanTextBuilder.formatText("#333333", DensityUtil.sp(13), "  " + (data.size() - red) + "黑")
             ));
         } else {
             headerBinding.trendPlan.setVisibility(View.GONE);

@@ -53,9 +53,9 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import core.tools.common.config.ChannelConfig;
 import io.reactivex.disposables.Disposable;
-import d.b.o.c.AndroidSchedulers;
-import d.b.r.Consumer;
-import d.b.x.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.customview.RefreshHelper;
 import com.valrovo.expert.event.ExpertEvent;
@@ -140,7 +140,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
     private void openAllComments(View view) {
         trackClick("ball_betting_detail_comment_all");
-        CommentDetailActivity.launch(headerBinding.commnetTitlaAll.getContext(), expertName, orderId, lotteryClassCode, "001");
+        CommentDetailActivity.start(headerBinding.commnetTitlaAll.getContext(), expertName, orderId, lotteryClassCode, "001");
     }
 
     /**
@@ -170,9 +170,9 @@ public class ExpertRecommendFragment extends BaseFragment {
     private void loadLotteryTabs() {
         expertDisposable = ExpertApi.getInstance()
                 .getExpertLotteryList(expertName)
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .I(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Consumer<ExpertLotteryBean>() {
                             @Override
                             public void accept(ExpertLotteryBean data) {
@@ -491,9 +491,9 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
         SpanTextBuilder builder = new SpanTextBuilder();
         headerBinding.trendHint.setText(
-                builder.d(builder.b("#333333", DensityUtil.sp2px(13), "近" + recordMapBean.getTotal_num() + "场走势：")
-                        + builder.b("#F64646", DensityUtil.sp2px(13), recordMapBean.getRed_num() + "红")
-                        + builder.b("#333333", DensityUtil.sp2px(13), "  " + recordMapBean.getBlack_num() + "黑"))
+                builder.toSpanned(builder.formatText("#333333", DensityUtil.sp2px(13), "近" + recordMapBean.getTotal_num() + "场走势：")
+                        + builder.formatText("#F64646", DensityUtil.sp2px(13), recordMapBean.getRed_num() + "红")
+                        + builder.formatText("#333333", DensityUtil.sp2px(13), "  " + recordMapBean.getBlack_num() + "黑"))
         );
     }
 
@@ -573,7 +573,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         Navigator.goLogin(getContext());
                     }
                 } else {
-                    EventBus.getDefault().j(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
+                    EventBus.getDefault().post(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
                     if ("1".equals(newPlanListBean.getVipMissOut())) {
                         if (!SpUtils.getBoolean(getActivity(), "no_show_vip", false)) {
                             checkVipMissOut(getUserName(), newPlanListBean);
@@ -775,12 +775,12 @@ public class ExpertRecommendFragment extends BaseFragment {
         homeApi.getFreeAgintOrderCount(this, getUserName(), agintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if ("0".equals(data.getData().getSurplusCount())) {
-                    DialogUtils.showFreeUnlockDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(), new PopupDialog.OnButtonClickListener() {
+                    DialogUtils.showCustomDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(), new PopupDialog.OnConfirmListener() {
                         @Override
                         public void onClick(PopupDialog dialog) {
                             trackEventParams("limit_free_open_vip", "关闭", agintOrderId, expertName);
                         }
-                    }, new PopupDialog.OnButtonClickListener() {
+                    }, new PopupDialog.OnConfirmListener() {
                         @Override
                         public void onClick(PopupDialog dialog) {
                             trackEventParams("limit_free_open_vip", "开通VIP", agintOrderId, expertName);
@@ -788,13 +788,13 @@ public class ExpertRecommendFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    DialogUtils.showFreeUnlockDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new PopupDialog.OnButtonClickListener() {
+                    DialogUtils.showCustomDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new PopupDialog.OnConfirmListener() {
                         @Override
                         public void onClick(PopupDialog dialog) {
                             trackEventParams("limit_free_unlock", "解锁方案", agintOrderId, expertName);
                             checkUnlockOrder(order);
                         }
-                    }, new PopupDialog.OnButtonClickListener() {
+                    }, new PopupDialog.OnConfirmListener() {
                         @Override
                         public void onClick(PopupDialog dialog) {
                             trackEventParams("limit_free_unlock", "开通VIP", agintOrderId, expertName);
@@ -831,10 +831,10 @@ public class ExpertRecommendFragment extends BaseFragment {
             vipDisposable.dispose();
         }
         vipDisposable = ExpertApi.getInstance().getVipMissOut(mobile)
-                .M(Schedulers.b())
-                .h(bindToLifecycle())
-                .z(AndroidSchedulers.mainThread())
-                .I(new Consumer<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                            @Override
                            public void accept(VipMissOutBean bean) throws Exception {
                                if (bean != null && bean.getResultCode().equals("0000") && bean.getResult() != null) {

@@ -25,9 +25,9 @@ import common.tools.core.function.base.DelayUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.a0;
-import com.opensource.svgaplayer.r;
-import com.opensource.svgaplayer.t;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -70,7 +70,7 @@ import com.valrovo.expert.util.PermissionHelper;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import d.b.r.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
 public class FirstFragment extends BaseVisiableFragment {
@@ -114,9 +114,9 @@ public class FirstFragment extends BaseVisiableFragment {
                         });
             }
             if ("1".equals(bean.getData().getIsEnjoy())) {
-                c_2.c().j(new AnalysisActionEvent(9));
+                EventBus.getDefault().post(new AnalysisActionEvent(9));
             } else {
-                c_2.c().j(new AnalysisActionEvent(10));
+                EventBus.getDefault().post(new AnalysisActionEvent(10));
             }
         }
     }
@@ -201,8 +201,8 @@ public class FirstFragment extends BaseVisiableFragment {
     }
 
     private void loadAds() {
-        ExpertApi.getInstance().getAdData("54", PrefsHelper.getString(getContext(), "key_bannerlocation", ""), "").M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a()).I(new d_2<AdData>() {
+        ExpertApi.getInstance().getAdData("54", PrefsHelper.getString(getContext(), "key_bannerlocation", ""), "").subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
             @Override
             public void accept(AdData adData) {
                 // A null result or a code other than "0000" leaves adList and the banner as they
@@ -317,7 +317,7 @@ public class FirstFragment extends BaseVisiableFragment {
                     fragmentList.add(createChannelFragment(channelBean.getChannal_params(), channelBean.getSkip_url()));
                     titleList.add(channelBean.getChannel_name());
                 }
-                c_2.c().j(new TabsReadyEvent());
+                EventBus.getDefault().post(new TabsReadyEvent());
                 // Every channel page is kept alive, so switching tabs never rebuilds a page; with
                 // n channels, n pages stay in memory.
                 binding.viewPager.setOffscreenPageLimit(fragmentList.size());
@@ -565,7 +565,7 @@ public class FirstFragment extends BaseVisiableFragment {
                         }
                     } else if (3 == action) {
                         trackEventLabel("first_publich_content", "发布其他视频");
-                        ReleaseLiveActivity.start(getActivity());
+                        ReleaseLiveActivity.launch(getActivity());
                     }
                 }
 
@@ -664,18 +664,18 @@ public class FirstFragment extends BaseVisiableFragment {
                 // still image. A malformed URL is caught and leaves the slot empty.
                 if (url.endsWith(".svga")) {
                     try {
-                        t svgaAnim = new t(holder.imageView.getContext());
-                        svgaAnim.o(new URL(url), new t.b_2() {
+                        SVGAParser svgaAnim = new SVGAParser(holder.imageView.getContext());
+                        svgaAnim.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a() {
+                            public void onError() {
                                 Logger.log("..........5");
                             }
 
                             @Override
-                            public void b(@NotNull a0 videoItem) {
-                                r drawable = new r(videoItem);
+                            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                SVGADrawable drawable = new SVGADrawable(videoItem);
                                 holder.imageView.setImageDrawable(drawable);
-                                holder.imageView.i();
+                                holder.imageView.startAnimation();
 
                             }
                         });
@@ -819,7 +819,7 @@ public class FirstFragment extends BaseVisiableFragment {
 
     @Subscribe
     public void onEvent(ChannelRefreshEvent event) {
-        int flag = event.getFlag();
+        int flag = event.getChannel();
         // Flag 1 reloads the channels only while the pager has no adapter, so tabs that are
         // already loaded are never rebuilt.
         if (1 == flag && binding.viewPager.getAdapter() == null) {

@@ -58,9 +58,9 @@ import com.valrovo.expert.event.NotifyCountEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.data.AdData;
 
-import d.a.c.a.d_2;
-import d.a.c.a.j_2;
-import d.a.c.a.k;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
@@ -94,9 +94,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
      * This is the reply handle from the latest apptoflutter message. It is null until Flutter
      * sends one, and every sender checks it.
      */
-    private d_2.b_2 channel;
+    private EventChannel.EventSink channel;
     /**
-     * This stays true until the first visible pass in c().
+     * This stays true until the first visible pass in onVisibilityChanged().
      */
     private boolean firstResume = true;
     /**
@@ -114,22 +114,22 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
     private void setupFlutterChannels() {
         int version = DensityUtil.parseVersion(DensityUtil.getVersionName());
-        flutterEngine = J0();
+        flutterEngine = getFlutterEngine();
         // The suffix is the parsed version minus one; for example, a parsed 120 gives
         // "MatchList_119".
-        flutterEngine.m().c(K0() + "MatchList_" + (version - 1));
-        flutterEngine.h().h(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "MatchList_" + (version - 1));
+        flutterEngine.getDartExecutor().executeDartEntrypoint(io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
         // These are calls from Flutter. Names must match exactly, except gozixun, which ignores
-        // case. Only unmatched names reach result.c(); handled calls never use result.
-        k httpMethodChannel = new k(flutterEngine.h().j(), "homepage/matchlist");
-        httpMethodChannel.e(new k.c_2() {
+        // case. Only unmatched names reach result.notImplemented(); handled calls never use result.
+        MethodChannel httpMethodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "homepage/matchlist");
+        httpMethodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void f(j_2 methodCall, k.d_2 result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 try {
-                    Logger.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                    if (methodCall.a.equals("goSheZhiPindao")) {
-                        String type = (String) ((HashMap) methodCall.b()).get("isBasket");
-                        if (f0()) {
+                    Logger.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    if (methodCall.method.equals("goSheZhiPindao")) {
+                        String type = (String) ((HashMap) methodCall.arguments()).get("isBasket");
+                        if (isLogin()) {
                             // Only "0" opens mode 0; any other value, null included, opens mode 1.
                             if ("0".equals(type)) {
                                 LeagueEditActivity.start(getContext(), 0);
@@ -144,13 +144,13 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                             pendingLeagueType = type;
                             Navigator.goLogin(getContext(), 14);
                         }
-                    } else if (methodCall.a.equalsIgnoreCase("gozixun")) {
-                        String id = (String) ((HashMap) methodCall.b()).get("post_id");
+                    } else if (methodCall.method.equalsIgnoreCase("gozixun")) {
+                        String id = (String) ((HashMap) methodCall.arguments()).get("post_id");
                         if (!TextUtils.isEmpty(id)) {
                             startActivity(CrazyInfoDetailsActivity.newIntent(getContext(), id));
                         }
-                    } else if (methodCall.a.equals("goMatchInfo")) {
-                        HashMap map = (HashMap) ((HashMap) methodCall.b());
+                    } else if (methodCall.method.equals("goMatchInfo")) {
+                        HashMap map = (HashMap) ((HashMap) methodCall.arguments());
                         String skipType = (String) map.get("skipType");
                         if (TextUtils.isEmpty(skipType)) {
                             // A missing skipType defaults to "0".
@@ -161,12 +161,12 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                         if (!TextUtils.isEmpty((CharSequence) map.get("roomid"))) {
                             MatchAnalysisActivity.startWithRoom(getContext(), NumberUtils.parseInt((String) map.get("isBasket"), 1), (String) map.get("matchId"), (String) map.get("roomid"), "-100");
                         } else {
-                            MatchAnalysisActivity.startAnalysis(getContext(), NumberUtils.parseInt((String) map.get("isBasket"), 1), (String) map.get("matchId"), skipType);
+                            MatchAnalysisActivity.start(getContext(), NumberUtils.parseInt((String) map.get("isBasket"), 1), (String) map.get("matchId"), skipType);
                         }
-                    } else if (methodCall.a.equals("goMatchSet")) {
+                    } else if (methodCall.method.equals("goMatchSet")) {
                         startActivity(new Intent(getContext(), GoalSettingActivity.class).putExtra("type", 1));
-                    } else if (methodCall.a.equals("goMatchShaiXuan")) {
-                        HashMap map = (HashMap) ((HashMap) methodCall.b());
+                    } else if (methodCall.method.equals("goMatchShaiXuan")) {
+                        HashMap map = (HashMap) ((HashMap) methodCall.arguments());
                         String channelID = (String) map.get("channelid");
                         String filterType = (String) map.get("filter_type");
                         String issure = (String) map.get("issure");
@@ -200,54 +200,54 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                                 startActivity(intent);
                             }
                         }
-                    } else if (methodCall.a.equals("goZiliaoKu")) {
+                    } else if (methodCall.method.equals("goZiliaoKu")) {
                         // type must be an Integer. A missing one reaches FootballDataActivity as
                         // the string "null".
-                        Integer type = (Integer) ((HashMap) methodCall.b()).get("type");
+                        Integer type = (Integer) ((HashMap) methodCall.arguments()).get("type");
                         FootballDataActivity.start(getContext(), "", String.valueOf(type));
-                    } else if (methodCall.a.equals("doMobClick")) {
-                        HashMap map = (HashMap) ((HashMap) methodCall.b());
+                    } else if (methodCall.method.equals("doMobClick")) {
+                        HashMap map = (HashMap) ((HashMap) methodCall.arguments());
                         String eventid = (String) map.get("eventid");
                         String label = (String) map.get("label");
-                        R(eventid, label);
-                    } else if (methodCall.a.equals("goLunBo")) {
+                        trackEventLabel(eventid, label);
+                    } else if (methodCall.method.equals("goLunBo")) {
                         Gson gson = new GsonBuilder()
                                 .serializeNulls()
                                 .create();
-                        AdData.AdBean bean = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean bean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().showAd(bean);
-                    } else if (methodCall.a.equals("goLogin")) {
+                    } else if (methodCall.method.equals("goLogin")) {
                         // This uses the application context and request code 55, unlike the
                         // not-logged-in paths above.
                         Navigator.goLogin(CaiboApp.getInstance(), 55);
-                    } else if (methodCall.a.equals("showMessage")) {
-                        String message = (String) ((HashMap) methodCall.b()).get("message");
-                        w0(message);
-                    } else if (methodCall.a.equals("goFanKui")) {
+                    } else if (methodCall.method.equals("showMessage")) {
+                        String message = (String) ((HashMap) methodCall.arguments()).get("message");
+                        showToast(message);
+                    } else if (methodCall.method.equals("goFanKui")) {
                         RoastActivity.start(getContext(), 1);
-                    } else if (methodCall.a.equals("haveAttenMatch")) {
-                        EventBus.getDefault().j(new AttentionMatchEvent());
-                    } else if (methodCall.a.equals("goCener")) {
+                    } else if (methodCall.method.equals("haveAttenMatch")) {
+                        EventBus.getDefault().post(new AttentionMatchEvent());
+                    } else if (methodCall.method.equals("goCener")) {
                         FlutterMineActivity.start(getContext());
-                    } else if (methodCall.a.equals("goMoNi")) {
-                        if (f0()) {
+                    } else if (methodCall.method.equals("goMoNi")) {
+                        if (isLogin()) {
                             // Nothing opens when no url is saved under key_test_play_url. The
                             // appended suffix depends on whether the url already has a query.
                             String url = PrefsHelper.getString(getContext(), "key_test_play_url", "");
                             if (!TextUtils.isEmpty(url)) {
-                                CustomWebActivity.startNoTitleWebNoneRefresh(getContext(), url + (url.contains("?") ? b0() : a0()));
+                                CustomWebActivity.startNoTitleWebNoneRefresh(getContext(), url + (url.contains("?") ? getUserParamsAppend() : getUserParamsQuery()));
                             }
                         } else {
                             Navigator.goLogin(getContext());
                         }
-                    } else if (methodCall.a.equals("Scrollend")) {
-                        EventBus.getDefault().j(new ScrollStateEvent(1));
-                    } else if (methodCall.a.equals("Scrollbegin")) {
-                        EventBus.getDefault().j(new ScrollStateEvent(0));
-                    } else if (methodCall.a.equals("colseMatchAlert")) {
+                    } else if (methodCall.method.equals("Scrollend")) {
+                        EventBus.getDefault().post(new ScrollStateEvent(1));
+                    } else if (methodCall.method.equals("Scrollbegin")) {
+                        EventBus.getDefault().post(new ScrollStateEvent(0));
+                    } else if (methodCall.method.equals("colseMatchAlert")) {
 
                     } else {
-                        result.c();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -256,25 +256,25 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             }
         });
 
-        d_2 flutterChannel = new d_2(flutterEngine.h().j(), "homepage/apptoflutter");
-        flutterChannel.d(new d_2.d_3() {
+        EventChannel flutterChannel = new EventChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "homepage/apptoflutter");
+        flutterChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o, d_2.b_2 reply) {
+            public void onListen(Object o, EventChannel.EventSink reply) {
                 channel = reply;
                 // channel keeps the newest reply handle from every message. Before the first
-                // visible pass in c(), nothing is sent here and the startup data is left to c().
+                // visible pass in onVisibilityChanged(), nothing is sent here and the startup data is left to onVisibilityChanged().
                 // After it, each message here gets the params, the saved tab index and any waiting
                 // dot state.
                 if (!firstResume && null != reply) {
                     try {
-                        reply.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                        reply.success(CaiboApp.getInstance().buildFlutterParams().toString());
                         // Here the tab index comes from the saved key_interest_type, defaulting to
-                        // "0". The first visible pass in c() always sends "3" instead.
+                        // "0". The first visible pass in onVisibilityChanged() always sends "3" instead.
                         String type = PrefsHelper.getString(getContext(), "key_interest_type", "0");
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "changeTilte");
                         jsonObject.put("index", type);
-                        channel.a(jsonObject.toString());
+                        channel.success(jsonObject.toString());
                         if (-1 != pendingNoticeType) {
                             sendNumChange(pendingNoticeType);
                         }
@@ -285,7 +285,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             }
 
             @Override
-            public void b(Object o) {
+            public void onCancel(Object o) {
 
             }
         });
@@ -310,7 +310,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             }
             // Any number outside 1 to 4 still sends an object with no method. Callers check
             // channel first; a null channel throws and is caught below.
-            channel.a(jsonObject.toString());
+            channel.success(jsonObject.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,8 +333,8 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match_list, container, false);
         // The Flutter view goes in at index 0 so it sits beneath anything the layout already
-        // places in flutterContainer.
-        binding.flutterContainer.addView(view, 0);
+        // places in rootView.
+        binding.rootView.addView(view, 0);
         return binding.getRoot();
     }
 
@@ -343,8 +343,8 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
      * or viewwilldisappear on every call.
      */
     @Override
-    public void c(boolean visible, boolean byHint) {
-        super.c(visible, byHint);
+    public void onVisibilityChanged(boolean visible, boolean byHint) {
+        super.onVisibilityChanged(visible, byHint);
         visibleToUser = visible;
         // This runs on the first visible pass only. firstResume is cleared even when channel is
         // still null, and in that case the startup data goes out later from the apptoflutter
@@ -353,11 +353,11 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             firstResume = false;
             if (null != channel) {
                 try {
-                    channel.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                    channel.success(CaiboApp.getInstance().buildFlutterParams().toString());
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("method", "changeTilte");
                     jsonObject.put("index", "3");
-                    channel.a(jsonObject.toString());
+                    channel.success(jsonObject.toString());
                     if (-1 != pendingNoticeType) {
                         sendNumChange(pendingNoticeType);
                     }
@@ -374,7 +374,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                             // rankType is the event type minus one, so type 1 gives "0" and type 2
                             // gives "1".
                             jsonObject1.put("rankType", String.valueOf(pendingChannelEvent.getType() - 1));
-                            channel.a(jsonObject1.toString());
+                            channel.success(jsonObject1.toString());
                             // This is cleared only after the send returns.
                             pendingChannelEvent = null;
                         } catch (Exception e) {
@@ -390,7 +390,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "viewwillappear");
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -398,7 +398,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "viewwilldisappear");
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -411,7 +411,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             // nothing.
             int notifyCount = PrefsHelper.getInt(getContext(), "key_notify_count", 0);
             if (1 == notifyCount) {
-                EventBus.getDefault().j(new NotifyCountEvent(0));
+                EventBus.getDefault().post(new NotifyCountEvent(0));
             } else if (notifyCount == 0) {
                 notifyCount += 1;
                 PrefsHelper.putInt(getContext(), "key_notify_count", notifyCount);
@@ -434,7 +434,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onEvent(ExpertUpdateEvent event) {
         if (null != channel) {
             try {
-                channel.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                channel.success(CaiboApp.getInstance().buildFlutterParams().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -471,7 +471,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onEvent(ExpertRefreshEvent event) {
         if (null != channel) {
             try {
-                channel.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                channel.success(CaiboApp.getInstance().buildFlutterParams().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -486,7 +486,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 jsonObject.put("method", "resetLeagues");
                 // This sends the same message as the LeagueListEvent handler.
                 jsonObject.put("Leagues", event.getLeagues());
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -501,7 +501,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "resetLeagues");
                 jsonObject.put("Leagues", event.getLeagues());
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -516,7 +516,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "resetChanel");
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -531,7 +531,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "changeTilte");
                 jsonObject.put("index", switchTabEvent.getType());
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -546,7 +546,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "tabbarReLoad");
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -556,7 +556,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChannelSelectEvent event) {
         // With no channel yet, the event is dropped. Before the first visible pass, only the
-        // latest selection is kept, for c() to send.
+        // latest selection is kept, for onVisibilityChanged() to send.
         if (null != channel) {
             //首次还未onresume
             if (firstResume) {
@@ -572,7 +572,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                             jsonObject.put("index", event.getIndex());
                         }
                         jsonObject.put("rankType", String.valueOf(event.getType() - 1));
-                        channel.a(jsonObject.toString());
+                        channel.success(jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -587,7 +587,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "leagueAttention");
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -602,7 +602,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 jsonObject.put("method", "matchAttention");
                 jsonObject.put("palyId", event.getPlayId());
                 jsonObject.put("isFocus", event.getFocus());
-                channel.a(jsonObject.toString());
+                channel.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -674,23 +674,23 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             // There are two banner slots, and the first slot that is GONE takes the goal. When
             // both are showing, the goal is not shown at all, although the animations above are
             // still built.
-            if (binding.goalLayout.getVisibility() == View.GONE) {
+            if (binding.rlView1.getVisibility() == View.GONE) {
                 //一条条展示
-                binding.matchInfoText.setText(event.getMatchInfo());
-                binding.hostNameText.setText(event.getHostName());
-                binding.guestNameText.setText(event.getGuestName());
-                binding.hostScoreText.setText(event.getHostScore());
-                binding.guestScoreText.setText(event.getGuestScore());
+                binding.tvTime1.setText(event.getMatchInfo());
+                binding.tvTeamTop1.setText(event.getHostName());
+                binding.tvTeamBottom1.setText(event.getGuestName());
+                binding.tvScoreTop1.setText(event.getHostScore());
+                binding.tvScoreBottom1.setText(event.getGuestScore());
                 // Any side other than "host" highlights the guest score. A null side throws here.
                 if (event.getScoringSide().equals("host")) {
-                    binding.hostScoreText.setTextColor(getResources().getColor(R.color.color_fffd37));
-                    binding.guestScoreText.setTextColor(getResources().getColor(R.color.white));
+                    binding.tvScoreTop1.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.tvScoreBottom1.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.hostScoreText.setTextColor(getResources().getColor(R.color.white));
-                    binding.guestScoreText.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.tvScoreTop1.setTextColor(getResources().getColor(R.color.white));
+                    binding.tvScoreBottom1.setTextColor(getResources().getColor(R.color.color_fffd37));
                 }
 
-                binding.goalLayout.setVisibility(View.VISIBLE);
+                binding.rlView1.setVisibility(View.VISIBLE);
                 if (voiceOn) {
                     playSound();
                 }
@@ -703,22 +703,22 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 // The sequence is a 1s slide up from 150dp below with a fade-in, then the icon
                 // spins. 3s after the slide-in ends, the banner slides 500dp left over 600ms and
                 // is set GONE, which frees the slot.
-                binding.goalLayout.startAnimation(animationSet);
-            } else if (binding.goalLayout2.getVisibility() == View.GONE) {
-                binding.matchInfoText2.setText(event.getMatchInfo());
-                binding.hostNameText2.setText(event.getHostName());
-                binding.guestNameText2.setText(event.getGuestName());
-                binding.hostScoreText2.setText(event.getHostScore());
-                binding.guestScoreText2.setText(event.getGuestScore());
+                binding.rlView1.startAnimation(animationSet);
+            } else if (binding.rlView2.getVisibility() == View.GONE) {
+                binding.tvTime2.setText(event.getMatchInfo());
+                binding.tvTeamTop2.setText(event.getHostName());
+                binding.tvTeamBottom2.setText(event.getGuestName());
+                binding.tvScoreTop2.setText(event.getHostScore());
+                binding.tvScoreBottom2.setText(event.getGuestScore());
                 if (event.getScoringSide().equals("host")) {
-                    binding.hostScoreText2.setTextColor(getResources().getColor(R.color.color_fffd37));
-                    binding.guestScoreText2.setTextColor(getResources().getColor(R.color.white));
+                    binding.tvScoreTop2.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.tvScoreBottom2.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.hostScoreText2.setTextColor(getResources().getColor(R.color.white));
-                    binding.guestScoreText2.setTextColor(getResources().getColor(R.color.color_fffd37));
+                    binding.tvScoreTop2.setTextColor(getResources().getColor(R.color.white));
+                    binding.tvScoreBottom2.setTextColor(getResources().getColor(R.color.color_fffd37));
                 }
 
-                binding.goalLayout2.setVisibility(View.VISIBLE);
+                binding.rlView2.setVisibility(View.VISIBLE);
                 if (voiceOn) {
                     playSound();
                 }
@@ -726,7 +726,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                     vibrator.cancel();
                     vibrator.vibrate(new long[]{100, 100, 100, 500}, -1);
                 }
-                binding.goalLayout2.startAnimation(animationSet1);
+                binding.rlView2.startAnimation(animationSet1);
             }
             // Listeners are attached after startAnimation. The animation only begins on the next
             // drawn frame, so its end still reaches them.
@@ -738,10 +738,10 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    binding.goalLayout.clearAnimation();
-                    binding.goalIcon.clearAnimation();
-                    binding.goalIcon.startAnimation(rotateAnimation);
-                    new Handler().postDelayed(() -> binding.goalLayout.startAnimation(translateAnimation2), 3000);
+                    binding.rlView1.clearAnimation();
+                    binding.ivBall1.clearAnimation();
+                    binding.ivBall1.startAnimation(rotateAnimation);
+                    new Handler().postDelayed(() -> binding.rlView1.startAnimation(translateAnimation2), 3000);
                 }
 
                 @Override
@@ -757,9 +757,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    binding.goalLayout.clearAnimation();
-                    binding.goalIcon.clearAnimation();
-                    binding.goalLayout.setVisibility(View.GONE);
+                    binding.rlView1.clearAnimation();
+                    binding.ivBall1.clearAnimation();
+                    binding.rlView1.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -775,10 +775,10 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    binding.goalLayout2.clearAnimation();
-                    binding.goalIcon2.clearAnimation();
-                    binding.goalIcon2.startAnimation(rotateAnimation);
-                    new Handler().postDelayed(() -> binding.goalLayout2.startAnimation(translateAnimation4), 3000);
+                    binding.rlView2.clearAnimation();
+                    binding.ivBall2.clearAnimation();
+                    binding.ivBall2.startAnimation(rotateAnimation);
+                    new Handler().postDelayed(() -> binding.rlView2.startAnimation(translateAnimation4), 3000);
                 }
 
                 @Override
@@ -794,9 +794,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    binding.goalLayout2.clearAnimation();
-                    binding.goalIcon2.clearAnimation();
-                    binding.goalLayout2.setVisibility(View.GONE);
+                    binding.rlView2.clearAnimation();
+                    binding.ivBall2.clearAnimation();
+                    binding.rlView2.setVisibility(View.GONE);
                 }
 
                 @Override

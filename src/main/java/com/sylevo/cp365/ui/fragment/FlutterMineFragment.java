@@ -19,7 +19,7 @@ import com.sylevo.cp365.event.ActivityEvent;
 import com.sylevo.cp365.event.MineRefreshEvent;
 import com.sylevo.cp365.event.RefreshUserInfoEvent;
 import com.sylevo.cp365.event.UserInfoUpdatedEvent;
-import com.sylevo.cp365.event.AbTestEvent;
+import com.sylevo.cp365.event.AbtestEvent;
 import com.sylevo.cp365.event.AndroidInfoEvent;
 import com.sylevo.cp365.network.ApiConfig;
 import com.sylevo.cp365.ui.activity.AlreadyPublishActivity;
@@ -107,8 +107,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
 
     /**
      * Stays true until the page first becomes visible. The first push of user params and expert
-     * code happens in whichever of c() and onListen runs second. If the stream is listened to
-     * before the first visibility, c() sends it. If visibility comes first while flutterReply is
+     * code happens in whichever of onVisibilityChanged() and onListen runs second. If the stream is listened to
+     * before the first visibility, onVisibilityChanged() sends it. If visibility comes first while flutterReply is
      * still null, firstVisit is cleared anyway and onListen sends it later.
      */
     private boolean firstVisit = true;
@@ -126,7 +126,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     private FlutterEngine flutterEngine;
 
     /**
-     * Holds the arguments of an action requested while f0() was false. It is replayed once by the
+     * Holds the arguments of an action requested while isLogin() was false. It is replayed once by the
      * ExpertUpdateEvent handler when the type is 11, then cleared. Only the latest request is
      * kept.
      */
@@ -146,13 +146,13 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         if (!TextUtils.isEmpty(customerUrl)) {
             // The placeholders in the stored template are filled in. An empty template leaves
             // customerUrl as "" in the query below.
-            customerUrl = customerUrl.replace("nickNamePlaceholder", Y());
-            customerUrl = customerUrl.replace("userIdPlaceholder", c0());
+            customerUrl = customerUrl.replace("nickNamePlaceholder", getNickName());
+            customerUrl = customerUrl.replace("userIdPlaceholder", getUserId());
         } else {
             customerUrl = "";
         }
-        // When B0() is true, a fixed FAQ page opens and the customer URL built above is not used.
-        if (B0()) {
+        // When isSportsMode() is true, a fixed FAQ page opens and the customer URL built above is not used.
+        if (isSportsMode()) {
             startActivity(CustomWebActivity.getNormalWebIntent(getActivity(), "https://www.beta-app.example/hdgzcms/ty_hdsm.html", "常见问题-" + AppUtils.getAppLabel(getActivity())));
         } else {
             String url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + customerUrl;
@@ -265,11 +265,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     private void initFlutterChannels() {
-        flutterEngine = J0();
+        flutterEngine = getFlutterEngine();
         // The initial route must be set before executeDartEntrypoint, because Flutter reads it
         // only when the Dart entrypoint starts. Setting it afterwards leaves the page on the
         // default route.
-        flutterEngine.getNavigationChannel().setInitialRoute(K0() + "MyCenter");
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "MyCenter");
         flutterEngine.getDartExecutor().executeDartEntrypoint(
                 DartExecutor.DartEntrypoint.createDefault()
         );
@@ -282,8 +282,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     if (call.method.equals("goControlByType")) {
                         HashMap<String, String> retData = (HashMap<String, String>) call.arguments();
                         String type = retData.get("type");
-                        // Types "27" and "26" are handled before the f0() check and return early,
-                        // so they work whichever way f0() goes. Every other type goes through the
+                        // Types "27" and "26" are handled before the isLogin() check and return early,
+                        // so they work whichever way isLogin() goes. Every other type goes through the
                         // login gate below.
                         if ("27".equals(type)) {
                             //点击设置
@@ -297,13 +297,13 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                                 List<String> list = Arrays.asList(phoneNum.split(","));
                                 PopPhoneView popPhoneView = new PopPhoneView(getContext(), list);
                                 //弹出客服电话列表
-                                com.lxj.xpopup.a_2.k(getActivity()).c(popPhoneView).q("phone");
+                                new com.lxj.xpopup.XPopup.Builder(getActivity()).asCustom(popPhoneView).show();
                             } else {
                                 ToastHelper.showNoPhoneTip(getActivity());
                             }
                             return;
                         }
-                        if (f0()) {
+                        if (isLogin()) {
                             //已登录
                             handleFlutterAction(retData);
                         } else {
@@ -319,7 +319,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("doMobClick")) {
                         HashMap<String, String> retParams = (HashMap<String, String>) call.arguments();
                         String eventid = retParams.get("eventid");
-                        R(eventid, retParams.get("label"));
+                        trackEventLabel(eventid, retParams.get("label"));
                     } else if (call.method.equals("goLunBo")) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
@@ -339,7 +339,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("showMessage")) {
                         HashMap<String, String> retData = (HashMap<String, String>) call.arguments();
                         String message = retData.get("message");
-                        w0(message);
+                        showToast(message);
 
                     } else if (call.method.equals("popBack")) {
                         //返回上一页关闭
@@ -364,11 +364,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
             public void onListen(Object arguments, EventChannel.EventSink events) {
                 flutterReply = events;
                 // The sink is always stored, but the params are pushed here only once the page has
-                // been visible at least once. Before that, c() does the first push.
+                // been visible at least once. Before that, onVisibilityChanged() does the first push.
                 if (!firstVisit && events != null) {
                     //非首次显示Flutter界面，发送参数
                     try {
-                        // Order matches c() and the ExpertUpdateEvent handler: the full params
+                        // Order matches onVisibilityChanged() and the ExpertUpdateEvent handler: the full params
                         // string goes first, then the updateZhuanjia message with the expert code.
                         flutterReply.success(CaiboApp.getInstance().buildFlutterParams().toString());
                         JSONObject jsonObject = new JSONObject();
@@ -427,7 +427,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
             if (TextUtils.isEmpty(type)) return;
             switch (type) {
                 case "1": //编辑
-                    startActivity(CompleteInfoActivity.getStartIntent(getActivity()));
+                    startActivity(CompleteInfoActivity.newIntent(getActivity()));
                     break;
                 case "2": //消息
                     MyNewsListActivity.start(getActivity());
@@ -513,8 +513,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     break;
                 case "18": //签到任务
                     CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),
-                            ApiConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + c0() +
-                                    "&userId=" + c0() + "&newversion=android_15.0&source=78&channel=" + CaiboApp.getInstance().getChannelId(), "", false, "");
+                            ApiConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() +
+                                    "&userId=" + getUserId() + "&newversion=android_15.0&source=78&channel=" + CaiboApp.getInstance().getChannelId(), "", false, "");
                     break;
                 case "19": //发现
                     GameListActivity.start(getContext());
@@ -524,8 +524,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     break;
                 case "21": //兑换商城
                     CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),
-                            ApiConfig.getBaseUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + c0() +
-                                    "&userId=" + c0() + "&newversion=android_15.0&source=78&channel=" + CaiboApp.getInstance().getChannelId(), "", false, "");
+                            ApiConfig.getBaseUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() +
+                                    "&userId=" + getUserId() + "&newversion=android_15.0&source=78&channel=" + CaiboApp.getInstance().getChannelId(), "", false, "");
                     break;
                 case "22": //兑换码
                     ExchangePackageActivity.start(getContext());
@@ -539,8 +539,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                 case "25": //在线客服
                     String customerUrl = PrefsHelper.getString(getContext(), "key_fkhd_server", "");
                     if (!TextUtils.isEmpty(customerUrl)) {
-                        customerUrl = customerUrl.replace("nickNamePlaceholder", Y());
-                        customerUrl = customerUrl.replace("userIdPlaceholder", c0());
+                        customerUrl = customerUrl.replace("nickNamePlaceholder", getNickName());
+                        customerUrl = customerUrl.replace("userIdPlaceholder", getUserId());
                         CustomWebActivity.startNormalWebNoneRefresh(getActivity(), customerUrl, "客服", true, "TYPE_GAME");
                     }
                     break;
@@ -549,11 +549,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     break;
                 case "28": //h5游戏
                     String url = paramsMap.get("config_skip_url");
-                    // The needLogin flag is read from the URL's own query string. b0() is appended
+                    // The needLogin flag is read from the URL's own query string. getUserParamsAppend() is appended
                     // only when it equals "1".
                     String needLoingStr = Uri.parse(url).getQueryParameter("needLogin");
                     if ("1".equals(needLoingStr)) {
-                        url = url + b0();
+                        url = url + getUserParamsAppend();
                     }
                     if (!TextUtils.isEmpty(url)) {
                         CustomWebActivity.startNormalWebNoneRefresh(getContext(), url, paramsMap.get("config_data_label"), true, "TYPE_GAME");
@@ -563,7 +563,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     NewbieRedPackageActivity.start(getContext());
                     break;
                 case "31": //已订专家
-                    ExpertSubscribeActivity.launch(getActivity(), 1);
+                    ExpertSubscribeActivity.start(getActivity(), 1);
                     break;
                 case "32": //音频设置
                     VoiceSettingActivity.start(getContext());
@@ -585,11 +585,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     break;
                 case "39": //开奖信息
                     CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),
-                            "http://t.gamma-app.example/module/8_1hdlothall/index.html#/?userid=" + c0() + "&userId=" + c0() + "&username=" + getUserName() + "&userName=" + getUserName() + "&newversion=android_15.0",
+                            "http://t.gamma-app.example/module/8_1hdlothall/index.html#/?userid=" + getUserId() + "&userId=" + getUserId() + "&username=" + getUserName() + "&userName=" + getUserName() + "&newversion=android_15.0",
                             "开奖信息", false, "");
                     break;
                 case "40": //奖金计算
-                    startActivity(BounsCalActivity.getStartIntent(getContext(), "001"));
+                    startActivity(BounsCalActivity.newIntent(getContext(), "001"));
                     break;
                 case "45": //已购模型
                     FlutterCommonActivity.start(getContext(), 7);
@@ -613,9 +613,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                 case "51": //测试玩法
                     String testPlayUrl= PrefsHelper.getString(getContext(),"key_test_play_url","");
                     if(!TextUtils.isEmpty(testPlayUrl)){
-                        // b0() is appended when the stored URL already has a query, and a0() when
+                        // getUserParamsAppend() is appended when the stored URL already has a query, and getUserParamsQuery() when
                         // it does not.
-                        CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),testPlayUrl+(testPlayUrl.contains("?")?b0():a0()));
+                        CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),testPlayUrl+(testPlayUrl.contains("?")?getUserParamsAppend():getUserParamsQuery()));
                     }
                     break;
                 case "55": //神单
@@ -685,12 +685,12 @@ public class FlutterMineFragment extends AbcFlutterFragment {
 
 
     /**
-     * Returns "" when f0() is false or the provider throws, so callers never get null from here.
+     * Returns "" when isLogin() is false or the provider throws, so callers never get null from here.
      */
     public String getExpertCode() {
         String expertType = "";
         try {
-            if (f0()) {
+            if (isLogin()) {
                 expertType = expertProvider.getInfo().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -699,8 +699,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     @Override
-    public void c(boolean isVisibleToUser, boolean forward) {
-        super.c(isVisibleToUser, forward);
+    public void onVisibilityChanged(boolean isVisibleToUser, boolean forward) {
+        super.onVisibilityChanged(isVisibleToUser, forward);
         this.isVisibleToUser = isVisibleToUser;
         if (isVisibleToUser && firstVisit) {
             firstVisit = false;
@@ -723,7 +723,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
             IndexActivityDialogFragment.newInstance(pendingActivityEvent.getTitle(), pendingActivityEvent.getUrl(), 1).show(getChildFragmentManager(), "activity_mine");
             pendingActivityEvent = null;
         }
-        if (isVisibleToUser && f0()) {
+        if (isVisibleToUser && isLogin()) {
             refreshUserMoney();
         }
     }
@@ -732,9 +732,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     @Override
-    protected void o0(int retCode) {
+    protected void onLoginResult(int retCode) {
         // After the result arrives, the balance is fetched again.
-        super.o0(retCode);
+        super.onLoginResult(retCode);
         refreshUserMoney();
     }
 
@@ -743,7 +743,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         super.onActivityCreated(savedInstanceState);
         // The flag is cleared before posting, so the refresh event is sent once even if the
         // fragment is recreated.
-        if (B0() && CaiboApp.getInstance().isAdEnabled()) {
+        if (isSportsMode() && CaiboApp.getInstance().isAdEnabled()) {
             CaiboApp.getInstance().setAdEnabled(false);
             EventBus.getDefault().post(new MineRefreshEvent());
         }
@@ -884,7 +884,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AbTestEvent event) {
+    public void onEvent(AbtestEvent event) {
         // Missing prefs are sent as "", so every key is always present in the message.
         try {
             if (flutterReply != null) {

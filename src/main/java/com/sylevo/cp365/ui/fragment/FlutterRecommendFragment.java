@@ -68,9 +68,9 @@ import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.SpUtils;
 import com.valrovo.expert.util.AppUtils;
 
-import d.a.c.a.d_2;
-import d.a.c.a.j_2;
-import d.a.c.a.k;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
@@ -86,12 +86,12 @@ import org.json.JSONObject;
 
 public class FlutterRecommendFragment extends AbcFlutterFragment {
 
-    private io.flutter.embedding.engine.b_2 flutterEngine;
+    private io.flutter.embedding.engine.FlutterEngine flutterEngine;
     private List<Permission> permissions = new ArrayList<>();
 
 
     //flutter resutl
-    private d_2.b_2 flutterResult;
+    private EventChannel.EventSink flutterResult;
     /**
      * Set only when a LocationEvent arrives before the sink exists. It is never cleared, so every
      * later listen sends it again.
@@ -122,34 +122,34 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
      * queued.
      */
     private void initFlutterChannels() {
-        flutterEngine = J0();
+        flutterEngine = getFlutterEngine();
 
         //初始化路由
-        flutterEngine.m().c(K0() + "Home");
-        flutterEngine.h().h(
-                io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "Home");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(
+                io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 executor = flutterEngine.h();
+        io.flutter.embedding.engine.dart.DartExecutor executor = flutterEngine.getDartExecutor();
 
-        // Dispatch is on the name in call.a. Argument maps are cast unchecked, so a wrong type or
+        // Dispatch is on the name in call.method. Argument maps are cast unchecked, so a wrong type or
         // a missing map throws. The outer catch then logs it, and no reply goes through result.
-        new k(executor.j(), "homepage/zhuanjiacell").e(
-                new k.c_2() {
+        new MethodChannel(executor.getBinaryMessenger(), "homepage/zhuanjiacell").setMethodCallHandler(
+                new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void f(j_2 call, k.d_2 result) {
+                    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         try {
-                            Logger.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                            Logger.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                             if(!callbackEnabled) {
                                 return ;
                             }
-                            if (call.a.equals("gozhuanjiaInfo")) {
+                            if (call.method.equals("gozhuanjiaInfo")) {
                                 // The cast happens before the null check below, so a null argument
                                 // only skips the body. An empty EXPERTS_NAME does nothing.
                                 // FromeType "1" selects the plan-list source label; any other
                                 // value selects the author label.
-                                HashMap<String, String> resultMap = (HashMap<String, String>) call.b();
+                                HashMap<String, String> resultMap = (HashMap<String, String>) call.arguments();
 
-                                if (call.b != null) {
+                                if (call.arguments != null) {
                                     try {
                                         String jumpSource;
                                         if("1".equals(resultMap.get("FromeType"))){
@@ -174,19 +174,19 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                         Logger.log("Flutter -> Android 回调内容：异常" + e.toString());
                                     }
                                 }
-                            } else if (call.a.equals("showMessage")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("showMessage")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String message = hashMap.get("message");
-                                w0(message);
+                                showToast(message);
 
-                            } else if (call.a.equals("doMobClick")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("doMobClick")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String eventId = hashMap.get("eventid");
                                 String label = hashMap.get("label");
-                                R(eventId, label);
+                                trackEventLabel(eventId, label);
 
-                            } else if (call.a.equals("goVideoInfo")) {
-                                HashMap<String, Object> resultMap = (HashMap<String, Object>) call.b();
+                            } else if (call.method.equals("goVideoInfo")) {
+                                HashMap<String, Object> resultMap = (HashMap<String, Object>) call.arguments();
                                 List<HashMap<String, Object>> datas = (List<HashMap<String, Object>>) resultMap.get("list");
                                 int postion = NumberUtils.parseInt((String) resultMap.get("postion"), 0);
 
@@ -230,12 +230,12 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     }
                                 }
 
-                            } else if (call.a.equals("goVideoInfoAll")) {
-                                // When B0() is true the tab is switched through an event.
+                            } else if (call.method.equals("goVideoInfoAll")) {
+                                // When isSportsMode() is true the tab is switched through an event.
                                 // Otherwise a new home screen opens on tab 2, with sub-tab 3 when
                                 // "key_shield_community_expert" is set and 4 when it is not.
-                                if(B0()){
-                                    org.greenrobot.eventbus.c_2.c().j(new TabSwitchEvent(2,0));
+                                if(isSportsMode()){
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabSwitchEvent(2,0));
                                 }else {
                                     if(PrefsHelper.getBoolean(getContext(),"key_shield_community_expert",false)){
                                         BallHomeTabActivity.startWithTab(getContext(),2,3);
@@ -246,14 +246,14 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                 }
 
 
-                            } else if (call.a.equals("goStoreDetail")) {
+                            } else if (call.method.equals("goStoreDetail")) {
                                 // The arguments are read only after the request succeeds. On
                                 // failure nothing opens and no message is shown.
                                 PermissionHelper.request(getActivity(), new PermissionHelper.PermissionCallback() {
                                     @Override
                                     public void onSuccess() {
                                         LoadingHelper.getInstance().dismiss();
-                                        HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                                        HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                         String detailUrl = hashMap.get("detailUrl");
                                         String needLogin = hashMap.get("needLogin");
                                         String headFlag = hashMap.get("headFlag");
@@ -264,20 +264,20 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     public void onFail() {
                                     }
                                 });
-                            } else if (call.a.equals("goJinPinDetail")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goJinPinDetail")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String detailUrl = hashMap.get("courseDetailUrl");
                                 String needLogin = hashMap.get("needLogin");
                                 String headFlag = hashMap.get("headFlag");
                                 openWebPage(detailUrl, needLogin, headFlag, "精品课");
-                            } else if (call.a.equals("goWangPaiInfo")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goWangPaiInfo")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String detailUrl = hashMap.get("teacherDetailUrl");
                                 String needLogin = hashMap.get("needLogin");
                                 String headFlag = hashMap.get("headFlag");
                                 openWebPage(detailUrl, needLogin, headFlag, "王牌计划师");
-                            } else if (call.a.equals("goBiSaiInfo")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goBiSaiInfo")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String boll_type = hashMap.get("boll_type");
                                 String playId = hashMap.get("playId");
 
@@ -288,31 +288,31 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                 } else {
                                     MatchAnalysisActivity.start(CaiboApp.getInstance(), 2, playId);
                                 }
-                            } else if (call.a.equals("goRanK")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goRanK")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String postion = hashMap.get("postion");
                                 String lyClassCode = hashMap.get("lyClassCode");
 
                                 // 100 is passed as the fallback when "postion" cannot be used as a
                                 // number.
                                 RankActivity.start(CaiboApp.getInstance(), NumberUtils.parseOrDefault(postion, 100), lyClassCode);
-                            } else if (call.a.equals("goZhuanJiaAll")) {
+                            } else if (call.method.equals("goZhuanJiaAll")) {
                                 RankActivity.start(CaiboApp.getInstance(), "0", "全部");
-                            } else if (call.a.equals("haveLoaded")) {
+                            } else if (call.method.equals("haveLoaded")) {
 
-                            } else if (call.a.equals("goAtteionExpert")) {
-                                org.greenrobot.eventbus.c_2.c().j(new AttentionExpertEvent());
+                            } else if (call.method.equals("goAtteionExpert")) {
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new AttentionExpertEvent());
 
-                            } else if (call.a.equals("goFananInfo")) {
-                                if (call.b != null) {
-                                    HashMap<String, String> resultMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goFananInfo")) {
+                                if (call.arguments != null) {
+                                    HashMap<String, String> resultMap = (HashMap<String, String>) call.arguments();
 
                                     // The checks run in this order: a "限免" identity wins over the
                                     // match code and vipMissOut checks. Only that path goes
                                     // through openSchemeDetail and its free-count request. A
                                     // "1007" labelcode is passed on as a boolean flag.
                                     if ("限免".equals(resultMap.get("userIdentity"))) {
-                                        if (f0()) {
+                                        if (isLogin()) {
                                             openSchemeDetail(resultMap);
                                         } else {
                                             Navigator.goLogin(getContext());
@@ -321,32 +321,32 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     } else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                     }else if("1".equals(resultMap.get("vipMissOut"))){
-                                        if (f0()) {
+                                        if (isLogin()) {
                                             //未开启不中退
                                             if (!SpUtils.getBoolean(getActivity(), "no_show_vip", false)) {
                                                 checkVipMissOut(getUserName(),resultMap);
                                             } else {
-                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                             }
 
                                         } else {
-                                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                         }
                                     } else {
-                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                     }
                                 }
 
-                            } else if (call.a.equals("goH5Ad") ||
-                                    call.a.equals("goJinGang") ||
-                                    call.a.equals("goLunBo")) {
-                                if (call.b != null) {
+                            } else if (call.method.equals("goH5Ad") ||
+                                    call.method.equals("goJinGang") ||
+                                    call.method.equals("goLunBo")) {
+                                if (call.arguments != null) {
                                     try {
                                         // serializeNulls only affects writing; here the arguments'
                                         // toString() is parsed. A parse failure is logged and
                                         // nothing is shown.
                                         Gson gson = new GsonBuilder().serializeNulls().create();
-                                        AdData.AdBean adCont = gson.fromJson(call.b.toString(), AdData.AdBean.class);
+                                        AdData.AdBean adCont = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
                                         CaiboApp.getInstance().showAd(adCont);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -354,60 +354,60 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     }
                                 }
 
-                            } else if (call.a.equals("goLogin")) {
+                            } else if (call.method.equals("goLogin")) {
                                 Navigator.goLogin(CaiboApp.getInstance(), 54);
-                            } else if (call.a.equals("govip")) {
+                            } else if (call.method.equals("govip")) {
                                 VIPCenterBuyActivity.start(getActivity(), 68,"限免方案列表_开通会员");
-                            } else if (call.a.equals("goZiXunAll")) {
-                                org.greenrobot.eventbus.c_2.c().j(new TabSwitchEvent(PageSwitchEvent.TAB_NEWS, 1));
-                            } else if (call.a.equals("goZiXun")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goZiXunAll")) {
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new TabSwitchEvent(PageSwitchEvent.TAB_NEWS, 1));
+                            } else if (call.method.equals("goZiXun")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String postId = hashMap.get("postId");
-                                startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), postId));
-                            } else if (call.a.equals("goBiSaiInfoAll")) {
-                                org.greenrobot.eventbus.c_2.c().j(new TabSwitchEvent(PageSwitchEvent.TAB_MATCH, 0));
-                            } else if (call.a.equals("goSheZhiPindao")) {
-                                // K("recommond_info_edit") runs before the f0() check, so it runs
+                                startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
+                            } else if (call.method.equals("goBiSaiInfoAll")) {
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new TabSwitchEvent(PageSwitchEvent.TAB_MATCH, 0));
+                            } else if (call.method.equals("goSheZhiPindao")) {
+                                // trackEvent("recommond_info_edit") runs before the isLogin() check, so it runs
                                 // whether or not the channel editor opens.
-                                K("recommond_info_edit");
-                                if (f0()) {
+                                trackEvent("recommond_info_edit");
+                                if (isLogin()) {
                                     LeagueDataEditActivity.start(getContext(), 100);
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
-                            } else if (call.a.equals("gorefundQA")) {
+                            } else if (call.method.equals("gorefundQA")) {
                                 CustomWebActivity.startNormalWebNoneRefresh(getContext(), PrefsHelper.getString(getContext(), "key_vip_missout_refundurl", ""), "VIP不中退", true, "");
-                            } else if (call.a.equals("goNewUser")) {
-                                if (f0()) {
-                                    org.greenrobot.eventbus.c_2.c().j(new UserActionEvent(1));
+                            } else if (call.method.equals("goNewUser")) {
+                                if (isLogin()) {
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new UserActionEvent(1));
                                 } else {
                                     Navigator.goLogin(getContext(), 1);
                                 }
 
-                            } else if (call.a.equals("goSave")) {
-                                if (f0()) {
+                            } else if (call.method.equals("goSave")) {
+                                if (isLogin()) {
                                     UserActionEvent userActionEvent = new UserActionEvent(2);
-                                    HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                                    HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                     // The amount is passed on as the raw string from Flutter and
                                     // is not parsed or checked here.
                                     String amount = hashMap.get("amount");
                                     userActionEvent.setAmount(amount);
-                                    org.greenrobot.eventbus.c_2.c().j(userActionEvent);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(userActionEvent);
                                 } else {
                                     Navigator.goLogin(getContext(), 70);
                                 }
 
-                            } else if (call.a.equals("goNewUserRule")) {
+                            } else if (call.method.equals("goNewUserRule")) {
                                 startActivity(CustomWebActivity.getNormalWebIntent(getContext(), H5Config.baseUrl + "/module/integralcp/cms/gift_hdgz.html", "活动规则"));
-                            } else if (call.a.equals("goZhibo")) {
+                            } else if (call.method.equals("goZhibo")) {
                                 BallHomeTabActivity.startWithTab(getContext(), 1, 0);
 
-                            } else if (call.a.equals("goSaveUserRule")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goSaveUserRule")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String url = hashMap.get("url");
                                 startActivity(CustomWebActivity.getNormalWebIntent(getContext(), url, "红包说明"));
-                            } else if (call.a.equals("goRecommendAd")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goRecommendAd")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String recomType = hashMap.get("recomType");
                                 // Only recomType "12", "13" and "14" open a screen; other values
                                 // are ignored.
@@ -418,20 +418,20 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                 } else if ("14".equals(recomType)) {
                                     SameOddsListActivity.start(getContext());
                                 }
-                            } else if (call.a.equals("goAIZhuanJia")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) call.b();
+                            } else if (call.method.equals("goAIZhuanJia")) {
+                                HashMap<String, String> hashMap = (HashMap<String, String>) call.arguments();
                                 String title = hashMap.get("title");
                                 String forwardUrl = hashMap.get("forwardUrl");
                                 String needLogin = hashMap.get("needLogin");
                                 if ("1".equals(needLogin)) {
-                                    if (f0()) {
+                                    if (isLogin()) {
                                         // The same "?" rule as openWebPage, applied to the
                                         // "hdapp=hd" suffix. A null forwardUrl throws and is
                                         // logged by the outer catch.
                                         if (forwardUrl.contains("?")) {
-                                            CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "&hdapp=hd" + b0(), title, false, "");
+                                            CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "&hdapp=hd" + getUserParamsAppend(), title, false, "");
                                         } else {
-                                            CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "?hdapp=hd" + b0(), title, false, "");
+                                            CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "?hdapp=hd" + getUserParamsAppend(), title, false, "");
                                         }
 
                                     } else {
@@ -439,20 +439,20 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                     }
                                 } else {
                                     if (forwardUrl.contains("?")) {
-                                        CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "&hdapp=hd" + b0(), title, false, "");
+                                        CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "&hdapp=hd" + getUserParamsAppend(), title, false, "");
                                     } else {
-                                        CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "?hdapp=hd" + b0(), title, false, "");
+                                        CustomWebActivity.startNormalWebNoneRefresh(getContext(), forwardUrl + "?hdapp=hd" + getUserParamsAppend(), title, false, "");
                                     }
                                 }
-                            } else if (call.a.equals("Scrollend")) {
-                                org.greenrobot.eventbus.c_2.c().j(new ScrollStateEvent(1));
-                            } else if (call.a.equals("Scrollbegin")) {
-                                org.greenrobot.eventbus.c_2.c().j(new ScrollStateEvent(0));
+                            } else if (call.method.equals("Scrollend")) {
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollStateEvent(1));
+                            } else if (call.method.equals("Scrollbegin")) {
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollStateEvent(0));
                             } else {
                                 // Only names not matched above reach this call. Matched names with
                                 // empty branches, such as "haveLoaded", return without touching
                                 // result.
-                                result.c();
+                                result.notImplemented();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -463,13 +463,13 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 });
 
         //android to flutter
-        new d_2(executor.j(), "homepage/apptoflutter").d(new d_2.d_3() {
+        new EventChannel(executor.getBinaryMessenger(), "homepage/apptoflutter").setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object arguments, d_2.b_2 events) {
+            public void onListen(Object arguments, EventChannel.EventSink events) {
                 flutterResult = events;
                 if (flutterResult != null) {
                     try {
-                        flutterResult.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                        flutterResult.success(CaiboApp.getInstance().buildFlutterParams().toString());
 
                         if (location != null) {
                             JSONObject jsonObject = new JSONObject();
@@ -477,7 +477,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                             jsonObject.put("longitude", location.getLongitude());
                             jsonObject.put("latitude", location.getLatitude());
                             Logger.log("location param send");
-                            flutterResult.a(jsonObject.toString());
+                            flutterResult.success(jsonObject.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -486,14 +486,14 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             }
 
             @Override
-            public void b(Object arguments) {
+            public void onCancel(Object arguments) {
             }
         });
-        flutterEngine.o().H().a("wave_lottie_view",
+        flutterEngine.getPlatformViewsController().getRegistry().registerViewFactory("wave_lottie_view",
                 new WaveLottieViewFactory(getActivity()));
-        flutterEngine.o().t(
+        flutterEngine.getPlatformViewsController().attach(
                 getActivity(),
-                flutterEngine.q(),
+                flutterEngine.getRenderer(),
                 executor);
     }
 
@@ -512,7 +512,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         }else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
             startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
         } else{
-            startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+            startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
         }
     }
 
@@ -522,37 +522,37 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         // dialog and requests the unlock directly. Every other code shows the server message.
         if ("0000".equals(p0.getCode())) {
             if("0".equals(p0.getData().getSurplusCount())){
-                DialogUtils.showCustomDialog(getActivity(), 2, p0.getData().getTitle(), p0.getData().getTitle1(), new PopupDialog.ClickListener() {
+                DialogUtils.showCustomDialog(getActivity(), 2, p0.getData().getTitle(), p0.getData().getTitle1(), new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         //关闭
                         String des = resultMap.get("EXPERTS_NICK_NAME");
-                        Q("limit_free_open_vip","关闭",schemeId,des);
+                        trackEventParams("limit_free_open_vip","关闭",schemeId,des);
                     }
-                }, new PopupDialog.ClickListener() {
+                }, new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         //开通会员
                         String des = resultMap.get("EXPERTS_NICK_NAME");
-                        Q("limit_free_open_vip","开通VIP",schemeId,des);
+                        trackEventParams("limit_free_open_vip","开通VIP",schemeId,des);
                         VIPCenterBuyActivity.start(getContext(),"限免机会用完_开通会员");
                     }
                 });
             }else{
-                DialogUtils.showCustomDialog(getActivity(), 1, p0.getData().getTitle(), p0.getData().getSurplusCount(), new PopupDialog.ClickListener() {
+                DialogUtils.showCustomDialog(getActivity(), 1, p0.getData().getTitle(), p0.getData().getSurplusCount(), new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         //解锁
                         String des = resultMap.get("EXPERTS_NICK_NAME");
-                        Q("limit_free_unlock","解锁方案",schemeId,des);
+                        trackEventParams("limit_free_unlock","解锁方案",schemeId,des);
                         requestUnlock(resultMap);
                     }
-                }, new PopupDialog.ClickListener() {
+                }, new PopupDialog.OnConfirmListener() {
                     @Override
                     public void onClick(PopupDialog dialog) {
                         //开通会员
                         String des = resultMap.get("EXPERTS_NICK_NAME");
-                        Q("limit_free_unlock","开通VIP",schemeId,des);
+                        trackEventParams("limit_free_unlock","开通VIP",schemeId,des);
                         VIPCenterBuyActivity.start(getContext(),"限免弹层_查看会员");
                     }
                 });
@@ -561,7 +561,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         } else if("0721".equals(p0.getCode())){
             requestUnlock(resultMap);
         } else {
-            w0(p0.getMessage());
+            showToast(p0.getMessage());
         }
     }
 
@@ -570,21 +570,21 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
      * for the unlock request.
      */
     private void showUnlockError(Throwable throwable) throws Exception {
-        w0("解锁失败，请重试");
+        showToast("解锁失败，请重试");
     }
 
     //打开webView
     private void openWebPage(String url,String  needLogin,String  headTitle,String  position) {
         String forwardUrl;
         if (url.contains("?")) {
-            forwardUrl = url + "&userid=" + c0() + "&username=" + getUserName() + "&newversion=android_15.0&userId=" + c0() + "&userName=" + getUserName();
+            forwardUrl = url + "&userid=" + getUserId() + "&username=" + getUserName() + "&newversion=android_15.0&userId=" + getUserId() + "&userName=" + getUserName();
         } else {
-            forwardUrl = url + "?userid=" + c0() + "&username=" + getUserName() + "&newversion=android_15.0&userId=" + c0() + "&userName=" + getUserName();
+            forwardUrl = url + "?userid=" + getUserId() + "&username=" + getUserName() + "&newversion=android_15.0&userId=" + getUserId() + "&userName=" + getUserName();
         }
-        // needLogin "1" opens the page only when f0() is true and otherwise goes to login.
+        // needLogin "1" opens the page only when isLogin() is true and otherwise goes to login.
         // headTitle "1" selects the screen without a title bar.
         if ("1".equals(needLogin)) {
-            if (f0()) {
+            if (isLogin()) {
                 if ("1".equals(headTitle)) {
                     CustomWebActivity.startNoTitleWebNoneRefresh(CaiboApp.getInstance(), forwardUrl, position, false, "");
                 } else {
@@ -624,20 +624,20 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
             }else{
-                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
             }
         } else {
-            w0(status.getMessage());
+            showToast(status.getMessage());
         }
     }
 
     private void showUnlockFailure(Throwable throwable) throws Exception {
-        w0("解锁失败，请重试");
+        showToast("解锁失败，请重试");
     }
 
     /**
      * Checked first in the "homepage/zhuanjiacell" handler. While false, every incoming call
-     * returns at once, including names that would otherwise reach result.c().
+     * returns at once, including names that would otherwise reach result.notImplemented().
      */
     private boolean callbackEnabled = true;
     @Subscribe
@@ -655,7 +655,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         callbackEnabled = true;
     }
 
-    private d.b.p.b_2 vipMissOutDisposable;
+    private io.reactivex.disposables.Disposable vipMissOutDisposable;
     /**
      * Disposes any earlier request first, so only the latest click can open a screen.
      */
@@ -664,11 +664,11 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             vipMissOutDisposable.dispose();
         }
         vipMissOutDisposable = ExpertApi.getInstance().getVipMissOut(userName)
-                .M(d.b.x.a_2.b())
-                .h(u())
-                .z(d.b.o.c.a_2.a())
-                .I(
-                        new d.b.r.d_2<VipMissOutBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        new io.reactivex.functions.Consumer<VipMissOutBean>() {
                             @Override
                             public void accept(VipMissOutBean bean) throws Exception {
                                 // A null bean, a result code other than "0000" or a null result
@@ -679,16 +679,16 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                 // IsVip "0" shows a dialog first, and the plan opens only from its
                                 // click. Any other value opens the plan at once.
                                 if ("0".equals(bean.getResult().getIsVip())) {
-                                    ClipboardUtils.showDialog(getActivity(),  2, bean.getResult().getVipMissOutDes(), new View.OnClickListener() {
+                                    ClipboardUtils.showHintDialog(getActivity(),  2, bean.getResult().getVipMissOutDes(), new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
 
                                         }
                                     });
                                 } else {
                                     //直接前往计划详情
-                                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
+                                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
 
                                 }
 
@@ -702,7 +702,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
     public void onEvent(ExpertUpdateEvent event) {
         if(flutterResult !=null) {
             try {
-                flutterResult.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                flutterResult.success(CaiboApp.getInstance().buildFlutterParams().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -713,7 +713,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
     public void onEvent(ParamsRefreshEvent event) {
         if(flutterResult !=null) {
             try {
-                flutterResult.a(CaiboApp.getInstance().buildFlutterParams().toString());
+                flutterResult.success(CaiboApp.getInstance().buildFlutterParams().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -726,7 +726,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "refreshNewUser");
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -741,7 +741,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("method","tabbarReLoad");
-                    flutterResult.a(jsonObject.toString());
+                    flutterResult.success(jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -763,7 +763,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "doJinGangScroll");
-                        flutterResult.a(jsonObject.toString());
+                        flutterResult.success(jsonObject.toString());
                     } catch (Exception e) {
                     }
                 }
@@ -781,7 +781,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 // logging.
                 jsonObject.put("Androidid", CaiboApp.getInstance().getAndroidId());
                 jsonObject.put("oaid",CaiboApp.getInstance().getOaidOrDefault());
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
             }
         }
@@ -798,7 +798,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 jsonObject.put("abtestssid", PrefsHelper.getString(getContext(), "key_ab_test_group_ssid", ""));
                 jsonObject.put("abtestdeviceid", PrefsHelper.getString(getContext(), "key_ab_test_group_did", ""));
                 jsonObject.put("newusertype", PrefsHelper.getString(getContext(), "key_ab_test_group", ""));
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
             }
         }
@@ -810,7 +810,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "refreshNewUser");
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -825,7 +825,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             if(flutterResult !=null) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "closeAds");
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             }
         } catch (Exception e) {
 
@@ -839,7 +839,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("method", "changeTuiJianSubType");
                     jsonObject.put("type", event.getType());
-                    flutterResult.a(jsonObject.toString());
+                    flutterResult.success(jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -853,7 +853,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "refreshVip");
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -865,17 +865,17 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
         // Only type 4 applies. The "resetChanel" message goes out 1300 ms later on the main
         // thread, and the sink is checked only before the wait.
         if(4 == event.getType() && flutterResult != null){
-            d.b.g_2.R(1300, TimeUnit.MILLISECONDS)
-                    .M(d.b.x.a_2.b())
-                    .h(u())
-                    .z(d.b.o.c.a_2.a())
-                    .H(new d.b.r.d_2<Long>() {
+            io.reactivex.Observable.timer(1300, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                         @Override
                         public void accept(Long p0) throws Exception {
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("method", "resetChanel");
-                                flutterResult.a(jsonObject.toString());
+                                flutterResult.success(jsonObject.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -892,7 +892,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "goChanel");
                 jsonObject.put("index", event.getIndex());
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -905,7 +905,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "goChanelByid");
                 jsonObject.put("lyid", event.getLyid());
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }}
@@ -924,7 +924,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                 jsonObject.put("longitude", event.getLongitude());
                 jsonObject.put("latitude", event.getLatitude());
                 Logger.log("location param send");
-                flutterResult.a(jsonObject.toString());
+                flutterResult.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -57,11 +57,11 @@ import com.valrovo.corelib.customview.RefreshHelper;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.SpUtils;
 
-import d.b.g_2;
-import d.b.o.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import d.b.r.Consumer;
-import d.b.x.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -182,9 +182,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 ids.addAll(Arrays.asList(bindServerNames.split(",")));
                 // The conversation container is visible only when at least one bound name is
                 // stored.
-                headerBinding.conversationContainer.setVisibility(View.VISIBLE);
+                headerBinding.conversationCv.setVisibility(View.VISIBLE);
             } else {
-                headerBinding.conversationContainer.setVisibility(View.GONE);
+                headerBinding.conversationCv.setVisibility(View.GONE);
             }
             // A new presenter is built on every call and replaces the field.
             conversationPresenter = new ConversationPresenter(ids);
@@ -258,10 +258,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             // Any pending report is dropped first, so at most one is pending. The positions are
             // captured now, not when the delayed report runs.
             cancelVisibleReport();
-            disposable = g_2.R(3000L, TimeUnit.MILLISECONDS)
-                    .M(Schedulers.b())
-                    .z(AndroidSchedulers.a())
-                    .H(l -> reportVisibleBlogIds(finalmCommunityIdxs, l));
+            disposable = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(l -> reportVisibleBlogIds(finalmCommunityIdxs, l));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,34 +269,34 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private void updateBadgeCounts() {
         if (replyMsgCount > 0) {
-            headerBinding.tvReplyCount.setVisibility(View.VISIBLE);
-            headerBinding.replyBadge.setVisibility(View.VISIBLE);
+            headerBinding.unreadRemind.setVisibility(View.VISIBLE);
+            headerBinding.unreadRemindBg.setVisibility(View.VISIBLE);
             // Counts above 99 show as "99+". Zero or negative hides both the number and the badge.
             if (replyMsgCount > 99) {
-                headerBinding.tvReplyCount.setText("99+");
+                headerBinding.unreadRemind.setText("99+");
             } else {
-                headerBinding.tvReplyCount.setText(replyMsgCount + "");
+                headerBinding.unreadRemind.setText(replyMsgCount + "");
             }
         } else {
-            headerBinding.tvReplyCount.setVisibility(View.GONE);
-            headerBinding.replyBadge.setVisibility(View.GONE);
+            headerBinding.unreadRemind.setVisibility(View.GONE);
+            headerBinding.unreadRemindBg.setVisibility(View.GONE);
         }
         if (praiseMsgCount > 0) {
-            headerBinding.tvPraiseCount.setVisibility(View.VISIBLE);
-            headerBinding.praiseBadge.setVisibility(View.VISIBLE);
+            headerBinding.unreadNotification.setVisibility(View.VISIBLE);
+            headerBinding.unreadNotificationBg.setVisibility(View.VISIBLE);
             if (praiseMsgCount > 99) {
-                headerBinding.tvPraiseCount.setText("99+");
+                headerBinding.unreadNotification.setText("99+");
             } else {
-                headerBinding.tvPraiseCount.setText(praiseMsgCount + "");
+                headerBinding.unreadNotification.setText(praiseMsgCount + "");
             }
         } else {
-            headerBinding.tvPraiseCount.setVisibility(View.GONE);
-            headerBinding.praiseBadge.setVisibility(View.GONE);
+            headerBinding.unreadNotification.setVisibility(View.GONE);
+            headerBinding.unreadNotificationBg.setVisibility(View.GONE);
         }
     }
 
     private void jsHandleDataResult(boolean isRefresh, CommunityDataBean communityDataBean) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equals(communityDataBean.getCode())) {
             // maxTime is taken only from the first page's response. pageIndex is still 1 here
             // because it is incremented further down.
@@ -347,7 +347,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             loadMoreHelper.showLoadMoreError();
         } else {
             showError();
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -373,9 +373,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private void initView() {
         setupRefresh(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 logEvent("community_to_refresh", pageName);
                 loadData(true, true);
                 loadNoticeAndTopics();
@@ -419,12 +419,12 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 // Menus depend on role. The author gets delete. An admin (the isadmin preference)
                 // gets delete and ban. Everyone else gets shield and report.
                 if (fromId.equals(getUserName())) {
-                    DialogUtils.showOwnerMenu(getActivity(), dot, view -> showDeleteDialog(blogId, position, view));
+                    DialogUtils.showDeleteMenu(getActivity(), dot, view -> showDeleteDialog(blogId, position, view));
                 } else if (PrefsHelper.getBoolean(getActivity(), "isadmin", false)) {
-                    DialogUtils.showAdminMenu(getActivity(), dot, view -> showDeleteDialogAdmin(blogId, position, view), view -> blockUser(blogId, position, view));
+                    DialogUtils.showDeleteKickMenu(getActivity(), dot, view -> showDeleteDialogAdmin(blogId, position, view), view -> blockUser(blogId, position, view));
                 } else {
                     logEvent("community_to_report", fromId);
-                    DialogUtils.showUserMenu(getActivity(), dot, view -> showShieldDialog(fromId, toId, view), v -> showReportDialog(fromId, blogId, v));
+                    DialogUtils.showShieldingMenu(getActivity(), dot, view -> showShieldDialog(fromId, toId, view), v -> showReportDialog(fromId, blogId, v));
                 }
             }
 
@@ -450,7 +450,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 } else if (CaiboApp.getInstance().getAccount().isBindMobile()) {
                     ForwardingPostActivity.start(getContext(), data);
                 } else {
-                    DialogUtils.showBindMobileDialog(getContext());
+                    DialogUtils.showBindPhoneDialog(getContext());
                 }
             }
 
@@ -474,10 +474,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         if (1 == type) {
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_community_msg, null, false);
             //监听宫格事件
-            headerBinding.replyNewsLayout.setOnClickListener(v -> onReplyNewsClick(v));
-            headerBinding.praiseNewsLayout.setOnClickListener(v -> onPraiseNewsClick(v));
-            headerBinding.roastLayout.setOnClickListener(v -> onRoastClick(v));
-            headerBinding.serviceLayout.setOnClickListener(v -> onServiceClick(v));
+            headerBinding.imgRemind.setOnClickListener(v -> onReplyNewsClick(v));
+            headerBinding.imgNotification.setOnClickListener(v -> onPraiseNewsClick(v));
+            headerBinding.imgTousu.setOnClickListener(v -> onRoastClick(v));
+            headerBinding.imgServer.setOnClickListener(v -> onServiceClick(v));
             headerRecyclerViewAdapter.addHeaderView(headerBinding.getRoot());
         }
         binding.recyclerView.setAdapter(headerRecyclerViewAdapter);
@@ -533,7 +533,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private void showShieldDialog(String fromId, String toId, View view) {
-        DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.OnConfirmListener() {
+        DialogUtils.showCancelOkDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.OnConfirmListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 dataService.shieldUser(NewestCommunityFragment.this, fromId, toId, "1", baseStatus -> {
@@ -553,7 +553,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
 
     private void showReportDialog(String fromId, String blogId, View v) {
-        DialogUtils.showConfirmDialog(getActivity(), "确定举报？", null, new WidgetDialog.OnConfirmListener() {
+        DialogUtils.showCancelOkDialog(getActivity(), "确定举报？", null, new WidgetDialog.OnConfirmListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 dataService.reportBlog(NewestCommunityFragment.this, fromId, blogId, "0", baseStatus -> {
@@ -597,7 +597,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
 
     private void showDeleteDialog(String blogId, int position, View view) {
-        DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
+        DialogUtils.showCancelOkDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 dataService.deleteBlog(NewestCommunityFragment.this, getUserName(), blogId, baseStatus -> {
@@ -616,7 +616,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private void showDeleteDialogAdmin(String blogId, int position, View view) {
-        DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
+        DialogUtils.showCancelOkDialog(getActivity(), "确定删除？", null, new WidgetDialog.OnConfirmListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 dataService.deleteBlog(NewestCommunityFragment.this, getUserName(), blogId, baseStatus -> {
@@ -714,9 +714,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 if (!TextUtils.isEmpty(bindServerNames)) {
                     initConversationList();
                 } else {
-                    headerBinding.conversationContainer.setVisibility(View.GONE);
+                    headerBinding.conversationCv.setVisibility(View.GONE);
                 }
-                EventBus.c().j(new MessageDotEvent(6));
+                EventBus.getDefault().post(new MessageDotEvent(6));
             }
         }
     }
@@ -769,9 +769,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserInfoEvent userInfoEvent) {
         dataService.getCommunityById(getUserName(), userInfoEvent.getBlogId())
-                .M(Schedulers.b())
-                .z(AndroidSchedulers.a())
-                .I(new Consumer<CommunityByIdBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CommunityByIdBean>() {
                     @Override
                     public void accept(CommunityByIdBean data) {
                         if ("0000".equals(data.getCode())) {
@@ -847,7 +847,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // This acts only for tab index 2 and only while this fragment is the current tab.
         if (tabRefreshEvent.getTabIndex() == 2 && isCurrentTab()) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.ptrFrameLayout.f();
+            binding.ptrFrameLayout.autoRefresh();
         }
     }
 

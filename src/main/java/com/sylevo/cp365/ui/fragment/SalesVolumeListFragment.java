@@ -102,11 +102,11 @@ public class SalesVolumeListFragment extends com.valrovo.expert.ui.fragment.Base
         }
         // The page size 20 sent here must match the "< 20" last-page check below.
         ExpertApi.getInstance().getMonthProfitDetail(getUserName(), year, month, String.valueOf(pageNo), String.valueOf(20))
-                .M(d.b.x.a_2.b()).z(d.b.o.c.a_2.a())
-                .I(new d.b.r.d_2<MonthProfitDetail>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<MonthProfitDetail>() {
                     @Override
                     public void accept(MonthProfitDetail monthProfitDetail) throws Exception {
-                       binding.ptrFrameLayout.z();
+                       binding.ptrFrameLayout.refreshComplete();
                         // A null response or a code other than "0000" leaves the data and the
                         // empty view untouched.
                         if (monthProfitDetail == null || !"0000".equals(monthProfitDetail.getResultCode())) {

@@ -179,10 +179,15 @@ public class ExpertDetailData extends BaseResponseData {
 
             public static class HistoryPlanListBean {
                 private String erAgintOrderId;
+                private String lotteryClassCode;
                 private boolean select;
 
                 public String getErAgintOrderId() {
                     return erAgintOrderId;
+                }
+
+                public String getLotteryClassCode() {
+                    return lotteryClassCode;
                 }
 
                 public boolean isSelect() {
@@ -292,6 +297,11 @@ public class ExpertDetailData extends BaseResponseData {
             }
 
             public static class ExpertMatchBean {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
             }
         }
 

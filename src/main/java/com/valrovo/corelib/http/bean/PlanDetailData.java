@@ -267,6 +267,8 @@ public class PlanDetailData extends BaseResponseData {
                 private String EXPERTS_NICK_NAME;
                 private String userIdentity;
                 private String vipMissOut;
+                private String RECOMMEND_TITLE;
+                private String PRICE;
 
                 public String getLOTTEY_CLASS_CODE() {
                     return LOTTEY_CLASS_CODE;
@@ -286,6 +288,14 @@ public class PlanDetailData extends BaseResponseData {
 
                 public String getVipMissOut() {
                     return vipMissOut;
+                }
+
+                public String getRECOMMEND_TITLE() {
+                    return RECOMMEND_TITLE;
+                }
+
+                public String getPRICE() {
+                    return PRICE;
                 }
             }
 
@@ -548,6 +558,16 @@ public class PlanDetailData extends BaseResponseData {
         }
 
         public static class ZjqRecListBean {
+            private String name;
+            private String odds;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getOdds() {
+                return odds;
+            }
         }
 
         public static class ExpertStatusMapBean {

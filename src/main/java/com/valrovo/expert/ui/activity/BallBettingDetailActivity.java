@@ -55,10 +55,11 @@ import com.valrovo.expert.util.WeChatShareHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import d.b.g_2;
-import d.b.o.c.a_2;
-import d.b.p.b_2;
-import d.b.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -79,10 +80,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
   private String headPortraitUrl;
   private boolean followed;
   private boolean followPending;
-  private b_2 pendingRequest;
-  private b_2 unfollowRequest;
-  private b_2 followRequest;
-  private b_2 extraRequest;
+  private Disposable pendingRequest;
+  private Disposable unfollowRequest;
+  private Disposable followRequest;
+  private Disposable extraRequest;
   private String planOrderFlag = "0";
   private String planMagicFlag = "0";
   private PlanPopupView shareDialog;
@@ -181,7 +182,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_betting_detail);
     binding.setActivity(this);
-    ImmersionBar.l0(this).f0(true).C();
+    ImmersionBar.with(this).statusBarDarkFont(true).init();
     int bstatusBarHeight = DensityUtil.getStatusBarHeight();
     CollapsingToolbarLayout.LayoutParams tl =
         (CollapsingToolbarLayout.LayoutParams) binding.toolbarActionbar.getLayoutParams();
@@ -336,7 +337,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       public void onclick(View v, int position) {
         // An upload event is posted for either choice. Position 1 is Moments with no description,
         // and position 0 is a WeChat chat with shareDesc.
-        EventBus.c().j(new UploadShareEvent("7", expertsName));
+        EventBus.getDefault().post(new UploadShareEvent("7", expertsName));
         if (position == 1) {
           trackEventWithLabel("ball_betting_detail_share", "朋友圈");
           shareHelper.share(shareBitmap, shareTitle, shareUrl,
@@ -766,10 +767,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (AppUtils.isCrazyApp()) {
           return;
         }
-        g_2.R(100, TimeUnit.MILLISECONDS)
-            .M(d.b.x.a_2.b())
-            .z(a_2.a())
-            .H(tick -> loadAvatar(expertMap, tick));
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tick -> loadAvatar(expertMap, tick));
       }
 
       private void loadAvatar(ExpertDetailData.DataBean.ExpertMapBean expertMap, Long tick)
@@ -813,7 +814,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     shareDesc = expertMap.getExpertsIntroduction();
     // The share link carries the expert id, source 78, the app version and the current sid.
     shareUrl =
-        H5Config.BASE_URL + "/module/hdH5/h5/index.html#/pages/experts/expert-detail?expert_id="
+        H5Config.baseUrl + "/module/hdH5/h5/index.html#/pages/experts/expert-detail?expert_id="
             + expertMap.getExpertsName() +
             "&source=78" +
             "&newVersion="
@@ -823,10 +824,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       loadShareBitmap(expertMap.getHeadPortrait());
     }
     if (!AppUtils.isCrazyApp()) {
-      g_2.R(100, TimeUnit.MILLISECONDS)
-          .M(d.b.x.a_2.b())
-          .z(a_2.a())
-          .H(tick -> loadExpertAvatar(expertMap, tick));
+      Observable.timer(100, TimeUnit.MILLISECONDS)
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(tick -> loadExpertAvatar(expertMap, tick));
     }
     binding.expertDial.setVisibility(View.GONE);
     loadTopRanking(expertDetail.getExpertMap().getExpertsName());
@@ -842,9 +843,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       Class<?> zClass = Class.forName("com.sylevo.cp365.network.AppClient");
       Object r = zClass.newInstance();
       Method method = zClass.getMethod("findHdRankingInfoTopOne", String.class);
-      ((g_2<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).M(d.b.x.a_2.b())
-          .z(a_2.a())
-          .I(hdRankingInfoTopOneData -> {
+      ((Observable<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(hdRankingInfoTopOneData -> {
             if ("0000".equals(hdRankingInfoTopOneData.getCode())) {
               binding.expertRank.setVisibility(View.VISIBLE);
               binding.rankContent.setText(hdRankingInfoTopOneData.getData().getContent());
@@ -898,9 +899,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       followPending = true;
       followRequest = expertService
           .addFollow(expertsName, userManager.getUserInfo().expertsName, expertType)
-          .M(d.b.x.a_2.b())
-          .z(a_2.a())
-          .I(new d_2<DoBuyPlan>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Consumer<DoBuyPlan>() {
             @Override public void accept(DoBuyPlan basicResModel) {
               if ("0000".equals(basicResModel.getResultCode())) {
                 followed = true;
@@ -911,8 +912,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 followPending = false;
                 // Other screens learn of the change through FollowChangedEvent, where 1 means
                 // followed and 0 means unfollowed.
-                EventBus.c()
-                    .j(new FollowChangedEvent(
+                EventBus.getDefault()
+                    .post(new FollowChangedEvent(
                         1,
                         expertsName));
               } else {
@@ -940,9 +941,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
       unfollowRequest = expertService
           .cancelFollow(expertsName, userManager.getUserInfo().expertsName, expertType)
-          .M(d.b.x.a_2.b())
-          .z(a_2.a())
-          .I(new d_2<DoBuyPlan>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Consumer<DoBuyPlan>() {
             @Override public void accept(DoBuyPlan basicResModel) {
               if ("0000".equals(basicResModel.getResultCode())) {
                 followed = false;
@@ -952,8 +953,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 binding.detailAttentionIvTop.setVisibility(View.VISIBLE);
                 showToast("已取消关注");
                 followPending = false;
-                EventBus.c()
-                    .j(new FollowChangedEvent(
+                EventBus.getDefault()
+                    .post(new FollowChangedEvent(
                         0,
                         expertsName));
               } else {
@@ -1013,11 +1014,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       @Override
       protected Bitmap doInBackground(Void... voids) {
         try {
-          shareBitmap = (Bitmap) ((RequestBuilder) Glide.w(getApplicationContext())
-              .j()
-              .I0(shareIcon)
-              .d())
-              .x0(120, 120)
+          shareBitmap = (Bitmap) ((RequestBuilder) Glide.with(getApplicationContext())
+              .asBitmap()
+              .load(shareIcon)
+              .centerCrop())
+              .submit(120, 120)
               .get();
         } catch (InterruptedException e) {
           e.printStackTrace();

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Asks every open plan detail screen to close.
+ */
+public class CloseDetailEvent {
+}
