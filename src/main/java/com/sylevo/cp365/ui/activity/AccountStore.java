@@ -10,30 +10,22 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * Where the logged-in account is kept: in memory and, as JSON, in the app's settings, so the login
+ * Where the logged-in account is kept: as JSON in the app's settings, so the login
  * survives a restart. No stored account means logged out.
  */
 public class AccountStore {
     private static final String KEY_ACCOUNT = "key_login_account";
 
-    private static Account account;
-    private static boolean loaded;
-
     /** The account of the logged-in user, or null when logged out. */
     public static synchronized Account getAccount() {
-        if (!loaded) {
-            loaded = true;
-            if (!TextUtils.isEmpty(PrefsHelper.getString(CaiboApp.getInstance(), KEY_ACCOUNT))) {
-                account = PrefsHelper.getObject(CaiboApp.getInstance(), new Account(), KEY_ACCOUNT);
-            }
+        if (TextUtils.isEmpty(PrefsHelper.getString(CaiboApp.getInstance(), KEY_ACCOUNT))) {
+            return null;
         }
-        return account;
+        return PrefsHelper.getObject(CaiboApp.getInstance(), new Account(), KEY_ACCOUNT);
     }
 
     /** Makes this the logged-in account and stores it. */
     public static synchronized void saveAccount(Account newAccount) {
-        account = newAccount;
-        loaded = true;
         PrefsHelper.putObject(CaiboApp.getInstance(), newAccount, KEY_ACCOUNT);
     }
 
@@ -71,8 +63,6 @@ public class AccountStore {
 
     /** Forgets the account: the user is logged out. */
     public static synchronized void clear() {
-        account = null;
-        loaded = true;
         PrefsHelper.putString(CaiboApp.getInstance(), KEY_ACCOUNT, "");
     }
 }
