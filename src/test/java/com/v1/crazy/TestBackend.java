@@ -19,12 +19,15 @@ public final class TestBackend {
 
     /** Answers from src/test/resources/backend/<name> from now on; the requests so far are forgotten. */
     public static synchronized BackendServer use(String name) {
-        File folder;
         try {
-            folder = new File(TestBackend.class.getResource("/backend/" + name).toURI());
+            return use(new File(TestBackend.class.getResource("/backend/" + name).toURI()));
         } catch (URISyntaxException | NullPointerException e) {
             throw new IllegalArgumentException("no test data folder " + name, e);
         }
+    }
+
+    /** Answers from this folder from now on (the start's sample documents are src/main/backend). */
+    public static synchronized BackendServer use(File folder) {
         try {
             if (server == null) {
                 server = new BackendServer(folder);
