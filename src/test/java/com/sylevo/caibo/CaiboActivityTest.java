@@ -12,6 +12,7 @@ import android.view.View;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
@@ -87,6 +88,24 @@ public class CaiboActivityTest {
             started.add(0, intent.getComponent().getClassName());
         }
         assertEquals(java.util.Arrays.asList(BallHomeTabActivity.class.getName(), ExpertSubscribeActivity.class.getName()), started);
+    }
+
+    @Test
+    public void aPictureForLoggedInUsersLeavesOneLoginRedirectForHome() {
+        TestBackend.use("splash-login");
+        CaiboActivity splash = Robolectric.buildActivity(CaiboActivity.class).setup().get();
+        assertTrue(Wait.until(() -> shown(splash, R.id.skip_ll_view), 5000));
+        splash.findViewById(R.id.loading_framelayoutbg).performClick();
+        assertTrue(BallHomeTabActivity.needLoginRedirect);
+        assertEquals("http://localhost:1/hd/center.html", TheLoginActivity.redirectUrl);
+
+        org.robolectric.android.controller.ActivityController<BallHomeTabActivity> home =
+                Robolectric.buildActivity(BallHomeTabActivity.class).setup();
+        assertEquals(TheLoginActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(BallHomeTabActivity.needLoginRedirect);
+        home.pause().resume();
+        Intent again = shadowOf(home.get()).getNextStartedActivity();
+        assertTrue(again == null || !TheLoginActivity.class.getName().equals(again.getComponent().getClassName()));
     }
 
     @Test

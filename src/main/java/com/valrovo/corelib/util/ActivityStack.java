@@ -9,19 +9,27 @@ import java.util.List;
 
 /**
  * The activities that are alive, in the order they were created. The application registers one
- * instance as its activity lifecycle callbacks; the static queries read the list it keeps.
+ * instance as its activity lifecycle callbacks; the static queries read the list of the one
+ * registered last, the running application's.
  */
 public class ActivityStack implements Application.ActivityLifecycleCallbacks {
-    private static final List<Activity> ACTIVITIES = new ArrayList<>();
+    private static ActivityStack current = new ActivityStack();
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    public ActivityStack() {
+        current = this;
+    }
 
     /** The activity created last that is not destroyed yet, or null when none is alive. */
     public static synchronized Activity getTopActivity() {
-        return ACTIVITIES.isEmpty() ? null : ACTIVITIES.get(ACTIVITIES.size() - 1);
+        List<Activity> activities = current.activities;
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
     /** Whether an activity whose class has this simple name is alive. */
     public static synchronized boolean isActivityAlive(String simpleName) {
-        for (Activity activity : ACTIVITIES) {
+        for (Activity activity : current.activities) {
             if (activity.getClass().getSimpleName().equals(simpleName)) {
                 return true;
             }
@@ -32,14 +40,14 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         synchronized (ActivityStack.class) {
-            ACTIVITIES.add(activity);
+            activities.add(activity);
         }
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         synchronized (ActivityStack.class) {
-            ACTIVITIES.remove(activity);
+            activities.remove(activity);
         }
     }
 
