@@ -112,6 +112,18 @@ public class DataBindingTest {
     }
 
     @Test
+    public void theExpertModulesLayoutsGoThroughItsOwnMapper() {
+        androidx.databinding.ViewDataBinding menu = DataBindingUtil.inflate(inflater, R.layout.menu_share, null, false);
+        assertTrue(menu instanceof com.valrovo.expert.databinding.MenuShareBindingImpl);
+        com.valrovo.expert.DataBinderMapperImpl expert = new com.valrovo.expert.DataBinderMapperImpl();
+        assertEquals(R.layout.menu_share, expert.getLayoutId("layout/menu_share_0"));
+        assertEquals("activity", expert.convertBrIdToString(1));
+        // the app's own layouts are not the module's
+        assertNull(expert.getDataBinder(null, inflater.inflate(R.layout.fragment_match_recommend_filter, null, false),
+                R.layout.fragment_match_recommend_filter));
+    }
+
+    @Test
     public void bindRefusesAViewOfNoBindingLayout() {
         View plain = new View(RuntimeEnvironment.getApplication());
         assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(plain));
