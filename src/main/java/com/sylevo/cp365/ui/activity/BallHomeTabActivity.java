@@ -1298,8 +1298,8 @@ public class BallHomeTabActivity extends BaseActivity {
     private void syncExpertInfo(boolean refreshInfo) {
         if (TextUtils.isEmpty(getUserName())) return;
         String finalUserName = getUserName();
-        String headImag = getUserHeadImage();
-        String nickName = getUserNickName();
+        String headImag = getAvatar();
+        String nickName = getNickName();
         String isInfoComplete = getIsInfoComplete();
         ExpertApi.getInstance().getExpertBaseInfo(getUserName())
                 .subscribeOn(Schedulers.io())

@@ -158,10 +158,6 @@ public class BaseActivity extends AppCompatActivity {
         return upstream -> upstream.takeUntil(destroyed);
     }
 
-    public <T> ObservableTransformer<T, T> bindLifecycle() {
-        return bindToLifecycle();
-    }
-
     // ---- the logged-in user ----
 
     public static boolean isLogin() {
@@ -189,26 +185,10 @@ public class BaseActivity extends AppCompatActivity {
         return account == null ? "" : account.nickName;
     }
 
-    public String getUserNickName() {
-        return getNickName();
-    }
-
     /** The user's head image, "" when logged out. */
     public String getAvatar() {
         Account account = getLoginAccount();
         return account == null ? "" : account.mid_image;
-    }
-
-    public String getAvatarUrl() {
-        return getAvatar();
-    }
-
-    public String getUserHeadUrl() {
-        return getAvatar();
-    }
-
-    public String getUserHeadImage() {
-        return getAvatar();
     }
 
     /**
@@ -307,19 +287,11 @@ public class BaseActivity extends AppCompatActivity {
         closeProgressDialog();
     }
 
-    public void dismissLoadingDialog() {
-        closeProgressDialog();
-    }
-
     public void dismissProgress() {
         closeProgressDialog();
     }
 
     public void hideLoading() {
-        closeProgressDialog();
-    }
-
-    public void hideProgress() {
         closeProgressDialog();
     }
 
@@ -354,19 +326,11 @@ public class BaseActivity extends AppCompatActivity {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public void hideSoftInput(View view) {
-        hideKeyboard(view);
-    }
-
     /** Gives a pull-to-refresh layout the common pull header. */
     public void initPtrFrameLayout(PtrFrameLayout ptrFrameLayout) {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         ptrFrameLayout.setHeaderView(header);
         ptrFrameLayout.addPtrUIHandler(header);
-    }
-
-    public void initRefreshLayout(PtrFrameLayout ptrFrameLayout) {
-        initPtrFrameLayout(ptrFrameLayout);
     }
 
     // ---- events ----

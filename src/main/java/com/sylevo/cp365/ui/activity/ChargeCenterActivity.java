@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -104,7 +104,7 @@ public class ChargeCenterActivity extends BaseActivity {
         });
 
         binding.tvName.setText(getNickName());
-        ImageLoader.loadImage(this, getAvatarUrl(), binding.ivHead, R.drawable.sports_default_header_new, -1);
+        ImageLoader.loadImage(this, getAvatar(), binding.ivHead, R.drawable.sports_default_header_new, -1);
 
         binding.btnExchange.setOnClickListener(view -> GoldExchangeActivity.start(this,0));
 

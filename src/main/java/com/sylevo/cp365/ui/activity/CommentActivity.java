@@ -269,7 +269,7 @@ public class CommentActivity extends BaseActivity {
                 likeComment(commentId, likeIcon, likeNumView);
             }
         });
-        initRefreshLayout(binding.ptrLayout);
+        initPtrFrameLayout(binding.ptrLayout);
         binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
             @Override
             public void a(PtrFrameLayout ptrFrameLayout) {

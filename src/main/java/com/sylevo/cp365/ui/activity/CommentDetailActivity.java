@@ -425,7 +425,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             public void onReload() {
             }
         }, binding.recyclerView, adapter);
-        initRefreshLayout(binding.ptrLayout);
+        initPtrFrameLayout(binding.ptrLayout);
         binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {

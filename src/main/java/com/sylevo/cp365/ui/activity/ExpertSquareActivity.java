@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.v1.crazy.R;

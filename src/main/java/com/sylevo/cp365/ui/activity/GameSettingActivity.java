@@ -166,7 +166,7 @@ public class GameSettingActivity extends BaseActivity {
                     break;
                 }
                 case 2: {
-                    hideProgress();
+                    closeProgressDialog();
                     workHandler.post(calculateCacheTask);
                     break;
                 }

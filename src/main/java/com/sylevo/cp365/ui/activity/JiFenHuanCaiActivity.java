@@ -172,7 +172,7 @@ public class JiFenHuanCaiActivity extends BaseActivity {
                     public void a(@NonNull LiveUserInfo liveUserInfo) throws Exception {
                         ImageLoader.displayImage(JiFenHuanCaiActivity.this, liveUserInfo.getData().getHead(), mIvHead, R.drawable.ic_head_default, R.drawable.ic_head_default);
                     }
-                }, throwable -> ImageLoader.displayImage(JiFenHuanCaiActivity.this, getUserHeadUrl(), mIvHead, R.drawable.ic_head_default, R.drawable.ic_head_default));
+                }, throwable -> ImageLoader.displayImage(JiFenHuanCaiActivity.this, getAvatar(), mIvHead, R.drawable.ic_head_default, R.drawable.ic_head_default));
     }
 
 

@@ -127,7 +127,7 @@ public class RoastActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                dismissLoadingDialog();
+                closeProgressDialog();
             }
 
             // Profile-edit pages under the support.qq.com embed path are swallowed and not loaded.

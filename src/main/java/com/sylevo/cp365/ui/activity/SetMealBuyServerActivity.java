@@ -110,7 +110,7 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
 
     private void loadUserBalance() {
         ExpertApi.getInstance().getUserMoney(getUserName())
-                .M(d.b.x.a_2.b()).h(bindLifecycle())
+                .M(d.b.x.a_2.b()).h(bindToLifecycle())
                 .z(d.b.o.c.a_2.a())
                 .I(new d.b.r.d_2<UserMoney>() {
                     @Override

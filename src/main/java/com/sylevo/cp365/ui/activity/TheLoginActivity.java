@@ -486,7 +486,7 @@ public class TheLoginActivity extends BaseActivity {
 
     @OnClick({R.id.do_login_tv})
     void doLogin() {
-        hideSoftInput(mEdit0);
+        hideKeyboard(mEdit0);
         if (!mCheck.isChecked()) {
             ClipboardUtils.showCheckTip(this, "", mCheck);
             if (isPasswordLogin) {

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class MatchDetailsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = e.a(inflater, R.layout.fragment_matchdatails, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matchdatails, container, false);
         return binding.f();
 
     }
