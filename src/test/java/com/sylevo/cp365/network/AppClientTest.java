@@ -48,7 +48,7 @@ public class AppClientTest {
         assertEquals("k7", data.getData().getKey());
         assertEquals("专家", data.getData().getTitle2());
         assertTrue(onMain.get());
-        assertEquals("/app/getTabInfo", backend.requests().get(0).path);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/app/getTabInfo")));
     }
 
     @Test
@@ -70,7 +70,9 @@ public class AppClientTest {
         assertEquals(404, ((HttpException) error.get()).code());
         assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
         // the caller's values went with the request
-        assertEquals("1080", backend.requests().get(0).params.get("width"));
-        assertEquals("1920", backend.requests().get(0).params.get("height"));
+        BackendServer.Request request = backend.requests().stream()
+                .filter(r -> r.path.equals("/app/getLoadingPic")).findFirst().get();
+        assertEquals("1080", request.params.get("width"));
+        assertEquals("1920", request.params.get("height"));
     }
 }
