@@ -3,7 +3,6 @@ package com.sylevo.cp365.customview;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.callback.OnChannelClickListener;
 import com.sylevo.cp365.callback.OnChannelMoveListener;
 import com.sylevo.cp365.callback.OnEditStartListener;
-import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,15 +121,7 @@ public class CrazyDragRecyclerView extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            GridLayoutManager.LayoutParams params = new GridLayoutManager.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(34));
-            int margin = DensityUtil.dp2px(4);
-            params.setMargins(margin, margin, margin, margin);
-            textView.setLayoutParams(params);
-            textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(13);
-            textView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+            TextView textView = CrazyUnsignedRecyclerView.newChannelCell(parent);
             ViewHolder holder = new ViewHolder(textView) {
             };
             textView.setOnClickListener(v -> onChannelTap(holder));

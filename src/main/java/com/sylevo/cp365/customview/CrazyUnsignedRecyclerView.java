@@ -79,20 +79,26 @@ public class CrazyUnsignedRecyclerView extends RecyclerView {
         adapter.notifyItemRemoved(position);
     }
 
+    /** One channel's cell in the channel grids (this one and the editable one). */
+    static TextView newChannelCell(ViewGroup parent) {
+        TextView textView = new TextView(parent.getContext());
+        GridLayoutManager.LayoutParams params = new GridLayoutManager.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(34));
+        int margin = DensityUtil.dp2px(4);
+        params.setMargins(margin, margin, margin, margin);
+        textView.setLayoutParams(params);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(13);
+        textView.setTextColor(Color.parseColor("#333333"));
+        textView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        return textView;
+    }
+
     private class ChannelAdapter extends Adapter<ViewHolder> {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            GridLayoutManager.LayoutParams params = new GridLayoutManager.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(34));
-            int margin = DensityUtil.dp2px(4);
-            params.setMargins(margin, margin, margin, margin);
-            textView.setLayoutParams(params);
-            textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(13);
-            textView.setTextColor(Color.parseColor("#333333"));
-            textView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+            TextView textView = newChannelCell(parent);
             ViewHolder holder = new ViewHolder(textView) {
             };
             textView.setOnClickListener(v -> onChannelTap(holder));
