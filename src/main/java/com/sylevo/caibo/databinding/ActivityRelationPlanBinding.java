@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ActivityRelationPlanBinding extends ViewDataBinding {
-  protected ActivityRelationPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView backView;
+
+  @NonNull
+  public final TextView onSaleTab;
+
+  @NonNull
+  public final TextView historyTab;
+
+  @NonNull
+  public final TextView confirmView;
+
+  protected ActivityRelationPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backView, TextView onSaleTab, TextView historyTab, TextView confirmView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backView = backView;
+    this.onSaleTab = onSaleTab;
+    this.historyTab = historyTab;
+    this.confirmView = confirmView;
   }
 
   @NonNull

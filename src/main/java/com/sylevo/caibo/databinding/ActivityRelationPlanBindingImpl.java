@@ -15,17 +15,25 @@ public class ActivityRelationPlanBindingImpl extends ActivityRelationPlanBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.back_view, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.on_sale_tab, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.history_tab, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.confirm_view, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityRelationPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityRelationPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

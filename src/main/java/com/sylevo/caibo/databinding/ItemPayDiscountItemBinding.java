@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemPayDiscountItemBinding extends ViewDataBinding {
-  protected ItemPayDiscountItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView moneyTv;
+
+  @NonNull
+  public final TextView unitTv;
+
+  protected ItemPayDiscountItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView titleTv, TextView moneyTv, TextView unitTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.titleTv = titleTv;
+    this.moneyTv = moneyTv;
+    this.unitTv = unitTv;
   }
 
   @NonNull

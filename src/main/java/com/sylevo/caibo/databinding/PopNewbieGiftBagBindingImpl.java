@@ -15,17 +15,25 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.close_view, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.title_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.buy_view, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopNewbieGiftBagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopNewbieGiftBagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -15,17 +15,25 @@ public class PopReceiveRedBindingImpl extends PopReceiveRedBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.content_layout, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.svga_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.amount_layout, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.amount_view, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopReceiveRedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopReceiveRedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[1]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -49,6 +57,15 @@ public class PopReceiveRedBindingImpl extends PopReceiveRedBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
+  }
+
+  @Override
+  public void setView(@Nullable com.sylevo.cp365.dialog.PopReceiveRedView view) {
+    this.mView = view;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

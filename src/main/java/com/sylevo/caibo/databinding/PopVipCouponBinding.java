@@ -3,6 +3,9 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class PopVipCouponBinding extends ViewDataBinding {
-  protected PopVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View outsideView;
+
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final ImageView closeBtn;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView useBtn;
+
+  protected PopVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, View outsideView, LinearLayout contentView, ImageView closeBtn, TextView tvTitle, TextView tvAmount, TextView tvSubtitle, TextView useBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.outsideView = outsideView;
+    this.contentView = contentView;
+    this.closeBtn = closeBtn;
+    this.tvTitle = tvTitle;
+    this.tvAmount = tvAmount;
+    this.tvSubtitle = tvSubtitle;
+    this.useBtn = useBtn;
   }
 
   @NonNull

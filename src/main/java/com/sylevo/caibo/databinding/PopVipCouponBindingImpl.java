@@ -15,17 +15,31 @@ public class PopVipCouponBindingImpl extends PopVipCouponBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.outside_view, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.content_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.close_btn, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_amount, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_subtitle, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.use_btn, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopVipCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private PopVipCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -15,18 +15,25 @@ public class PopWaitCheckLayoutBindingImpl extends PopWaitCheckLayoutBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_message, 1);
   }
+
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1L;
 
   public PopWaitCheckLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private PopWaitCheckLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]);
     ((android.view.View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,14 +59,34 @@ public class PopWaitCheckLayoutBindingImpl extends PopWaitCheckLayoutBinding {
   }
 
   @Override
+  public void setPopView(@Nullable com.sylevo.cp365.dialog.PopWaitCheckView popView) {
+    this.mPopView = popView;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  /** The layout's button closes the popup through the popup set with setPopView, read at click time. */
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      this.mboundView2.setOnClickListener(v -> {
+        com.sylevo.cp365.dialog.PopWaitCheckView popView = mPopView;
+        if (popView != null) {
+          popView.closeAndFinish();
+        }
+      });
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.sylevo.cp365.adapter;
 
 import com.sylevo.caibo.databinding.PlanContentItemSubBinding;
-import com.valrovo.corelib.util.TextFormatter;
+import com.windo.common.text.SpanBuilder;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PlanContentItemAdapter extends DataBoundAdapter<PlanContentItemSubBinding> {
     private List<String> items;
-    private TextFormatter textFormatter;
+    private SpanBuilder textFormatter;
 
     protected PlanContentItemAdapter() {
         super(0);
@@ -23,7 +23,7 @@ public class PlanContentItemAdapter extends DataBoundAdapter<PlanContentItemSubB
     protected void bindItem(DataBoundViewHolder<PlanContentItemSubBinding> holder, int position) {
         String text = items.get(position);
 
-        holder.binding.contentTv.setText(textFormatter.format(text));
+        holder.binding.contentTv.setText(textFormatter.toSpanned(text));
     }
 
     @Override

@@ -54,13 +54,13 @@ public class PopReceiveRedView extends BottomPopupView {
         if ("0000".equals(result.getCode())) {
             try {
                 SVGAParser videoParser = new SVGAParser(context);
-                videoParser.n("red_packet_deal.svga", new SVGAParser.ParseCompletion() {
+                videoParser.decodeFromAssets("red_packet_deal.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         binding.svgaView.getLayoutParams().height = DensityUtil.dp2px(450);
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.svgaView.setImageDrawable(drawable);
-                        binding.svgaView.i();
+                        binding.svgaView.startAnimation();
                         binding.amountView.setText(result.getData().getAmount());
                         binding.amountLayout.setVisibility(View.VISIBLE);
                         // A no-op listener replaces getRed, so a further tap does not request the
@@ -115,14 +115,14 @@ public class PopReceiveRedView extends BottomPopupView {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
             layoutParams.topMargin = topMargin;
             SVGAParser videoParser = new SVGAParser(context);
-            videoParser.n("red_packet.svga", new SVGAParser.ParseCompletion() {
+            videoParser.decodeFromAssets("red_packet.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     binding.amountLayout.setVisibility(View.GONE);
                     binding.svgaView.getLayoutParams().height = DensityUtil.dp2px(450);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     binding.svgaView.setImageDrawable(drawable);
-                    binding.svgaView.i();
+                    binding.svgaView.startAnimation();
                     // Tapping does nothing until this animation has loaded. If parsing fails, the
                     // packet can never be requested.
                     binding.svgaView.setOnClickListener(v -> onRedClick(v));

@@ -46,7 +46,7 @@ public class PopVipCouponView extends BottomPopupView {
     }
 
     private void getCoupon() {
-        EventBus.c().j(new GetCouponEvent());
+        EventBus.getDefault().post(new GetCouponEvent());
     }
 
     private void onUseClick(View view) {

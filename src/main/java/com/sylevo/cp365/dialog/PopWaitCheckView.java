@@ -43,7 +43,7 @@ public class PopWaitCheckView extends BottomPopupView {
         dismiss();
         if(mode ==0&&context instanceof Activity){
             if(sourceType ==5||sourceType ==3){
-                EventBus.c().j(new ChatRefreshEvent("17"));
+                EventBus.getDefault().post(new ChatRefreshEvent("17"));
             }
             ((Activity) context).finish();
         }

@@ -21,11 +21,11 @@ import com.sylevo.caibo.databinding.PopuAskCommentBinding;
 import com.sylevo.cp365.caibodata.CommitPraiseData;
 import com.sylevo.cp365.caibodata.PraiseTabData;
 import com.sylevo.cp365.customview.WidgetDialog;
-import com.sylevo.cp365.event.CommentEvent;
-import com.sylevo.cp365.util.FastClickUtil;
+import com.sylevo.cp365.util.ClickUtils;
 import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 import com.valrovo.corelib.customview.tagLayoutFolder.TagAdapter;
 import com.valrovo.corelib.util.Logger;
+import com.valrovo.corelib.util.event.CommentEvent;
 import com.valrovo.corelib.util.event.CommentResultEvent;
 import com.valrovo.corelib.util.event.ExpertIdEvent;
 
@@ -53,9 +53,9 @@ public class AskCommentActivity extends BaseActivity {
     private int selectedGroupIndex = 4;
 
     private void confirmSubmit() {
-        if (FastClickUtil.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // The limit of 200 matches the number shown in the toast.
-        if (binding.commentEdit.getText().toString().length() > maxContentLength) {
+        if (binding.publishEt.getText().toString().length() > maxContentLength) {
             showToast("帖子最多输入200字");
             return;
         }
@@ -96,7 +96,7 @@ public class AskCommentActivity extends BaseActivity {
         tagAdapter = new TagAdapter<PraiseTabData.SubData>(tagGroups.get(selectedGroupIndex)) {
             @Override
             public View getView(FlowLayout parent, int position, PraiseTabData.SubData s) {
-                View tv = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_item_tags, binding.tagFlowLayout, false);
+                View tv = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_item_tags, binding.scoreTag, false);
                 RelativeLayout nameRl = (RelativeLayout) tv.findViewById(R.id.name_rl);
                 TextView name = (TextView) tv.findViewById(R.id.name);
                 name.setText(s.getLable());
@@ -110,8 +110,8 @@ public class AskCommentActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.tagFlowLayout.setAdapter(tagAdapter);
-        binding.tagFlowLayout.setOnTagClickListener(this::onTagClicked);
+        binding.scoreTag.setAdapter(tagAdapter);
+        binding.scoreTag.setOnTagClickListener(this::onTagClicked);
     }
 
     private void initData() {
@@ -127,20 +127,20 @@ public class AskCommentActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.outsideView.setOnClickListener(new View.OnClickListener() {
+        binding.viewTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
-        binding.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        binding.publishTv.setOnClickListener(this::onSubmitClicked);
+        binding.ratingBarComment.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Rounds half up: 3.5 → 4, 0.5 → 1.
@@ -161,23 +161,23 @@ public class AskCommentActivity extends BaseActivity {
                 } else {
                     // Zero stars are not allowed. This resets to 1 and calls this listener again
                     // with rating 1.
-                    binding.ratingBar.setRating(1);
+                    binding.ratingBarComment.setRating(1);
                 }
             }
         });
 
-        binding.contentLayout.post(new Runnable() {
+        binding.commentLayout.post(new Runnable() {
             @Override
             public void run() {
                 // Posted so the layout has a measured height; the panel slides up from that height
                 // to 0.
-                int height = binding.contentLayout.getHeight();
-                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.contentLayout, View.TRANSLATION_Y, height, 0f);
+                int height = binding.commentLayout.getHeight();
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.commentLayout, View.TRANSLATION_Y, height, 0f);
                 animator.setDuration(500).start();
             }
         });
 
-        binding.commentEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.publishEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The keyboard's send action goes through the same length check and confirm dialog
@@ -247,7 +247,7 @@ public class AskCommentActivity extends BaseActivity {
         if ("0000".equals(it.getCode())) {
             // The score and tags are rebuilt from the current state, which the confirm dialog
             // leaves unchanged.
-            EventBus.getDefault().post(new CommentEvent(expertId, String.valueOf(selectedGroupIndex + 1), buildSelectedTags(), binding.commentEdit.getText().toString().trim()));
+            EventBus.getDefault().post(new CommentEvent(expertId, String.valueOf(selectedGroupIndex + 1), buildSelectedTags(), binding.publishEt.getText().toString().trim()));
             EventBus.getDefault().post(new ExpertIdEvent(expertId));
             // With no result title the server message is shown as a toast; otherwise the result is
             // posted for another screen to show. Both paths close this screen.
@@ -260,19 +260,19 @@ public class AskCommentActivity extends BaseActivity {
             }
         } else {
             // Re-enabled so the user can retry after a rejected submission.
-            binding.submitButton.setEnabled(true);
+            binding.publishTv.setEnabled(true);
             showToast(it.getMessage());
         }
     }
 
     private void onCommitError(Throwable it) throws Exception {
-        binding.submitButton.setEnabled(true);
+        binding.publishTv.setEnabled(true);
     }
 
     private void commitComment() {
         // Blocks repeated submission until onCommitResult or onCommitError re-enables it.
-        binding.submitButton.setEnabled(false);
-        appClient.commitPraise(this, getUserName(), expertName, expertId, String.valueOf(selectedGroupIndex + 1), buildSelectedTags(), binding.commentEdit.getText().toString().trim(),
+        binding.publishTv.setEnabled(false);
+        appClient.commitPraise(this, getUserName(), expertName, expertId, String.valueOf(selectedGroupIndex + 1), buildSelectedTags(), binding.publishEt.getText().toString().trim(),
                 this::onCommitResult,
                 this::onCommitError);
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import common.trade.charge.presenter.PayWayPresenter;
 import common.trade.charge.presenter.PayWayView;
 
-import com.githang.statusbar.c_2;
-import com.lxj.xpopup.a_2;
+import com.githang.statusbar.StatusBarCompat;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ActivitySetmealBuyServerBinding;
@@ -32,6 +32,10 @@ import com.valrovo.expert.data.ChargeHintData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.util.AgreementUrls;
 import com.valrovo.expert.util.AppUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -81,8 +85,8 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
         popDatas.add(payOkData);
         PopPayOkView okView = new PopPayOkView(this, popDatas, price, "稍后可前往【我的】-【红包卡券】查看");
         okView.setOnPopDismissListener(this::finishOnPopDismiss);
-        a_2.k(this).c(okView)
-                .q("set_meal_buy");
+        XPopup.get(this).asCustom(okView)
+                .show("set_meal_buy");
     }
 
 
@@ -92,8 +96,8 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
         popDatas.add(payOkData);
         PopPayOkView okView = new PopPayOkView(this, popDatas, price, "稍后可前往【我的】-【更多订单】查看");
         okView.setOnPopDismissListener(this::finishOnOrderPopDismiss);
-        a_2.k(this).c(okView)
-                .q("set_meal_buy");
+        XPopup.get(this).asCustom(okView)
+                .show("set_meal_buy");
     }
 
 
@@ -102,17 +106,17 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
      */
     private void loadGoods(String goodsId, int activityCode) {
         ExpertApi.getInstance().getChargeHint(activityCode, setMealType, goodsId)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(this::onChargeHintLoaded, throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChargeHintLoaded, throwable -> {
                 });
     }
 
     private void loadUserBalance() {
         ExpertApi.getInstance().getUserMoney(getUserName())
-                .M(d.b.x.a_2.b()).h(bindToLifecycle())
-                .z(d.b.o.c.a_2.a())
-                .I(new d.b.r.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney data) {
                         // init() runs only after a successful balance load. Until then the pay
@@ -182,13 +186,13 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
             binding.payWayLayout.setVisibility(View.VISIBLE);
 
             binding.deductTv.setVisibility(View.VISIBLE);
-            binding.payBtn.setText(spanBuilder.buildSizedText("#FFFFFF", DensityUtil.spToPx(16), "确认协议并支付 " + payAmount + " 元"));
+            binding.payBtn.setText(spanBuilder.toSpanned(spanBuilder.styledText("#FFFFFF", DensityUtil.spToPx(16), "确认协议并支付 " + payAmount + " 元")));
             binding.deductTv.setText("- " + userValidFee + " " + getString(R.string.str_unit));
 
         } else {
             binding.payWayLayout.setVisibility(View.GONE);
             binding.deductTv.setText("- " + price + " " + getString(R.string.str_unit));
-            binding.payBtn.setText(spanBuilder.toStyledText(spanBuilder.wrapSizedText("#FFFFFF",
+            binding.payBtn.setText(spanBuilder.toSpanned(spanBuilder.styledText("#FFFFFF",
                     DensityUtil.spToPx(16), "确认协议并支付 " + price + " 球币")));
 
         }
@@ -260,7 +264,7 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this, Color.parseColor("#ffffff"), true);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#ffffff"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setmeal_buy_server);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -309,7 +313,7 @@ public class SetMealBuyServerActivity extends BaseActivity implements PayWayView
     }
 
     private void openServiceAgreement(View v) {
-        startActivity(CustomWebActivity.getNormalWebIntent(this, AgreementUrls.SERVICE_AGREEMENT, "用户购买服务协议"));
+        startActivity(CustomWebActivity.getNormalWebIntent(this, AgreementUrls.BUY_PROTOCOL_URL, "用户购买服务协议"));
     }
 
     /**

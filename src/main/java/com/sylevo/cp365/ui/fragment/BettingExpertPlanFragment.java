@@ -55,6 +55,9 @@ public class BettingExpertPlanFragment extends BaseFragment {
         private String needPayMoney;
         private String isSubscribeNew;
         private String vipStatus;
+        private boolean filterEnabled;
+        private List<String> firstFilterList = new ArrayList<>();
+        private List<String> secondFilterList = new ArrayList<>();
 
         public NewAdapter(List<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean> plans) {
             super(R.layout.item_news_exper_plan);
@@ -166,6 +169,19 @@ public class BettingExpertPlanFragment extends BaseFragment {
         public void setVipStatus(String vipStatus) {
             this.vipStatus = vipStatus;
             notifyDataSetChanged();
+        }
+
+        /** The plan filter of the picker: whether it is on, and its first and second choices. */
+        public void setFilterEnabled(boolean filterEnabled) {
+            this.filterEnabled = filterEnabled;
+        }
+
+        public void setFirstFilterList(List<String> firstFilterList) {
+            this.firstFilterList = firstFilterList;
+        }
+
+        public void setSecondFilterList(List<String> secondFilterList) {
+            this.secondFilterList = secondFilterList;
         }
     }
 

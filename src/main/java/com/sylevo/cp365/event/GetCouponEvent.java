@@ -1,0 +1,8 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The user chose to use the coupon that a coupon popup offered.
+ */
+public class GetCouponEvent {
+
+}
