@@ -18,6 +18,7 @@ import com.valrovo.corelib.util.event.PlanSelectEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import java.util.List;
 /** The published plans and magic orders, and the plan filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyPublishActivityTest {
+
+    @After
+    public void forgetTheExpert() {
+        OwnPages.forgetExpert();
+    }
 
     public static class Filters {
         final List<PlanSelectEvent> posted = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
+import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertProvider;
@@ -19,8 +20,13 @@ final class OwnPages {
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},"
                 + "\"statusMap\":{\"isbindmobile\":\"1\"}}", LoginUserData.DataBean.class));
         ExpertAccount account = new ExpertAccount();
-        account.expertsCodeArray = expert ? "001" : "";
-        ExpertProvider.getInstance(CaiboApp.getInstance()).saveAccount(account);
+        account.expertsCodeArray = "001";
+        ExpertProvider.getInstance(CaiboApp.getInstance()).saveAccount(expert ? account : null);
+    }
+
+    /** The expert profile is kept by one instance for all tests: a test that saves one drops it after. */
+    static void forgetExpert() {
+        ExpertProvider.getInstance(CaiboApp.getInstance()).saveAccount(null);
     }
 
     /** The shown view with this text, or the clickable view that holds it; null when none shows it. */
@@ -44,7 +50,9 @@ final class OwnPages {
         return null;
     }
 
+    /** Taps the view with this text as soon as it shows. */
     static void tap(View root, String text) {
+        Wait.until(() -> find(root, text) != null, 3000);
         find(root, text).performClick();
     }
 }
