@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
+import com.valrovo.expert.util.AgreementUrls;
+import com.valrovo.expert.util.AppUtils;
 
 /**
- * Opens the screens that many places send the user to. For now that is the login screen, shown
- * whenever something needs a signed-in user.
+ * Opens the screens that many places send the user to: the login screen, shown whenever
+ * something needs a signed-in user, and the common questions.
  */
 public class Navigator {
 
@@ -33,5 +36,14 @@ public class Navigator {
         } else {
             TheLoginActivity.start(context);
         }
+    }
+
+    /**
+     * Opens the common questions, the web page the mine tab's 常见问题 opens (the expert pages'
+     * question buttons).
+     */
+    public static void goWebProblemActivity(Context context) {
+        context.startActivity(CustomWebActivity.getNormalWebIntent(context, AgreementUrls.SERVICE_URL,
+                "常见问题-" + AppUtils.getAppLabel(context)));
     }
 }
