@@ -115,7 +115,7 @@ public class BallBettingDetailActivityTest {
     }
 
     @Test
-    public void theProfilePlansTrendAndReviewsShowAndTheReviewsOpenInFull() {
+    public void theProfilePlansTrendAndReviewsShowAndTheReviewsAndQuestionsOpen() {
         BackendServer backend = TestBackend.use("expert");
         BallBettingDetailActivity page = open();
         assertEquals("红单老王", text(page, R.id.detail_nickName_tv));
@@ -141,6 +141,9 @@ public class BallBettingDetailActivityTest {
         Intent all = next(page);
         assertEquals(CommentDetailActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("ex77", all.getStringExtra("EXPERTSNAME"));
+        // the question button opens the common questions
+        page.findViewById(R.id.menu_ball_problem).performClick();
+        assertEquals(com.sylevo.caibo.activity.CustomWebActivity.class.getName(), next(page).getComponent().getClassName());
 
         // another lottery class asks for its plans; reviews belong to 全部 only
         tap(page, "竞足");
