@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.caibodata.Account;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -24,9 +26,21 @@ public class AccountStore {
         return PrefsHelper.getObject(CaiboApp.getInstance(), new Account(), KEY_ACCOUNT);
     }
 
-    /** Makes this the logged-in account and stores it. */
+    /**
+     * Makes this the logged-in account and stores it. The expert pages tell a login by the expert
+     * profile: until home loads the user's full one, the user's own name, nickname and avatar
+     * stand for it, as home keeps them for a user who is no expert.
+     */
     public static synchronized void saveAccount(Account newAccount) {
         PrefsHelper.putObject(CaiboApp.getInstance(), newAccount, KEY_ACCOUNT);
+        ExpertProvider experts = ExpertProvider.getInstance(CaiboApp.getInstance());
+        if (experts.getUserInfo() == null) {
+            ExpertAccount expert = new ExpertAccount();
+            expert.expertsName = newAccount.userName;
+            expert.expertsNickName = newAccount.nickName;
+            expert.headPortrait = newAccount.mid_image;
+            experts.saveAccount(expert);
+        }
     }
 
     /**

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.AccountStore;
 import com.sylevo.cp365.ui.activity.BallMagicPlanActivity;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.CommentDetailActivity;
@@ -163,6 +165,15 @@ public class BallBettingDetailActivityTest {
         assertEquals(TheLoginActivity.class.getName(), next(page).getComponent().getClassName());
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/expert/addFollow")
                 || r.path.equals("/app/getFreeAgintOrderCount")));
+
+        // logged in there (the login keeps the account as TheLoginActivity does), the follow goes on
+        page.findViewById(R.id.detail_attention_iv).performClick();
+        Intent login = next(page);
+        Account account = new Account();
+        account.userName = "fan8";
+        AccountStore.saveAccount(account);
+        shadowOf(page).receiveResult(login, Activity.RESULT_OK, null);
+        assertEquals("fan8", request(backend, "/expert/addFollow").params.get("userName"));
     }
 
     @Test
