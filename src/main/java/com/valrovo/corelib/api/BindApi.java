@@ -24,6 +24,7 @@ import com.valrovo.corelib.http.bean.SameOddsChildData;
 import com.valrovo.corelib.http.bean.SameOddsData;
 import com.valrovo.corelib.http.bean.ServerPayData;
 import com.valrovo.corelib.http.bean.VipMsgData;
+import com.valrovo.corelib.http.bean.VipPricesData;
 import com.valrovo.corelib.http.bean.VipPrivilegesData;
 import com.valrovo.corelib.http.bean.WechatInfoData;
 
@@ -212,6 +213,21 @@ public class BindApi {
             Consumer<VipPrivilegesData> onNext, Consumer<Throwable> onError) {
         return disposeOnDestroy(owner, AppClient.call(AppClient.get("bind/getVipPrivileges",
                 VipPrivilegesData.class, "userName", userName, "type", type), onNext, onError));
+    }
+
+    /** The membership prices on sale of one kind (type). */
+    public static Disposable getVipPrices(LifecycleOwner owner, String userName, String type,
+            Consumer<VipPricesData> onNext, Consumer<Throwable> onError) {
+        return disposeOnDestroy(owner, AppClient.call(AppClient.get("bind/getVipPrices", VipPricesData.class,
+                "userName", userName, "type", type), onNext, onError));
+    }
+
+    /** Pays a membership price (its type) out of the user's balance, with a coupon when useCoupon is "1". */
+    public static Disposable payVip(String userName, String type, String useCoupon, String couponId, String money,
+            String videoId, Consumer<BaseResponseData> onNext, Consumer<Throwable> onError) {
+        return AppClient.call(AppClient.post("bind/payVip", BaseResponseData.class, "userName", userName,
+                "type", type, "useCoupon", useCoupon, "couponId", couponId, "money", money, "videoId", videoId),
+                onNext, onError);
     }
 
     /** Pays a set meal out of the user's balance. */

@@ -147,6 +147,17 @@ public class ExpertApi {
                 "userName", userName, "lotteryCode", lotteryCode, "orderId", orderId, "expertName", expertName);
     }
 
+    /**
+     * Buys a plan (or another paid item of the given type) out of the user's coins, with the coupon
+     * and, for a member, at the member's price.
+     */
+    public Observable<DoBuyPlan> buyPlan(String userName, String type, String orderId, String lotteryClassCode,
+            String playId, String buyByVip, String couponId, String videoId) {
+        return AppClient.post("expert/buyPlan", DoBuyPlan.class, "userName", userName, "type", type, "orderId", orderId,
+                "lotteryClassCode", lotteryClassCode, "playId", playId, "buyByVip", buyByVip, "couponId", couponId,
+                "videoId", videoId);
+    }
+
     public Observable<WelfareListBean> getWelfareList(String userName, String openNum) {
         return AppClient.get("expert/getWelfareList", WelfareListBean.class, "userName", userName,
                 "openNum", openNum);

@@ -358,4 +358,28 @@ public class BuyModel implements Parcelable {
     public void setGuestLogo2(String guestLogo2) {
         this.guestLogo2 = guestLogo2;
     }
+
+    public String getLeagueInfo1() {
+        return leagueInfo1;
+    }
+
+    public String getHostName1() {
+        return hostName1;
+    }
+
+    public String getGuestName1() {
+        return guestName1;
+    }
+
+    public String getLeagueInfo2() {
+        return leagueInfo2;
+    }
+
+    public String getHostName2() {
+        return hostName2;
+    }
+
+    public String getGuestName2() {
+        return guestName2;
+    }
 }

@@ -209,7 +209,6 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private RunTextView countDownRunText;
     private boolean isBought = false;
     private boolean isFullMode = false;
-    private boolean needSubscribeUnlock = false;
     private String closeStatus = "";
     private String expertUid = "";
     private String expertName = "";
@@ -617,7 +616,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     /**
      * A plan with IsWenDan "1" is only bought when the button text, trimmed, is exactly "立即购买";
-     * any other text makes the tap do nothing. needSubscribeUnlock takes priority over a normal
+     * any other text makes the tap do nothing. isSubscribed takes priority over a normal
      * purchase. This needs planDetail to be loaded.
      */
     private void onBuyClick() {
@@ -625,7 +624,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             if ("立即购买".equals(buyButton.getText().toString().trim())) {
                 toBuyPlan(false);
             }
-        } else if (needSubscribeUnlock) {
+        } else if (isSubscribed) {
             showSubscribeUnlockDialog();
         } else {
             buyPlan();
@@ -1700,9 +1699,6 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
         }
     }
-    private boolean isAuthorSubscribed = false;
-    private List<NewUserRedBean.NewUserCouponListBean> newUserRedCouponList = new ArrayList<>();
-    private List<NewUserRedBean.NewUserCouponListBean> couponList = new ArrayList<>();
     private int planPrice = 0;
 
 
@@ -1781,10 +1777,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     discountPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     discountPriceText.setText(planInfo.getDiscountPrice() + getString(R.string.str_unit));
 
-                    if (couponList.size() > 0) {
+                    if (availableCoupons.size() > 0) {
                         // A coupon is looked up against the VIP price, and the price drops only
                         // when findUsableCoupon returns one.
-                        NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", couponList, planInfo.getVipPric());
+                        NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", availableCoupons, planInfo.getVipPric());
                         if (bean != null) {
                             // Float subtraction, then rounded half-up to one decimal. For example,
                             // 18.8 - 5 is about 13.8000002 as a float and becomes "13.8". A whole
@@ -1862,8 +1858,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     discountPriceText.setText("");
                     // The new-user coupon list is used only when the flag is set and the list is
                     // non-empty. It is matched against the discount price, not the VIP price.
-                    if (hasNewUserCoupon && newUserRedCouponList.size() > 0) {
-                        NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", newUserRedCouponList, planInfo.getDiscountPrice());
+                    if (hasNewUserCoupon && newUserCoupons.size() > 0) {
+                        NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", newUserCoupons, planInfo.getDiscountPrice());
                         if (bean != null) {
                             // The new-user total also adds extraPrice, and a blank or unparsable
                             // value counts as 0. Extra "2", discount "20" and coupon "15" give
@@ -1902,8 +1898,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             hoursText.setText(htmlFormatter.fromHtml("需支付:" + htmlFormatter.highlightText("#ffce160e", DensityUtil.dpToPx(20), planInfo.getDiscountPrice()) + htmlFormatter.colorText("#ffce160e", DensityUtil.dpToPx(14), "球币")));
                         }
                     } else {
-                        if (couponList.size() > 0) {
-                            NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", couponList, planInfo.getDiscountPrice());
+                        if (availableCoupons.size() > 0) {
+                            NewUserRedBean.NewUserCouponListBean bean = PlanBuyHelper.findUsableCoupon("1", availableCoupons, planInfo.getDiscountPrice());
                             if (bean != null) {
                                 float result = NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                                 float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
@@ -1942,7 +1938,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
                 // The button label goes by priority: author subscription first, then set-meal
                 // card, then plain purchase.
-                if (isAuthorSubscribed) {
+                if (isSubscribed) {
                     //作者订阅解锁
                     discountText.setVisibility(View.GONE);
                     buyButton.setText("作者订阅解锁");

@@ -1,9 +1,16 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 /**
  * The membership prices on sale.
  */
-public class VipPricesData {
+public class VipPricesData extends BaseResponseData {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     /** One price: its title, amount, remark, activity message, type and whether it renews itself. */
     public static class DataBean {
