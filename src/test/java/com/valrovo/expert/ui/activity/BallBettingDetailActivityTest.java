@@ -150,7 +150,7 @@ public class BallBettingDetailActivityTest {
         // another lottery class asks for its plans; reviews belong to 全部 only
         tap(page, "竞足");
         assertTrue(Wait.until(() -> find(page, "用户评价（5）") == null, 5000));
-        assertTrue(backend.requests().stream().anyMatch(r -> "-201".equals(r.params.get("lotteryClassCode"))));
+        assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> "-201".equals(r.params.get("lotteryClassCode"))), 5000));
     }
 
     @Test
