@@ -47,7 +47,7 @@ public class PopBigDataView extends BottomPopupView {
         this.oddsType = oddsType;
         this.matchName = matchName;
         this.oddsKey = oddsKey;
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onConfirmClick(View v) {
@@ -82,7 +82,7 @@ public class PopBigDataView extends BottomPopupView {
 
     private void showLoadingAnimation() {
         SVGAParser parser = new SVGAParser(getContext());
-        parser.n("hdloading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -90,7 +90,7 @@ public class PopBigDataView extends BottomPopupView {
                 // Loops until loadingLayout is hidden. If parsing fails, the loading view stays
                 // visible without animation.
                 binding.loadingSvga.setLoops(Integer.MAX_VALUE);
-                binding.loadingSvga.i();
+                binding.loadingSvga.startAnimation();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class PopBigDataView extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

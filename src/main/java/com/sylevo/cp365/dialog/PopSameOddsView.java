@@ -200,7 +200,7 @@ public class PopSameOddsView extends BottomPopupView {
                 // type 0 sends the row's league_all value in the league argument; any other type
                 // sends league_id.
                 PopSameOddsSubView popSameOddsView = new PopSameOddsSubView(activity, topMargin, matchId, playId, type == 0 ? item.getLeague_all() : item.getLeague_id(), companyId, typeCode, count);
-                a_2.k(activity).c(popSameOddsView).q("popSameOddsView");
+                XPopup.get(activity).asCustom(popSameOddsView).show("popSameOddsView");
                 CaiboApp.getInstance().logSimpleEvent("same_odds_item_count");
             }
 
@@ -258,7 +258,7 @@ public class PopSameOddsView extends BottomPopupView {
                     }
                     CaiboApp.getInstance().logHdEvent("same_odds_select_company", k + "_"+showValue);
                 });
-                a_2.k(activity).d(v).e(po).n(PopupPosition.Bottom).c(popSameOddsCompanyView).q("same_odds_company");
+                XPopup.get(activity).d(v).e(po).n(PopupPosition.Bottom).asCustom(popSameOddsCompanyView).show("same_odds_company");
             }
         });
         // The header holds the AI forecast block. It is inflated once and reused; bindForecast()
@@ -306,7 +306,7 @@ public class PopSameOddsView extends BottomPopupView {
      */
     private void loadLoadingAnimation() {
         SVGAParser parser = new SVGAParser(getContext());
-        parser.n("hdloading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -314,7 +314,7 @@ public class PopSameOddsView extends BottomPopupView {
                 // Integer.MAX_VALUE loops keep it playing until showData() hides loadingLayout,
                 // however long the request takes.
                 binding.svgaLoading.setLoops(Integer.MAX_VALUE);
-                binding.svgaLoading.i();
+                binding.svgaLoading.startAnimation();
             }
 
             @Override
@@ -384,7 +384,7 @@ public class PopSameOddsView extends BottomPopupView {
                 buyView = new PopDoBuyView(
                         getContext(),
                         activity, buyModel);
-                a_2.k(activity)
+                XPopup.get(activity)
                         .c(buyView)
                         .p();
                 // Logs the price from data.getAmount() followed by the coin unit.

@@ -277,7 +277,7 @@ public class PopWebDataView extends BottomPopupView {
                             String classCode = uri.getQueryParameter("channelId");
 
                             PopRankView popRankView = new PopRankView(activity, (FragmentActivity) activity, classCode, "");
-                            a_2.k(activity).c(popRankView).p();
+                            XPopup.get(activity).asCustom(popRankView).show();
 
 
 
@@ -285,7 +285,7 @@ public class PopWebDataView extends BottomPopupView {
                             //指定界面
                             String classCode = uri.getQueryParameter("classCode");
                             PopFlutterView popFlutterView = new PopFlutterView(activity, (FragmentActivity) activity, classCode);
-                            a_2.k(activity).c(popFlutterView).p();
+                            XPopup.get(activity).asCustom(popFlutterView).show();
 
                         } else if ("3".equals(pageType)) {
                             String oid = uri.getQueryParameter("erAgintOrderId");
@@ -575,7 +575,7 @@ public class PopWebDataView extends BottomPopupView {
                             model.setType("6");
                             model.setBuyByVIP(false);
                             doBuyPop = new PopDoBuyView(activity, activity, model, topMargin);
-                            a_2.k(activity).c(doBuyPop).p();
+                            XPopup.get(activity).asCustom(doBuyPop).show();
                         } else {
                             Navigator.goLogin(activity);
                         }

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -39,6 +40,18 @@ public class MatchAnalysisActivity extends BaseActivity {
 
     public static void startWithRoom(Context context, int type, String playId, String roomId, String placeId) {
         context.startActivity(intent(context, type, playId).putExtra("roomId", roomId).putExtra("placeId", placeId));
+    }
+
+    /** Whether the match header is collapsed: a page's popup then opens just below the top bar. */
+    private boolean swipeEnabled;
+
+    public boolean isSwipeEnabled() {
+        return swipeEnabled;
+    }
+
+    /** The bar at the bottom of the screen, where the VIP content page puts its offer. */
+    public RelativeLayout getFooterLayout() {
+        return findViewById(R.id.vip_bottom_rl);
     }
 
     @Override

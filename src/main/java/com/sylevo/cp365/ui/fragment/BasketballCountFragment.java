@@ -49,8 +49,8 @@ import com.valrovo.corelib.util.RoundBackgroundSpan;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import d.b.g_2;
-import d.b.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      */
     private boolean loadPending = true;
 
-    private d.b.p.b_2 refreshDisposable;
+    private io.reactivex.disposables.Disposable refreshDisposable;
 
     /**
      * Swallows the first refreshTabs call after loading, because onVisibilityChanged has already
@@ -159,11 +159,11 @@ public class BasketballCountFragment extends BaseVisiableFragment {
             refreshDisposable.dispose();
         }
         int refreshInterval = PrefsHelper.getInt(getContext(), "key_basketball_detail", 10);
-        refreshDisposable = g_2.u(0, refreshInterval, TimeUnit.SECONDS)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .h(bindToLifecycle())
-                .H(new d_2<Long>() {
+        refreshDisposable = Observable.interval(0, refreshInterval, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long sequence) throws Exception {
                         // Exceptions thrown while handling one tick are only logged, so a bad tick
@@ -185,10 +185,10 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      */
     private void loadDetail(long sequence) {
         DataService.getBasketballDetail(playId, "200")
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .h(bindToLifecycle())
-                .I(new d_2<BallDetailMatchData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
                     public void accept(BallDetailMatchData data) {
                         // A response is used only when its code is "0000" and lq is present.
@@ -389,10 +389,10 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      */
     private void loadMatchReport() {
         DataService.getMatchReport(playId, "2")
-                .M(d.b.x.a_2.b())
-                .h(bindToLifecycle())
-                .z(d.b.o.c.a_2.a())
-                .I(new d_2<MatchReportData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchReportData>() {
                     @Override
                     public void accept(MatchReportData matchReportData) throws Exception {
                         if (matchReportData.getData() != null && "1".equals(matchReportData.getData().getHasFlag())
@@ -741,7 +741,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
             eventSent = true;
             MatchEvent event = new MatchEvent();
             event.setResult(result);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 

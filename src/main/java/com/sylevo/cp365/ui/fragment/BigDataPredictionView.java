@@ -1092,7 +1092,7 @@ public class BigDataPredictionView {
         }
 
         buyPopup = new PopDoBuyView(activity, (MatchAnalysisActivity) activity, buyModel);
-        a_2.k(activity)
+        XPopup.get(activity)
                 .c(buyPopup)
                 .p();
     }
@@ -1104,9 +1104,9 @@ public class BigDataPredictionView {
     private void requestPlanDetail(String planId) {
         ExpertApi.getInstance()
                 .unlockPlan(planId, userId, "", this.planId)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(this::onPlanDetailRefreshed, this::onRefreshError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPlanDetailRefreshed, this::onRefreshError);
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
@@ -1281,9 +1281,9 @@ public class BigDataPredictionView {
     private void loadPlanDetail(String orderId) {
         ExpertApi.getInstance()
                 .getPlanDetail(orderId, userId, "", planId)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(this::onPlanDetailLoaded, this::onPlanDetailError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPlanDetailLoaded, this::onPlanDetailError);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.FragmentMatchLiveCountBinding;
 import com.sylevo.cp365.caibodata.MatchDetailsLiveEvent;
 
-import d.b.r.d_2;
+import io.reactivex.functions.Consumer;
 
 public class MatchLiveCountFragment extends BaseVisiableFragment {
     private String playId = "";
@@ -78,9 +78,9 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         if (homeApi == null) {
             return;
         }
-        homeApi.getMatchLiveEvent(getRequestTag(), playId, lotteryClassCode, issue, getUserName()).M(d.b.x.a_2.b()).z(d.b.o.c.a_2.a())
-                .h(bindToLifecycle())
-                .I(new d_2<MatchDetailsLiveEvent>() {
+        homeApi.getMatchLiveEvent(getRequestTag(), playId, lotteryClassCode, issue, getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<MatchDetailsLiveEvent>() {
             @Override
             public void accept(MatchDetailsLiveEvent data) throws Exception {
                 // Shows the empty view when there is no data, no home name, or a status containing
@@ -122,7 +122,7 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
                     }
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // request errors are ignored

@@ -43,7 +43,7 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
     public void loadLiveText() {
         // A failed request posts status 0, the same as an empty response.
         BindApi.getLiveText(lotteryClassCode, playId, "", this::handleLiveData,
-                e -> EventBus.getDefault().j(new LiveTextStatusEvent(0)));
+                e -> EventBus.getDefault().post(new LiveTextStatusEvent(0)));
     }
 
     private void handleLiveData(LiveTextData data) throws Exception{
@@ -56,11 +56,11 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
             liveItems.clear();
             liveItems.addAll(data.getData());
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().j(new LiveTextStatusEvent(1));
+            EventBus.getDefault().post(new LiveTextStatusEvent(1));
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
-            EventBus.getDefault().j(new LiveTextStatusEvent(0));
+            EventBus.getDefault().post(new LiveTextStatusEvent(0));
         }
     }
 

@@ -43,7 +43,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.recyclerutil.DividerGridDecoration;
 
-import d.b.r.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,7 +348,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             rootView.getLocationInWindow(location);
             // The popup's top is placed 4 dp below the root view's position in the window.
             sameOddsView = new PopSameOddsView(getActivity(), location[1] + DensityUtil.dip2px(4), getUserName(), gameId, leagueId);
-            com.lxj.xpopup.a_2.k(getActivity()).c(sameOddsView).q("popSameView");
+            XPopup.get(getActivity()).asCustom(sameOddsView).show("popSameView");
             // check() fires this listener again with the previous id, so that tab's branch runs
             // again and reloads its statistics and odds.
             mOddsRg.check(checkedRadioId);// 恢复之前选中的选项
@@ -484,7 +484,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             eventPosted = true;
             MatchEvent event = new MatchEvent();
             event.setOddsFlag(oddsData);
-            EventBus.getDefault().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -519,7 +519,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             // With "shield_match_index" set, no odds are requested. The callback below only posts
             // the no-odds flag.
             if (PrefsHelper.getBoolean(getContext(), "shield_match_index", false)) {
-                d.b.g_2.R(200L, TimeUnit.MILLISECONDS).H(new d_2<Long>() {
+                Observable.timer(200L, TimeUnit.MILLISECONDS).H(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         postOddsEvent(0);

@@ -210,18 +210,18 @@ public class ModelDataFragment extends BaseVisiableFragment {
                                 // "&showhead=2" is joined with '&', so url is expected to carry a
                                 // query string already.
                                 popWebDataView = new PopWebDataView(getActivity(), DensityUtil.dpToPx(165), title, url + "&showhead=2");
-                                com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                                XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
                             } else {
                                 int[] location = new int[2];
                                 rootView.getLocationInWindow(location);
                                 popWebDataView = new PopWebDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)), title, url + "&showhead=2");
-                                com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                                XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
                             }
                         } else {
                             int[] location = new int[2];
                             rootView.getLocationInWindow(location);
                             popWebDataView = new PopWebDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)), title, url + "&showhead=2");
-                            com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                            XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
                         }
                     }
                 });
@@ -293,18 +293,18 @@ public class ModelDataFragment extends BaseVisiableFragment {
             if (getActivity() != null && getActivity() instanceof MatchAnalysisActivity) {
                 if (((MatchAnalysisActivity) getActivity()).isSwipeEnabled()) {
                     popWebDataView = new PopWebDataView(getActivity(), DensityUtil.dpToPx(165), subscribeItems.get(position).getName(), subscribeItems.get(position).getSkipAllUrl() + "&showhead=2");
-                    com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                    XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
                 } else {
                     int[] location = new int[2];
                     rootView.getLocationInWindow(location);
                     popWebDataView = new PopWebDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)), subscribeItems.get(position).getName(), subscribeItems.get(position).getSkipAllUrl() + "&showhead=2");
-                    com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                    XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
                 }
             } else {
                 int[] location = new int[2];
                 rootView.getLocationInWindow(location);
                 popWebDataView = new PopWebDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)), subscribeItems.get(position).getName(), subscribeItems.get(position).getSkipAllUrl() + "&showhead=2");
-                com.lxj.xpopup.a_2.k(getActivity()).c(popWebDataView).q("popWebDataView");
+                XPopup.get(getActivity()).asCustom(popWebDataView).show("popWebDataView");
             }
         }else {
             pendingItemName = subscribeItems.get(position).getName();
@@ -380,18 +380,18 @@ public class ModelDataFragment extends BaseVisiableFragment {
         if (getActivity() != null && getActivity() instanceof MatchAnalysisActivity) {
             if (((MatchAnalysisActivity) getActivity()).isSwipeEnabled()){
                 popBigDataView = new PopBigDataView(getActivity(), DensityUtil.dpToPx(165),getUserName(),playId,leagueId,leagueName);
-                com.lxj.xpopup.a_2.k(getActivity()).c(popBigDataView).q("popBigDataView");
+                XPopup.get(getActivity()).asCustom(popBigDataView).show("popBigDataView");
             }else{
                 int[] location = new int[2];
                 rootView.getLocationInWindow(location);
                 popBigDataView = new PopBigDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)),getUserName(),playId,leagueId,leagueName);
-                com.lxj.xpopup.a_2.k(getActivity()).c(popBigDataView).q("popBigDataView");
+                XPopup.get(getActivity()).asCustom(popBigDataView).show("popBigDataView");
             }
         }else{
             int[] location = new int[2];
             rootView.getLocationInWindow(location);
             popBigDataView = new PopBigDataView(getActivity(), (location[1] + DensityUtil.dpToPx(4)),getUserName(),playId,leagueId,leagueName);
-            com.lxj.xpopup.a_2.k(getActivity()).c(popBigDataView).q("popBigDataView");
+            XPopup.get(getActivity()).asCustom(popBigDataView).show("popBigDataView");
         }
     }
 
@@ -399,18 +399,18 @@ public class ModelDataFragment extends BaseVisiableFragment {
         if (getActivity() != null && getActivity() instanceof MatchAnalysisActivity) {
             if (((MatchAnalysisActivity) getActivity()).isSwipeEnabled()){
                 popSameOddsView = new PopSameOddsView(getActivity(), DensityUtil.dpToPx(165),getUserName(),playId,leagueId);
-                com.lxj.xpopup.a_2.k(getActivity()).c(popSameOddsView).q("popSameView");
+                XPopup.get(getActivity()).asCustom(popSameOddsView).show("popSameView");
             }else{
                 int[] location = new int[2];
                 rootView.getLocationInWindow(location);
                 popSameOddsView = new PopSameOddsView(getActivity(), (location[1] + DensityUtil.dpToPx(4)),getUserName(),playId,leagueId);
-                com.lxj.xpopup.a_2.k(getActivity()).c(popSameOddsView).q("popSameView");
+                XPopup.get(getActivity()).asCustom(popSameOddsView).show("popSameView");
             }
         }else{
             int[] location = new int[2];
             rootView.getLocationInWindow(location);
             popSameOddsView = new PopSameOddsView(getActivity(), (location[1] + DensityUtil.dpToPx(4)),getUserName(),playId,leagueId);
-            com.lxj.xpopup.a_2.k(getActivity()).c(popSameOddsView).q("popSameView");
+            XPopup.get(getActivity()).asCustom(popSameOddsView).show("popSameView");
         }
     }
 

@@ -97,9 +97,9 @@ public class SalesOtherListFragment extends BaseVisiableFragment {
 
         DataService.getGoldFlow(getRequestTag(), getUserName(), "", "","0",
                 "1", s_year, s_month)
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(new d.b.r.d_2<GoldFlow>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GoldFlow>() {
                     @Override
                     public void accept(GoldFlow goldFlow) throws Exception {
                         binding.ptrFrameLayout.z();

@@ -296,10 +296,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
     private void loadVipStatus() {
         ExpertApi.getInstance()
                 .getVipStatus(getUserName())
-                .h(bindToLifecycle())
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(vipStatus -> handleVipStatus(vipStatus), new ErrorConsumer(getActivity()));
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(vipStatus -> handleVipStatus(vipStatus), new ErrorConsumer(getActivity()));
 
 
     }
@@ -316,7 +316,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         //获取在当前窗口内的绝对坐标
 
         sameOddsPopup = new PopSameOddsView(getActivity(), location[1] + DensityUtil.dip2px(4), getUserName(), playId, leagueId);
-        com.lxj.xpopup.a_2.k(getActivity())
+        XPopup.get(getActivity())
                 .c(sameOddsPopup)
                 .q("popSameView");
         logEvent("match_analysis_vip_same_odds");
@@ -357,10 +357,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
         binding.layoutTabOne.setVisibility(View.VISIBLE);
         ExpertApi.getInstance()
                 .getVipCenterInfo(getUserName())
-                .M(d.b.x.a_2.b())
-                .h(bindToLifecycle())
-                .z(d.b.o.c.a_2.a())
-                .I(new d.b.r.d_2<VIPCenterBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
                     public void accept(VIPCenterBean vipCenterBean) throws Exception {
                         if (vipCenterBean != null && vipCenterBean.getResult() != null) {
@@ -536,8 +536,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
             return;
         }
         eventPosted = true;
-        d.b.g_2.R(200L, TimeUnit.MILLISECONDS)
-                .H(new d.b.r.d_2<Long>() {
+        Observable.timer(200L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         MatchEvent event = new MatchEvent();
@@ -634,10 +634,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
             ExpertApi.getInstance()
                     .getVipContentBigData(getUserName(), playId)
                     .U(ExpertApi.getInstance().getInfoStationData(getUserName(), playId), ExpertApi.getInstance().getLastThreeLabels(getUserName(), playId), VipContentMergeData::new)
-                    .h(bindToLifecycle())
-                    .M(d.b.x.a_2.b())
-                    .z(d.b.o.c.a_2.a())
-                    .I(this::onMergeData, this::onMergeError);
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onMergeData, this::onMergeError);
 
             dataService.getOddChart(this, playId, this::showOddChart, t -> {
 
@@ -948,7 +948,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
         //获取在当前窗口内的绝对坐标
         sameOddsPopup = new PopSameOddsView(getActivity(), location[1] + DensityUtil.dip2px(4), getUserName(), playId, leagueId);
-        com.lxj.xpopup.a_2.k(getActivity())
+        XPopup.get(getActivity())
                 .c(sameOddsPopup)
                 .q("popSameView");
         logEvent("match_analysis_vip_same_odds");
@@ -1245,7 +1245,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         vipPriceText = rlFooter.findViewById(R.id.item_vip_desc_1);
         oldPriceText = rlFooter.findViewById(R.id.item_vip_desc_2);
         // Button clicks are throttled with an 800 ms window before they open the buy page.
-        c.n.b.b.a_2.a(applyVipText).P(800L, TimeUnit.MILLISECONDS).H(v -> {
+        c.n.b.b.a_2.a(applyVipText).P(800L, TimeUnit.MILLISECONDS).subscribe(v -> {
             onFreeVipClick(v);
         });
     }
