@@ -8,12 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.sylevo.cp365.customview.RecordPredictTabLayout;
 import com.v1.crazy.R;
 
 public abstract class FragmentRecordPredictBinding extends ViewDataBinding {
-  protected FragmentRecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecordPredictTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentRecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, RecordPredictTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

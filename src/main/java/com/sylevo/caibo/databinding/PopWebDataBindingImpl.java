@@ -15,17 +15,29 @@ public class PopWebDataBindingImpl extends PopWebDataBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.back_view, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.close_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.content_layout, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.dismiss_view, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.title_tv, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.web_view, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopWebDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private PopWebDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.webkit.WebView) bindings[6]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import common.tools.core.function.base.DelayUtil;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
@@ -260,7 +260,7 @@ public class PopWebDataView extends BottomPopupView {
                         AccountDetailActivity.start(getContext(), 0);
                         return true;
                     } else if (url.startsWith("http://skiptobuyprotocal")) {
-                        getContext().startActivity(CustomWebActivity.getNormalWebIntent(getContext(), AgreementUrls.buyProtocolUrl,
+                        getContext().startActivity(CustomWebActivity.getNormalWebIntent(getContext(), AgreementUrls.BUY_PROTOCOL_URL,
                                 "用户购买服务协议"));
                         return true;
                     } else if (url.startsWith("http://skiptoserver")) {
@@ -401,7 +401,7 @@ public class PopWebDataView extends BottomPopupView {
                         String labelCode = uri.getQueryParameter("labelcode");
                         if (AppUtils.isSupportedMatchCode(lotteryClassCode)) {
                             CaiboApp.getInstance().getApplicationContext()
-                                    .startActivity(SchemeDetailNumberActivity.newIntentWithSource(
+                                    .startActivity(SchemeDetailNumberActivity.createIntent(
                                             CaiboApp.getInstance().getApplicationContext(),
                                             orderId,
                                             lotteryClassCode,
@@ -448,13 +448,13 @@ public class PopWebDataView extends BottomPopupView {
                     } else if (url.startsWith("http://trendchart")) {
                         String[] strs = url.split("\\?");
                         if ("001".equals(strs[1])) {
-                            activity.startActivity(GCShuangseqiuActivity.getTrendIntent(activity, "", false, true));
+                            activity.startActivity(GCShuangseqiuActivity.newIntent(activity, "", false, true));
                         } else if ("113".equals(strs[1])) {
-                            activity.startActivity(GCBigLotteryActivity.getTrendIntent(activity, "", false, true));
+                            activity.startActivity(GCBigLotteryActivity.newIntent(activity, "", false, true));
                         } else if ("002".equals(strs[1])) {
-                            activity.startActivity(FuCai3DActivity.getTrendIntent(activity, "", false, true));
+                            activity.startActivity(FuCai3DActivity.newIntent(activity, "", false, true));
                         } else if ("108".equals(strs[1])) {
-                            activity.startActivity(PaiLieThreeActivity.getTrendIntent(activity, "", false, true));
+                            activity.startActivity(PaiLieThreeActivity.newIntent(activity, "", false, true));
                         }
                         return true;
                     } else if (url.startsWith("http://bonus")) {
@@ -732,7 +732,7 @@ public class PopWebDataView extends BottomPopupView {
                             Uri uri = Uri.parse(url);
                             String typeId = uri.getQueryParameter("typeid");
                             ChannelSelectEvent event = new ChannelSelectEvent("", 3);
-                            event.setChannelCode(typeId);
+                            event.setChannelId(typeId);
                             EventBus.getDefault().post(event);
                             BallHomeTabActivity.startWithTab(activity, 0, 1);
                             return true;
@@ -805,9 +805,9 @@ public class PopWebDataView extends BottomPopupView {
     public void onEvent(PayResultEvent event) {
         if (waitingPay) {
             waitingPay = false;
-            if ("0".equals(event.getResult())) {
+            if ("0".equals(event.getAction())) {
                 binding.webView.reload();
-            } else if ("1".equals(event.getResult())) {
+            } else if ("1".equals(event.getAction())) {
                 binding.webView.loadUrl(event.getUrl());
             }
         }

@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.valrovo.expert.R;
 
 public abstract class ItemSalesOtherBinding extends ViewDataBinding {
-  protected ItemSalesOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemSalesOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAmount, TextView tvInfo, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvInfo = tvInfo;
+    this.tvTime = tvTime;
   }
 
   @NonNull

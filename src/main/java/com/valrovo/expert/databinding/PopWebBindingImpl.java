@@ -15,17 +15,25 @@ public class PopWebBindingImpl extends PopWebBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valrovo.expert.R.id.close_btn, 1);
+    sViewsWithIds.put(com.valrovo.expert.R.id.outside_view, 2);
+    sViewsWithIds.put(com.valrovo.expert.R.id.tv_title, 3);
+    sViewsWithIds.put(com.valrovo.expert.R.id.web_view, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.webkit.WebView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

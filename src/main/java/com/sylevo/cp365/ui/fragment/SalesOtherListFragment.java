@@ -22,6 +22,9 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -102,7 +105,7 @@ public class SalesOtherListFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<GoldFlow>() {
                     @Override
                     public void accept(GoldFlow goldFlow) throws Exception {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         // Any code other than "0000" leaves the list and the empty view unchanged.
                         if (!"0000".equals(goldFlow.getCode())) {
                             return;
