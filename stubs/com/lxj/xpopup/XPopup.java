@@ -1,13 +1,20 @@
 /*
  * Stand-in for XPopup (com.lxj:xpopup), which no registry here serves: the builder hands back the
  * popup to show. The older entry, XPopup.get(context), keeps the popups shown in that context, by
- * tag when shown with one, so dismiss(tag) or dismiss() can take them away again.
+ * tag when shown with one, so dismiss(tag) or dismiss() can take them away again. atView,
+ * atLocation and popupPosition set where the next popup given to asCustom opens; atLocation is the
+ * app's own member in its copy of the library (the anchor's place in the window, as
+ * View.getLocationInWindow gives it).
  */
 package com.lxj.xpopup;
 
 import android.content.Context;
 
+import android.view.View;
+
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +28,7 @@ public class XPopup {
     private final List<BasePopupView> shown = new ArrayList<>();
     private final Map<Object, BasePopupView> tagged = new HashMap<>();
     private BasePopupView pending;
+    private PopupInfo info;
 
     private XPopup() {
     }
@@ -35,10 +43,36 @@ public class XPopup {
         return xPopup;
     }
 
-    /** The popup that the next show() puts on the window. */
+    /** The popup that the next show() puts on the window, with the place set before. */
     public XPopup asCustom(BasePopupView popupView) {
         pending = popupView;
+        if (info != null) {
+            popupView.popupInfo = info;
+            info = null;
+        }
         return this;
+    }
+
+    public XPopup atView(View view) {
+        info().atView = view;
+        return this;
+    }
+
+    public XPopup atLocation(int[] location) {
+        info().location = location;
+        return this;
+    }
+
+    /** Bottom, the one side called, is where the stand-in opens an attached popup. */
+    public XPopup popupPosition(PopupPosition popupPosition) {
+        return this;
+    }
+
+    private PopupInfo info() {
+        if (info == null) {
+            info = new PopupInfo();
+        }
+        return info;
     }
 
     public void show() {

@@ -15,8 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.enums.PopupStatus;
+
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
+    public PopupStatus popupStatus = PopupStatus.Dismiss;
     private View implView;
     private boolean shown;
 
@@ -70,6 +73,7 @@ public class BasePopupView extends FrameLayout {
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         shown = true;
+        popupStatus = PopupStatus.Show;
         if (first) {
             initPopupContent();
         }
@@ -81,6 +85,7 @@ public class BasePopupView extends FrameLayout {
             return;
         }
         shown = false;
+        popupStatus = PopupStatus.Dismiss;
         doDismissAnimation();
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);

@@ -15,17 +15,35 @@ public class HeaderSameOddsBindingImpl extends HeaderSameOddsBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.ai_layout, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_ai_name, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_ai_content, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_look_more, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.ai_recycler_view, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_ai_empty, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_ai_empty, 7);
+    sViewsWithIds.put(com.v1.crazy.R.id.blur_mask, 8);
+    sViewsWithIds.put(com.v1.crazy.R.id.blur_lock, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public HeaderSameOddsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private HeaderSameOddsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.view.View) bindings[8]
+        , (android.widget.ImageView) bindings[9]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

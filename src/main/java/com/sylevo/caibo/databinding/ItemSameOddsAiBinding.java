@@ -3,17 +3,32 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
 public abstract class ItemSameOddsAiBinding extends ViewDataBinding {
-  protected ItemSameOddsAiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView playTypeTv;
+
+  @NonNull
+  public final ImageView resultIv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ItemSameOddsAiBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView playTypeTv, ImageView resultIv, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.playTypeTv = playTypeTv;
+    this.resultIv = resultIv;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemSameOddsAiSubBinding extends ViewDataBinding {
-  protected ItemSameOddsAiSubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView checkView;
+
+  protected ItemSameOddsAiSubBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentView, TextView nameTv, TextView checkView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.nameTv = nameTv;
+    this.checkView = checkView;
   }
 
   @NonNull

@@ -15,17 +15,33 @@ public class ItemSameOddsChildBindingImpl extends ItemSameOddsChildBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.league_name_tv, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.match_time_tv, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.host_name_tv, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.score_tv, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.guest_name_tv, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.match_result_tv, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.goal_tv, 7);
+    sViewsWithIds.put(com.v1.crazy.R.id.odds_tv, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemSameOddsChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemSameOddsChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemSameOddsThirdBinding extends ViewDataBinding {
-  protected ItemSameOddsThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView countTv;
+
+  @NonNull
+  public final TextView leagueCountTv;
+
+  protected ItemSameOddsThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameTv, TextView countTv, TextView leagueCountTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = nameTv;
+    this.countTv = countTv;
+    this.leagueCountTv = leagueCountTv;
   }
 
   @NonNull

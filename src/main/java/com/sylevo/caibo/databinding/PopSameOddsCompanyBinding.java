@@ -3,17 +3,31 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
 public abstract class PopSameOddsCompanyBinding extends ViewDataBinding {
-  protected PopSameOddsCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView resetView;
+
+  @NonNull
+  public final TextView confirmView;
+
+  protected PopSameOddsCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView resetView, TextView confirmView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.resetView = resetView;
+    this.confirmView = confirmView;
   }
 
   @NonNull

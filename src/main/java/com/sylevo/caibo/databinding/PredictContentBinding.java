@@ -60,7 +60,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout21;
     @NonNull
-    public final LinearLayout linearLayout22;
+    public final ImageView linearLayout22;
     @NonNull
     public final LinearLayout linearLayout23;
     @NonNull
@@ -86,7 +86,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView34;
     @NonNull
-    public final LinearLayout linearLayout35;
+    public final ImageView linearLayout35;
     @NonNull
     public final ImageView imageView36;
     /**
@@ -157,7 +157,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout68;
     @NonNull
-    public final LinearLayout linearLayout69;
+    public final ImageView linearLayout69;
     @NonNull
     public final NestedScrollView nestedScrollView70;
     @NonNull
@@ -248,7 +248,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
         , LinearLayout linearLayout19
         , TextView textView20
         , LinearLayout linearLayout21
-        , LinearLayout linearLayout22
+        , ImageView linearLayout22
         , LinearLayout linearLayout23
         , PredictItemTextView predictItemTextView24
         , LinearLayout linearLayout25
@@ -261,7 +261,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
         , LinearLayout linearLayout32
         , RelativeLayout relativeLayout33
         , ImageView imageView34
-        , LinearLayout linearLayout35
+        , ImageView linearLayout35
         , ImageView imageView36
         , View view37
         , PredictItemTextView predictItemTextView38
@@ -295,7 +295,7 @@ public  abstract class PredictContentBinding extends ViewDataBinding {
         , LinearLayout linearLayout66
         , LinearLayout linearLayout67
         , LinearLayout linearLayout68
-        , LinearLayout linearLayout69
+        , ImageView linearLayout69
         , NestedScrollView nestedScrollView70
         , TextView textView71
         , TextView textView72

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.PopBigDataBinding;
-import com.sylevo.cp365.event.LoginEvent;
+import com.sylevo.cp365.event.LoginSuccessEvent;
 import com.sylevo.cp365.ui.fragment.BigDataPredictionView;
 import com.valrovo.expert.event.ExpertEvent;
 import com.valrovo.expert.event.ExpertUpdateEvent;
@@ -154,7 +154,7 @@ public class PopBigDataView extends BottomPopupView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoginEvent event) {
+    public void onEvent(LoginSuccessEvent event) {
         presenter.onLoginEvent(event);
     }
 

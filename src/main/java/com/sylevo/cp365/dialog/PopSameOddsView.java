@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.enums.PopupStatus;
@@ -33,13 +33,13 @@ import com.sylevo.cp365.ui.activity.SameOddsListActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.DialogUtils;
+import com.windo.common.text.SpanBuilder;
 import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.SameOddsData;
 import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.util.SpanUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.event.BuyEvent;
 import com.valrovo.expert.data.BuyModel;
@@ -151,10 +151,10 @@ public class PopSameOddsView extends BottomPopupView {
         adapter = new SameOddsAdapter(getContext(), dataList);
         adapter.setListener(new SameOddsAdapter.ItemClickListener() {
             @Override
-            public void onTipClick(View v, SameOddsData.DataBean bean, int matchPosition) {
+            public void onExplainClick(View v, SameOddsData.DataBean bean, int matchPosition) {
                 // Builds the explanation dialog text. dataType picks the bracketed red label. For
                 // any other dataType val1 stays "", and the sentence runs on without a label.
-                SpanUtil spanUtil = new SpanUtil();
+                SpanBuilder spanUtil = new SpanBuilder();
                 String val1 = "";
                 if ("spfFirst".equals(bean.getDataType())) {
                     val1 = spanUtil.wrapColor("#ce160e", DensityUtil.dip2px(13), "【胜平负初始数值】");
@@ -185,7 +185,7 @@ public class PopSameOddsView extends BottomPopupView {
             // Opens the match list behind one count in a result row. The company filter used is
             // the one currently checked in that row.
             @Override
-            public void onCountClick(int type, String typeCode, String count, SameOddsData.DataSubBean item, int matchPosition, int position) {
+            public void onChildClick(int type, String typeCode, String count, SameOddsData.DataSubBean item, int matchPosition, int position) {
                 SameOddsData.DataBean dataBean = dataList.get(matchPosition);
                 // Falls back to index 0 when no company has check_status "1". The row's
                 // companyList must therefore hold at least one entry, or get(0) below fails.
@@ -258,7 +258,7 @@ public class PopSameOddsView extends BottomPopupView {
                     }
                     CaiboApp.getInstance().logHdEvent("same_odds_select_company", k + "_"+showValue);
                 });
-                XPopup.get(activity).d(v).e(po).n(PopupPosition.Bottom).asCustom(popSameOddsCompanyView).show("same_odds_company");
+                XPopup.get(activity).atView(v).atLocation(po).popupPosition(PopupPosition.Bottom).asCustom(popSameOddsCompanyView).show("same_odds_company");
             }
         });
         // The header holds the AI forecast block. It is inflated once and reused; bindForecast()
@@ -385,8 +385,8 @@ public class PopSameOddsView extends BottomPopupView {
                         getContext(),
                         activity, buyModel);
                 XPopup.get(activity)
-                        .c(buyView)
-                        .p();
+                        .asCustom(buyView)
+                        .show();
                 // Logs the price from data.getAmount() followed by the coin unit.
                 CaiboApp.getInstance().logHdEvent("same_odds_immediate_unlock", data.getAmount() + "球币");
             }

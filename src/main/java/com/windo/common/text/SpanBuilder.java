@@ -70,6 +70,10 @@ public class SpanBuilder {
         return styledText(color, sizePx, text);
     }
 
+    public String wrapColor(String color, int sizePx, String text) {
+        return styledText(color, sizePx, text);
+    }
+
     /**
      * The shown text of source, each tagged piece in its colour and size.
      */

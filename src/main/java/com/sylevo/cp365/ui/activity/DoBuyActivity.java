@@ -125,6 +125,7 @@ public class DoBuyActivity extends BaseActivity {
             buySuccess = true;
             ExpertEvent event = new ExpertEvent(model.getOrderId());
             event.setType(1);
+            event.setLotteryClassCode(model.getLotteryClassCode());
             EventBus.getDefault().post(event);
             List<PayOkData> bought = new ArrayList<>();
             bought.add(new PayOkData(model.getRecommendTitle(), "查看详情", paid + "球币", 5));

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefsHelper;
@@ -25,7 +25,7 @@ import com.sylevo.cp365.caibodata.PridictionNumData;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.dialog.PopDoBuyView;
 import com.sylevo.cp365.event.AnalysisActionEvent;
-import com.sylevo.cp365.event.LoginEvent;
+import com.sylevo.cp365.event.LoginSuccessEvent;
 import com.sylevo.cp365.event.MatchEvent;
 import com.sylevo.cp365.event.PlanUnlockedEvent;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
@@ -46,6 +46,9 @@ import com.valrovo.expert.ui.dialog.TipsDialogUtils;
 import com.valrovo.expert.util.DateFormatter;
 import com.valrovo.expert.util.SpUtils;
 import com.valrovo.corelib.api.BindApi;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +202,7 @@ public class BigDataPredictionView {
         discountPrice = planInfo.getDiscountPrice();
 
         if (!TextUtils.isEmpty(price)) {
-            PlanBuyHelper.bindPrice("1", "0", "1",
+            PlanBuyHelper.showPrice("1", "0", "1",
                     payAmountText, rightPriceFree, isNewUser, isVip, needPayMoney, price, discountPrice,
                     new SpanBuilder(), newUserCoupons, canUseCoupons);
             payForPredictionText.setOnClickListener(this::onPayClick);
@@ -210,12 +213,12 @@ public class BigDataPredictionView {
 
     private void bindWdlRow(BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfo) {
         if (contentInfo == null) {
-            binding.rqWdlLayout.setVisibility(View.GONE);
+            binding.relativeLayout50.setVisibility(View.GONE);
             binding.imageView51.setVisibility(View.GONE);
             return;
         }
 
-        binding.rqWdlLayout.setVisibility(View.VISIBLE);
+        binding.relativeLayout50.setVisibility(View.VISIBLE);
 
         String handicap = contentInfo.getOdds();
         String[] wdl = handicap.split(" ");
@@ -226,7 +229,7 @@ public class BigDataPredictionView {
             binding.predictItemTextView48.setValue(wdl[1]);
             binding.predictItemTextView44.setValue(wdl[2]);
         }
-        binding.rqWdlTitleText.setText("让球胜平负（" + contentInfo.getHostRq() + ")");
+        binding.textView40.setText("让球胜平负（" + contentInfo.getHostRq() + ")");
         String showDes = contentInfo.getRecommendexplain();
         if (!TextUtils.isEmpty(showDes)) {
             binding.textView46.setText(showDes);
@@ -517,9 +520,9 @@ public class BigDataPredictionView {
         binding.textView2.setText("让球胜负（" + contentInfo.getHostRq() + ")");
         String showDes = contentInfo.getRecommendexplain();
         if (!TextUtils.isEmpty(showDes)) {
-            binding.rqWinLoseExplainText.setText(showDes);
+            binding.textView63.setText(showDes);
         } else {
-            binding.rqWinLoseExplainText.setText(activity.getResources().getString(R.string.predict_txt_show_no_recommended));
+            binding.textView63.setText(activity.getResources().getString(R.string.predict_txt_show_no_recommended));
         }
         String guessResult = contentInfo.getRecommendContent();
         if (TextUtils.isEmpty(guessResult)) {
@@ -580,7 +583,7 @@ public class BigDataPredictionView {
         // Both cells show the same line value from hostRq. The over and under picks differ only in
         // which cell gets the hook.
         if (!TextUtils.isEmpty(contentInfo.getHostRq())) {
-            binding.bigGoalsTextView.setValue(contentInfo.getHostRq());
+            binding.predictItemTextView43.setValue(contentInfo.getHostRq());
             binding.predictItemTextView64.setValue(contentInfo.getHostRq());
         }
         String showDes = contentInfo.getRecommendexplain();
@@ -599,7 +602,7 @@ public class BigDataPredictionView {
         for (String g : guessArr) {
             switch (g) {
                 case "大":
-                    binding.bigGoalsTextView.setShowHook(true);
+                    binding.predictItemTextView43.setShowHook(true);
                     break;
                 case "小":
                     binding.predictItemTextView64.setShowHook(true);
@@ -614,7 +617,7 @@ public class BigDataPredictionView {
 
         switch (result) {
             case "大":
-                binding.bigGoalsTextView.setChecked(true);
+                binding.predictItemTextView43.setChecked(true);
                 break;
             case "小":
                 binding.predictItemTextView64.setChecked(true);
@@ -776,11 +779,11 @@ public class BigDataPredictionView {
 
     private void bindBigSmallRow(BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean contentInfo) {
         if (contentInfo == null) {
-            binding.bigSmallLayout.setVisibility(View.GONE);
-            binding.bigSmallResultImage.setVisibility(View.GONE);
+            binding.linearLayout6.setVisibility(View.GONE);
+            binding.imageView5.setVisibility(View.GONE);
             return;
         }
-        binding.bigSmallLayout.setVisibility(View.VISIBLE);
+        binding.linearLayout6.setVisibility(View.VISIBLE);
 
 
         if (!TextUtils.isEmpty(contentInfo.getHostRq())) {
@@ -826,13 +829,13 @@ public class BigDataPredictionView {
         }
 
         String state = contentInfo.getHitStatus();
-        binding.bigSmallResultImage.setVisibility(View.VISIBLE);
+        binding.imageView5.setVisibility(View.VISIBLE);
         switch (state) {
             case "1":
-                binding.bigSmallResultImage.setImageResource(R.drawable.app_item_bigdata_result_deal);
+                binding.imageView5.setImageResource(R.drawable.app_item_bigdata_result_deal);
                 break;
             case "2":
-                binding.bigSmallResultImage.setImageResource(R.drawable.app_item_bigdata_result_lose);
+                binding.imageView5.setImageResource(R.drawable.app_item_bigdata_result_lose);
                 break;
         }
     }
@@ -1093,8 +1096,8 @@ public class BigDataPredictionView {
 
         buyPopup = new PopDoBuyView(activity, (MatchAnalysisActivity) activity, buyModel);
         XPopup.get(activity)
-                .c(buyPopup)
-                .p();
+                .asCustom(buyPopup)
+                .show();
     }
 
     /**
@@ -1176,7 +1179,7 @@ public class BigDataPredictionView {
                     bottomShowImage.setImageResource(R.drawable.dotonepix);
 
                     if (!TextUtils.isEmpty(price)) {
-                        PlanBuyHelper.bindPrice("1", "0", "1",
+                        PlanBuyHelper.showPrice("1", "0", "1",
                                 payAmountText, rightPriceFree, isNewUser, false, needPayMoney, price, discountPrice,
                                 new SpanBuilder(), newUserCoupons, canUseCoupons);
                         payForPredictionText.setOnClickListener(v -> onPayForPredictionClick(orderId, v));
@@ -1445,7 +1448,7 @@ public class BigDataPredictionView {
     /**
      * This is ignored until the order id lookup has succeeded.
      */
-    public void onLoginEvent(LoginEvent event) {
+    public void onLoginEvent(LoginSuccessEvent event) {
         if (TextUtils.isEmpty(orderId)) {
             return;
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.v1.crazy.R;
+import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefsHelper;
@@ -102,25 +103,25 @@ public class ModelDataFragment extends BaseVisiableFragment {
             // Values are "1" (available) or "0". When both are available, both labels are fetched;
             // otherwise only the matching one is fetched, or none.
             if ("1".equals(loadStatus.get("sameOdds")) && "1".equals(loadStatus.get("bigData"))) {
-                topBinding.f.setVisibility(View.VISIBLE);
-                topBinding.o.setVisibility(View.GONE);
-                topBinding.l.setVisibility(View.GONE);
+                topBinding.doubleLl.setVisibility(View.VISIBLE);
+                topBinding.singleTongbiCl.setVisibility(View.GONE);
+                topBinding.singleBigdataCl.setVisibility(View.GONE);
                 loadOddsLabel();
                 loadPredictAll();
             } else if ("1".equals(loadStatus.get("sameOdds"))) {
-                topBinding.f.setVisibility(View.GONE);
-                topBinding.o.setVisibility(View.VISIBLE);
-                topBinding.l.setVisibility(View.GONE);
+                topBinding.doubleLl.setVisibility(View.GONE);
+                topBinding.singleTongbiCl.setVisibility(View.VISIBLE);
+                topBinding.singleBigdataCl.setVisibility(View.GONE);
                 loadOddsLabel();
             } else if ("1".equals(loadStatus.get("bigData"))) {
-                topBinding.f.setVisibility(View.GONE);
-                topBinding.o.setVisibility(View.GONE);
-                topBinding.l.setVisibility(View.VISIBLE);
+                topBinding.doubleLl.setVisibility(View.GONE);
+                topBinding.singleTongbiCl.setVisibility(View.GONE);
+                topBinding.singleBigdataCl.setVisibility(View.VISIBLE);
                 loadPredictAll();
             } else {
-                topBinding.f.setVisibility(View.GONE);
-                topBinding.o.setVisibility(View.GONE);
-                topBinding.l.setVisibility(View.GONE);
+                topBinding.doubleLl.setVisibility(View.GONE);
+                topBinding.singleTongbiCl.setVisibility(View.GONE);
+                topBinding.singleBigdataCl.setVisibility(View.GONE);
             }
         }
     }
@@ -128,8 +129,8 @@ public class ModelDataFragment extends BaseVisiableFragment {
     private void showPredictLabel(PredictAllDirectionsBean it) throws Exception {
         // Only the first entry is read, and the same text goes into both views.
         if (!TextUtils.isEmpty(it.getData().get(0).getShowLabel())){
-            topBinding.b.setText("累计命中场次"+it.getData().get(0).getShowLabel());
-            topBinding.m.setText("累计命中场次"+it.getData().get(0).getShowLabel());
+            topBinding.bigdataExplain.setText("累计命中场次"+it.getData().get(0).getShowLabel());
+            topBinding.singleBigdataExplain.setText("累计命中场次"+it.getData().get(0).getShowLabel());
         }
     }
 
@@ -142,8 +143,8 @@ public class ModelDataFragment extends BaseVisiableFragment {
             if (labelList!=null && labelList.size()>0){
                 OddsLabelData.DataBean.LabelListBean itms=labelList.get(0);
                 String label=itms.getLabelName()+itms.getHitRatioMsg();
-                topBinding.t.setText(label);
-                topBinding.p.setText(label);
+                topBinding.tongbiExplain.setText(label);
+                topBinding.singleTongbiExplain.setText(label);
             }
         }
     }
@@ -198,9 +199,9 @@ public class ModelDataFragment extends BaseVisiableFragment {
             }
             if (it.getData().getSubscribeList() != null && it.getData().getSubscribeList().size() > 0) {
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                topBinding.v.setVisibility(0);
-                topBinding.v.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                topBinding.w.setVisibility(0);
+                topBinding.topRoot.setVisibility(0);
+                topBinding.topRoot.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                topBinding.topRoot2.setVisibility(0);
                 MatchModelTopDataAdapter adapterTop = new MatchModelTopDataAdapter(it.getData().getSubscribeList());
                 adapterTop.setOnItemClickListener(new MatchModelTopDataAdapter.OnItemClickListener() {
                     @Override
@@ -225,9 +226,9 @@ public class ModelDataFragment extends BaseVisiableFragment {
                         }
                     }
                 });
-                topBinding.h.setLayoutManager(new LinearLayoutManager(topBinding.h.getContext()));
-                topBinding.h.setAdapter(adapterTop);
-                topBinding.h.setNestedScrollingEnabled(false);
+                topBinding.list.setLayoutManager(new LinearLayoutManager(topBinding.list.getContext()));
+                topBinding.list.setAdapter(adapterTop);
+                topBinding.list.setNestedScrollingEnabled(false);
                 if (!TextUtils.isEmpty(pendingItemName) && loadType == 1) {
                     for (int i = 0; i < it.getData().getSubscribeList().size(); i++) {
                         if (pendingItemName.equals(it.getData().getSubscribeList().get(i).getName())) {
@@ -238,8 +239,8 @@ public class ModelDataFragment extends BaseVisiableFragment {
                     }
                 }
             } else {
-                topBinding.v.setVisibility(8);
-                topBinding.w.setVisibility(8);
+                topBinding.topRoot.setVisibility(8);
+                topBinding.topRoot2.setVisibility(8);
             }
             // The page is opened only after the list has been refreshed, and only for load type 1.
             modelAdapter.notifyDataSetChanged();
@@ -487,10 +488,10 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // before being added as a header.
         topBinding = (FragmentMatchModelTopBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_match_model_top, mSchemeRecyclerview, false);
         headerAdapter.addHeaderView(topBinding.getRoot());
-        topBinding.g.setOnClickListener(this::onSameOddsTopClick);
-        topBinding.o.setOnClickListener(this::onSameOddsBottomClick);
-        topBinding.e.setOnClickListener(this::onBigDataTopClick);
-        topBinding.l.setOnClickListener(this::onBigDataBottomClick);
+        topBinding.doubleTongbiCl.setOnClickListener(this::onSameOddsTopClick);
+        topBinding.singleTongbiCl.setOnClickListener(this::onSameOddsBottomClick);
+        topBinding.doubleBigdataCl.setOnClickListener(this::onBigDataTopClick);
+        topBinding.singleBigdataCl.setOnClickListener(this::onBigDataBottomClick);
     }
 
     // Forwards onResume to any popup that has been created

@@ -149,8 +149,31 @@ public class SameOddsData extends BaseResponseData {
         }
     }
 
-    /** How many of those matches ended with one result. */
+    /**
+     * How many of those matches ended with one result (name, e.g. "胜"; value, its code, e.g.
+     * "spf_1"): count of all of them, league_count of the league's.
+     */
     public static class CountBean {
+        private String name;
+        private String value;
+        private String count;
+        private String league_count;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public String getLeague_count() {
+            return league_count;
+        }
     }
 
     /** An odds company; check_status "1" means it is selected. */
