@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ActivityModelDataBinding extends ViewDataBinding {
-  protected ActivityModelDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textEmpty;
+
+  protected ActivityModelDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView textEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.textEmpty = textEmpty;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class AdapterVipContentPreBinding extends ViewDataBinding {
-  protected AdapterVipContentPreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View viewDot;
+
+  @NonNull
+  public final TextView textContent;
+
+  protected AdapterVipContentPreBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewDot, TextView textContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewDot = viewDot;
+    this.textContent = textContent;
   }
 
   @NonNull

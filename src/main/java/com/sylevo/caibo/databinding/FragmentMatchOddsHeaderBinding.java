@@ -17,7 +17,7 @@ import com.valrovo.corelib.customview.CircleView;
 
 public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final CircleView circle1;
+  public final CircleView circleWin;
 
   @NonNull
   public final RelativeLayout circle1Rl1;
@@ -29,95 +29,95 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
   public final RelativeLayout circle1Rl3;
 
   @NonNull
-  public final CircleView circle2;
+  public final CircleView circleSame;
 
   @NonNull
-  public final CircleView circle3;
+  public final CircleView circleLose;
 
   @NonNull
-  public final CircleView circle4;
+  public final CircleView circleAsian;
 
   @NonNull
-  public final CircleView circle5;
+  public final CircleView circleDaxiao;
 
   @NonNull
-  public final TextView count;
+  public final TextView tvStatisticsTitle;
 
   @NonNull
-  public final TextView down1;
+  public final TextView tvWinDown;
 
   @NonNull
-  public final TextView down2;
+  public final TextView tvSameDown;
 
   @NonNull
-  public final TextView down3;
+  public final TextView tvLoseDown;
 
   @NonNull
-  public final TextView down4;
+  public final TextView tvHandicapDown;
 
   @NonNull
-  public final LinearLayout otherLl;
+  public final LinearLayout handicapLayout;
 
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout statisticsLayout;
 
   @NonNull
-  public final TextView same1;
+  public final TextView tvWinSame;
 
   @NonNull
-  public final TextView same2;
+  public final TextView tvSameSame;
 
   @NonNull
-  public final TextView same3;
+  public final TextView tvLoseSame;
 
   @NonNull
-  public final TextView same4;
+  public final TextView tvHandicapSame;
 
   @NonNull
-  public final LinearLayout staticsLl;
+  public final LinearLayout europeanLayout;
 
   @NonNull
   public final LinearLayout titleLl;
 
   @NonNull
-  public final TextView up1;
+  public final TextView tvWinUp;
 
   @NonNull
-  public final TextView up2;
+  public final TextView tvSameUp;
 
   @NonNull
-  public final TextView up3;
+  public final TextView tvLoseUp;
 
   @NonNull
-  public final TextView up4;
+  public final TextView tvHandicapUp;
 
-  protected FragmentMatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleView circle1, RelativeLayout circle1Rl1, RelativeLayout circle1Rl2, RelativeLayout circle1Rl3, CircleView circle2, CircleView circle3, CircleView circle4, CircleView circle5, TextView count, TextView down1, TextView down2, TextView down3, TextView down4, LinearLayout otherLl, RelativeLayout rootView, TextView same1, TextView same2, TextView same3, TextView same4, LinearLayout staticsLl, LinearLayout titleLl, TextView up1, TextView up2, TextView up3, TextView up4) {
+  protected FragmentMatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleView circleWin, RelativeLayout circle1Rl1, RelativeLayout circle1Rl2, RelativeLayout circle1Rl3, CircleView circleSame, CircleView circleLose, CircleView circleAsian, CircleView circleDaxiao, TextView tvStatisticsTitle, TextView tvWinDown, TextView tvSameDown, TextView tvLoseDown, TextView tvHandicapDown, LinearLayout handicapLayout, RelativeLayout statisticsLayout, TextView tvWinSame, TextView tvSameSame, TextView tvLoseSame, TextView tvHandicapSame, LinearLayout europeanLayout, LinearLayout titleLl, TextView tvWinUp, TextView tvSameUp, TextView tvLoseUp, TextView tvHandicapUp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.circle1 = circle1;
+    this.circleWin = circleWin;
     this.circle1Rl1 = circle1Rl1;
     this.circle1Rl2 = circle1Rl2;
     this.circle1Rl3 = circle1Rl3;
-    this.circle2 = circle2;
-    this.circle3 = circle3;
-    this.circle4 = circle4;
-    this.circle5 = circle5;
-    this.count = count;
-    this.down1 = down1;
-    this.down2 = down2;
-    this.down3 = down3;
-    this.down4 = down4;
-    this.otherLl = otherLl;
-    this.rootView = rootView;
-    this.same1 = same1;
-    this.same2 = same2;
-    this.same3 = same3;
-    this.same4 = same4;
-    this.staticsLl = staticsLl;
+    this.circleSame = circleSame;
+    this.circleLose = circleLose;
+    this.circleAsian = circleAsian;
+    this.circleDaxiao = circleDaxiao;
+    this.tvStatisticsTitle = tvStatisticsTitle;
+    this.tvWinDown = tvWinDown;
+    this.tvSameDown = tvSameDown;
+    this.tvLoseDown = tvLoseDown;
+    this.tvHandicapDown = tvHandicapDown;
+    this.handicapLayout = handicapLayout;
+    this.statisticsLayout = statisticsLayout;
+    this.tvWinSame = tvWinSame;
+    this.tvSameSame = tvSameSame;
+    this.tvLoseSame = tvLoseSame;
+    this.tvHandicapSame = tvHandicapSame;
+    this.europeanLayout = europeanLayout;
     this.titleLl = titleLl;
-    this.up1 = up1;
-    this.up2 = up2;
-    this.up3 = up3;
-    this.up4 = up4;
+    this.tvWinUp = tvWinUp;
+    this.tvSameUp = tvSameUp;
+    this.tvLoseUp = tvLoseUp;
+    this.tvHandicapUp = tvHandicapUp;
   }
 
   @NonNull

@@ -15,17 +15,31 @@ public class ItemBiFaLayoutBindingImpl extends ItemBiFaLayoutBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.text_type, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_price, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_number, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_ratio, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_banker, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_cold_hot, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_banker_index, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemBiFaLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemBiFaLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemShangTingLayoutBinding extends ViewDataBinding {
-  protected ItemShangTingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageLogo;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textPosition;
+
+  @NonNull
+  public final TextView textDeparture;
+
+  @NonNull
+  public final TextView textStatus;
+
+  protected ItemShangTingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageLogo, TextView textName, TextView textPosition, TextView textDeparture, TextView textStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageLogo = imageLogo;
+    this.textName = textName;
+    this.textPosition = textPosition;
+    this.textDeparture = textDeparture;
+    this.textStatus = textStatus;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class ItemShangTingLayoutBindingImpl extends ItemShangTingLayoutBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.image_logo, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_name, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_position, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_departure, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_status, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemShangTingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemShangTingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemShangtingBasketLayoutBinding extends ViewDataBinding {
-  protected ItemShangtingBasketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textStatus;
+
+  @NonNull
+  public final TextView textReason;
+
+  @NonNull
+  public final TextView textTime;
+
+  protected ItemShangtingBasketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textName, TextView textStatus, TextView textReason, TextView textTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textName = textName;
+    this.textStatus = textStatus;
+    this.textReason = textReason;
+    this.textTime = textTime;
   }
 
   @NonNull

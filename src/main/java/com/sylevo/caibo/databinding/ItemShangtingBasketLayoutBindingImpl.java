@@ -15,17 +15,25 @@ public class ItemShangtingBasketLayoutBindingImpl extends ItemShangtingBasketLay
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.text_name, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_status, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_reason, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_time, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemShangtingBasketLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemShangtingBasketLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

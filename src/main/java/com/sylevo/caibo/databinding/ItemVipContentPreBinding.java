@@ -3,6 +3,9 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemVipContentPreBinding extends ViewDataBinding {
-  protected ItemVipContentPreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final RecyclerView recyclerContent;
+
+  protected ItemVipContentPreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textTitle, LinearLayout layoutContent, RecyclerView recyclerContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textTitle = textTitle;
+    this.layoutContent = layoutContent;
+    this.recyclerContent = recyclerContent;
   }
 
   @NonNull

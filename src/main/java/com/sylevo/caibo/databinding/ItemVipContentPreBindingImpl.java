@@ -15,17 +15,23 @@ public class ItemVipContentPreBindingImpl extends ItemVipContentPreBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.text_title, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_content, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_content, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemVipContentPreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemVipContentPreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -15,17 +15,27 @@ public class PreviledgeItemHbLayoutBindingImpl extends PreviledgeItemHbLayoutBin
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_money, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.btn_layout, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_btn_bg, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_btn, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public PreviledgeItemHbLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PreviledgeItemHbLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

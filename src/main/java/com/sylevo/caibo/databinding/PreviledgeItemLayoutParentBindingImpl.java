@@ -15,17 +15,33 @@ public class PreviledgeItemLayoutParentBindingImpl extends PreviledgeItemLayoutP
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_bg, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title_mark, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.new_flag_view, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_button, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_sub_title1, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_sub_title2, 7);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public PreviledgeItemLayoutParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private PreviledgeItemLayoutParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

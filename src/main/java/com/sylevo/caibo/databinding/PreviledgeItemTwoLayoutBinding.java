@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class PreviledgeItemTwoLayoutBinding extends ViewDataBinding {
-  protected PreviledgeItemTwoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView btnCheck;
+
+  @NonNull
+  public final ImageView ivMidImage;
+
+  protected PreviledgeItemTwoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvTitle, TextView btnCheck, ImageView ivMidImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.btnCheck = btnCheck;
+    this.ivMidImage = ivMidImage;
   }
 
   @NonNull

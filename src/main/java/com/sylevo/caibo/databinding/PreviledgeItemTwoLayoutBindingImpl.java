@@ -15,17 +15,25 @@ public class PreviledgeItemTwoLayoutBindingImpl extends PreviledgeItemTwoLayoutB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_image, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_title, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.btn_check, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.iv_mid_image, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PreviledgeItemTwoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PreviledgeItemTwoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -15,17 +15,27 @@ public class SaiQianContentLayoutBindingImpl extends SaiQianContentLayoutBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_sai_qian, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_host_name, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_host_avail, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_guest_name, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_guest_avail, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public SaiQianContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SaiQianContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ShangTingContentBasketLayoutBinding extends ViewDataBinding {
-  protected ShangTingContentBasketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textHostName;
+
+  @NonNull
+  public final TextView textHostEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerHost;
+
+  @NonNull
+  public final TextView textGuestName;
+
+  @NonNull
+  public final TextView textGuestEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerGuest;
+
+  protected ShangTingContentBasketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textHostName, TextView textHostEmpty, RecyclerView recyclerHost, TextView textGuestName, TextView textGuestEmpty, RecyclerView recyclerGuest) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textHostName = textHostName;
+    this.textHostEmpty = textHostEmpty;
+    this.recyclerHost = recyclerHost;
+    this.textGuestName = textGuestName;
+    this.textGuestEmpty = textGuestEmpty;
+    this.recyclerGuest = recyclerGuest;
   }
 
   @NonNull

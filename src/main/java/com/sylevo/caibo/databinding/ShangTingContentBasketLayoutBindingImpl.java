@@ -15,17 +15,29 @@ public class ShangTingContentBasketLayoutBindingImpl extends ShangTingContentBas
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.text_host_name, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_host_empty, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_host, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_guest_name, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_guest_empty, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_guest, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public ShangTingContentBasketLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ShangTingContentBasketLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,9 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,44 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ShangTingContentLayoutBinding extends ViewDataBinding {
-  protected ShangTingContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layoutShangTing;
+
+  @NonNull
+  public final TextView textHostName;
+
+  @NonNull
+  public final TextView textHostEmpty;
+
+  @NonNull
+  public final LinearLayout layoutHostHeader;
+
+  @NonNull
+  public final RecyclerView recyclerHost;
+
+  @NonNull
+  public final TextView textGuestName;
+
+  @NonNull
+  public final TextView textGuestEmpty;
+
+  @NonNull
+  public final LinearLayout layoutGuestHeader;
+
+  @NonNull
+  public final RecyclerView recyclerGuest;
+
+  protected ShangTingContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutShangTing, TextView textHostName, TextView textHostEmpty, LinearLayout layoutHostHeader, RecyclerView recyclerHost, TextView textGuestName, TextView textGuestEmpty, LinearLayout layoutGuestHeader, RecyclerView recyclerGuest) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutShangTing = layoutShangTing;
+    this.textHostName = textHostName;
+    this.textHostEmpty = textHostEmpty;
+    this.layoutHostHeader = layoutHostHeader;
+    this.recyclerHost = recyclerHost;
+    this.textGuestName = textGuestName;
+    this.textGuestEmpty = textGuestEmpty;
+    this.layoutGuestHeader = layoutGuestHeader;
+    this.recyclerGuest = recyclerGuest;
   }
 
   @NonNull

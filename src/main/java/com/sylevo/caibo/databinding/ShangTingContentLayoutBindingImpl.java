@@ -15,17 +15,35 @@ public class ShangTingContentLayoutBindingImpl extends ShangTingContentLayoutBin
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_shang_ting, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_host_name, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_host_empty, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_host_header, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_host, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_guest_name, 6);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_guest_empty, 7);
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_guest_header, 8);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_guest, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public ShangTingContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ShangTingContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,8 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class VipBigDataContentLayoutBinding extends ViewDataBinding {
-  protected VipBigDataContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layoutBigData;
+
+  @NonNull
+  public final TextView textPlayType;
+
+  @NonNull
+  public final TextView textOddsWin;
+
+  @NonNull
+  public final TextView textOddsSame;
+
+  @NonNull
+  public final TextView textOddsLose;
+
+  @NonNull
+  public final TextView textRecommend;
+
+  protected VipBigDataContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutBigData, TextView textPlayType, TextView textOddsWin, TextView textOddsSame, TextView textOddsLose, TextView textRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutBigData = layoutBigData;
+    this.textPlayType = textPlayType;
+    this.textOddsWin = textOddsWin;
+    this.textOddsSame = textOddsSame;
+    this.textOddsLose = textOddsLose;
+    this.textRecommend = textRecommend;
   }
 
   @NonNull

@@ -15,17 +15,29 @@ public class VipBigDataContentLayoutBindingImpl extends VipBigDataContentLayoutB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.layout_big_data, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_play_type, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_odds_win, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_odds_same, 4);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_odds_lose, 5);
+    sViewsWithIds.put(com.v1.crazy.R.id.text_recommend, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public VipBigDataContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private VipBigDataContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

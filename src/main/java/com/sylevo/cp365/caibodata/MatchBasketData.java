@@ -27,8 +27,43 @@ public class MatchBasketData {
         return playInfo;
     }
 
-    /** One company's odds. */
+    /** One company's odds: its name, the opening values and the current ones (host, line, guest). */
     public static class BallBean {
+        private String company;
+        private String initHost;
+        private String initMid;
+        private String initGuest;
+        private String nowHost;
+        private String nowMid;
+        private String nowGuest;
+
+        public String getCompany() {
+            return company;
+        }
+
+        public String getInitHost() {
+            return initHost;
+        }
+
+        public String getInitMid() {
+            return initMid;
+        }
+
+        public String getInitGuest() {
+            return initGuest;
+        }
+
+        public String getNowHost() {
+            return nowHost;
+        }
+
+        public String getNowMid() {
+            return nowMid;
+        }
+
+        public String getNowGuest() {
+            return nowGuest;
+        }
     }
 
     /** The match. */

@@ -1,5 +1,6 @@
 package com.valrovo.expert.data;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -125,7 +126,38 @@ public class VipContentLastThreeLablesData {
     }
 
     /** One goal label. */
-    public static class GoalFumble {
+    /** One past match a goal model rests on: league, time, teams, score and the minutes of its goals. */
+    public static class GoalFumble implements Serializable {
+        private String leagueName;
+        private String matchTime;
+        private String hostName;
+        private String score;
+        private String guestName;
+        private String goalTime;
+
+        public String getLeagueName() {
+            return leagueName;
+        }
+
+        public String getMatchTime() {
+            return matchTime;
+        }
+
+        public String getHostName() {
+            return hostName;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public String getGuestName() {
+            return guestName;
+        }
+
+        public String getGoalTime() {
+            return goalTime;
+        }
     }
 
     /** The players out of each side. */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -43,6 +44,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.recyclerutil.DividerGridDecoration;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -519,7 +521,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             // With "shield_match_index" set, no odds are requested. The callback below only posts
             // the no-odds flag.
             if (PrefsHelper.getBoolean(getContext(), "shield_match_index", false)) {
-                Observable.timer(200L, TimeUnit.MILLISECONDS).H(new Consumer<Long>() {
+                Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         postOddsEvent(0);

@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.lxj.xpopup.XPopup;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefsHelper;
@@ -71,6 +73,12 @@ import com.valrovo.expert.data.VipContentMergeData;
 import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.windo.common.text.SpanBuilder;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -141,6 +149,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
     private int vipState = 0; //VIP状态标识
 
     private ArrayList<VipPrivilegesData.PrivilegeListBean> privileges = new ArrayList<>();
+
+    private final SpanBuilder htmlUtil = new SpanBuilder();
 
     /**
      * All match details travel in the arguments bundle, so they are read back in onCreate.
@@ -317,8 +327,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
         sameOddsPopup = new PopSameOddsView(getActivity(), location[1] + DensityUtil.dip2px(4), getUserName(), playId, leagueId);
         XPopup.get(getActivity())
-                .c(sameOddsPopup)
-                .q("popSameView");
+                .asCustom(sameOddsPopup)
+                .show("popSameView");
         logEvent("match_analysis_vip_same_odds");
     }
 
@@ -633,7 +643,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         if (1 == type) {
             ExpertApi.getInstance()
                     .getVipContentBigData(getUserName(), playId)
-                    .U(ExpertApi.getInstance().getInfoStationData(getUserName(), playId), ExpertApi.getInstance().getLastThreeLabels(getUserName(), playId), VipContentMergeData::new)
+                    .withLatestFrom(ExpertApi.getInstance().getInfoStationData(getUserName(), playId), ExpertApi.getInstance().getLastThreeLabels(getUserName(), playId), VipContentMergeData::new)
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -688,7 +698,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
             showInfoStation(infoStationData);
             showLastThreeLabels(lastThreeLablesData);
             showPredictAndOdds(lastThreeLablesData);
-            binding.layoutSameOdds.setOnClickListener(v -> showSameOddsPopup(v));
+            binding.textInfo1.setOnClickListener(v -> showSameOddsPopup(v));
         } else {
             showErrorState();
         }
@@ -949,8 +959,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
         //获取在当前窗口内的绝对坐标
         sameOddsPopup = new PopSameOddsView(getActivity(), location[1] + DensityUtil.dip2px(4), getUserName(), playId, leagueId);
         XPopup.get(getActivity())
-                .c(sameOddsPopup)
-                .q("popSameView");
+                .asCustom(sameOddsPopup)
+                .show("popSameView");
         logEvent("match_analysis_vip_same_odds");
     }
 
@@ -1245,7 +1255,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         vipPriceText = rlFooter.findViewById(R.id.item_vip_desc_1);
         oldPriceText = rlFooter.findViewById(R.id.item_vip_desc_2);
         // Button clicks are throttled with an 800 ms window before they open the buy page.
-        c.n.b.b.a_2.a(applyVipText).P(800L, TimeUnit.MILLISECONDS).subscribe(v -> {
+        RxView.clicks(applyVipText).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(v -> {
             onFreeVipClick(v);
         });
     }
