@@ -21,133 +21,133 @@ import com.v1.crazy.R;
 
 public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
   @NonNull
-  public final TextView oT2Title;
+  public final TextView overtime2Title;
 
   @NonNull
-  public final TextView oT3Title;
+  public final TextView overtime3Title;
 
   @NonNull
-  public final TextView oT4Title;
+  public final TextView overtime4Title;
 
   @NonNull
-  public final TextView oTTitle;
+  public final TextView overtime1TitleTv;
 
   @NonNull
-  public final ImageView addScoreBg;
+  public final ImageView overtimeMoreIv;
 
   @NonNull
-  public final ImageView coverIv;
+  public final ImageView reportIv;
 
   @NonNull
-  public final RecyclerView eventList;
+  public final RecyclerView liveTextRv;
 
   @NonNull
-  public final RelativeLayout evnetRl;
+  public final RelativeLayout liveTextTitle;
 
   @NonNull
-  public final TextView guest1Tv;
+  public final TextView guestQuarter1Tv;
 
   @NonNull
-  public final TextView guest2Tv;
+  public final TextView guestQuarter2Tv;
 
   @NonNull
-  public final TextView guest3Tv;
+  public final TextView guestQuarter3Tv;
 
   @NonNull
-  public final TextView guest4Tv;
+  public final TextView guestQuarter4Tv;
 
   @NonNull
-  public final ImageView guestExpandArrow;
+  public final ImageView guestToggleIv;
 
   @NonNull
-  public final LinearLayout guestExpandLl;
+  public final LinearLayout guestToggleLayout;
 
   @NonNull
-  public final TextView guestExpandTv;
+  public final TextView guestToggleTv;
 
   @NonNull
-  public final LinearLayout guestLl;
+  public final LinearLayout guestPlayerLayout;
 
   @NonNull
   public final TextView guestNameTv;
 
   @NonNull
-  public final TextView guestOT2Tv;
+  public final TextView guestOvertime2Tv;
 
   @NonNull
-  public final TextView guestOT3Tv;
+  public final TextView guestOvertime3Tv;
 
   @NonNull
-  public final TextView guestOT4Tv;
+  public final TextView guestOvertime4Tv;
 
   @NonNull
-  public final TextView guestOTTv;
+  public final TextView guestOvertime1Tv;
 
   @NonNull
-  public final TextView guestTotalscoreTv;
+  public final TextView guestTotalScoreTv;
 
   @NonNull
-  public final TextView host1Tv;
+  public final TextView hostQuarter1Tv;
 
   @NonNull
-  public final TextView host2Tv;
+  public final TextView hostQuarter2Tv;
 
   @NonNull
-  public final TextView host3Tv;
+  public final TextView hostQuarter3Tv;
 
   @NonNull
-  public final TextView host4Tv;
+  public final TextView hostQuarter4Tv;
 
   @NonNull
-  public final ImageView hostExpandArrow;
+  public final ImageView hostToggleIv;
 
   @NonNull
-  public final LinearLayout hostExpandLl;
+  public final LinearLayout hostToggleLayout;
 
   @NonNull
-  public final TextView hostExpandTv;
+  public final TextView hostToggleTv;
 
   @NonNull
-  public final LinearLayout hostLl;
+  public final LinearLayout hostPlayerLayout;
 
   @NonNull
   public final TextView hostNameTv;
 
   @NonNull
-  public final TextView hostOT2Tv;
+  public final TextView hostOvertime2Tv;
 
   @NonNull
-  public final TextView hostOT3Tv;
+  public final TextView hostOvertime3Tv;
 
   @NonNull
-  public final TextView hostOT4Tv;
+  public final TextView hostOvertime4Tv;
 
   @NonNull
-  public final TextView hostOTTv;
+  public final TextView hostOvertime1Tv;
 
   @NonNull
-  public final TextView hostTotalscoreTv;
+  public final TextView hostTotalScoreTv;
 
   @NonNull
   public final LinearLayout playerTitleSecond;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView countRv;
 
   @NonNull
-  public final RecyclerView recyclerViewGuestItem;
+  public final RecyclerView guestStatRv;
 
   @NonNull
-  public final RecyclerView recyclerViewGuestTeam;
+  public final RecyclerView guestNameRv;
 
   @NonNull
-  public final RecyclerView recyclerViewHostItem;
+  public final RecyclerView hostStatRv;
 
   @NonNull
-  public final RecyclerView recyclerViewHostTeam;
+  public final RecyclerView hostNameRv;
 
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final HorizontalScrollView scoreHs;
@@ -156,92 +156,92 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout liveTextTabLayout;
 
   @NonNull
-  public final TextView teamDowm;
+  public final TextView hostPlayerTitleTv;
 
   @NonNull
-  public final TextView teamTop;
+  public final TextView guestPlayerTitleTv;
 
   @NonNull
-  public final TextView timeTv;
+  public final TextView reportTimeTv;
 
   @NonNull
-  public final TextView title1;
+  public final TextView quarter1Title;
 
   @NonNull
-  public final TextView title2;
+  public final TextView quarter2Title;
 
   @NonNull
-  public final TextView title3;
+  public final TextView quarter3Title;
 
   @NonNull
-  public final TextView title4;
+  public final TextView quarter4Title;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView reportTitleTv;
 
   @NonNull
-  public final RelativeLayout zhanbaoRl;
+  public final RelativeLayout reportLayout;
 
-  protected FragmentBasketballCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView oT2Title, TextView oT3Title, TextView oT4Title, TextView oTTitle, ImageView addScoreBg, ImageView coverIv, RecyclerView eventList, RelativeLayout evnetRl, TextView guest1Tv, TextView guest2Tv, TextView guest3Tv, TextView guest4Tv, ImageView guestExpandArrow, LinearLayout guestExpandLl, TextView guestExpandTv, LinearLayout guestLl, TextView guestNameTv, TextView guestOT2Tv, TextView guestOT3Tv, TextView guestOT4Tv, TextView guestOTTv, TextView guestTotalscoreTv, TextView host1Tv, TextView host2Tv, TextView host3Tv, TextView host4Tv, ImageView hostExpandArrow, LinearLayout hostExpandLl, TextView hostExpandTv, LinearLayout hostLl, TextView hostNameTv, TextView hostOT2Tv, TextView hostOT3Tv, TextView hostOT4Tv, TextView hostOTTv, TextView hostTotalscoreTv, LinearLayout playerTitleSecond, RecyclerView recyclerView, RecyclerView recyclerViewGuestItem, RecyclerView recyclerViewGuestTeam, RecyclerView recyclerViewHostItem, RecyclerView recyclerViewHostTeam, LinearLayout rootView, HorizontalScrollView scoreHs, NestedScrollView scrollView, TabLayout tabLayout, TextView teamDowm, TextView teamTop, TextView timeTv, TextView title1, TextView title2, TextView title3, TextView title4, TextView titleTv, RelativeLayout zhanbaoRl) {
+  protected FragmentBasketballCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView overtime2Title, TextView overtime3Title, TextView overtime4Title, TextView overtime1TitleTv, ImageView overtimeMoreIv, ImageView reportIv, RecyclerView liveTextRv, RelativeLayout liveTextTitle, TextView guestQuarter1Tv, TextView guestQuarter2Tv, TextView guestQuarter3Tv, TextView guestQuarter4Tv, ImageView guestToggleIv, LinearLayout guestToggleLayout, TextView guestToggleTv, LinearLayout guestPlayerLayout, TextView guestNameTv, TextView guestOvertime2Tv, TextView guestOvertime3Tv, TextView guestOvertime4Tv, TextView guestOvertime1Tv, TextView guestTotalScoreTv, TextView hostQuarter1Tv, TextView hostQuarter2Tv, TextView hostQuarter3Tv, TextView hostQuarter4Tv, ImageView hostToggleIv, LinearLayout hostToggleLayout, TextView hostToggleTv, LinearLayout hostPlayerLayout, TextView hostNameTv, TextView hostOvertime2Tv, TextView hostOvertime3Tv, TextView hostOvertime4Tv, TextView hostOvertime1Tv, TextView hostTotalScoreTv, LinearLayout playerTitleSecond, RecyclerView countRv, RecyclerView guestStatRv, RecyclerView guestNameRv, RecyclerView hostStatRv, RecyclerView hostNameRv, LinearLayout contentLayout, HorizontalScrollView scoreHs, NestedScrollView scrollView, TabLayout liveTextTabLayout, TextView hostPlayerTitleTv, TextView guestPlayerTitleTv, TextView reportTimeTv, TextView quarter1Title, TextView quarter2Title, TextView quarter3Title, TextView quarter4Title, TextView reportTitleTv, RelativeLayout reportLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.oT2Title = oT2Title;
-    this.oT3Title = oT3Title;
-    this.oT4Title = oT4Title;
-    this.oTTitle = oTTitle;
-    this.addScoreBg = addScoreBg;
-    this.coverIv = coverIv;
-    this.eventList = eventList;
-    this.evnetRl = evnetRl;
-    this.guest1Tv = guest1Tv;
-    this.guest2Tv = guest2Tv;
-    this.guest3Tv = guest3Tv;
-    this.guest4Tv = guest4Tv;
-    this.guestExpandArrow = guestExpandArrow;
-    this.guestExpandLl = guestExpandLl;
-    this.guestExpandTv = guestExpandTv;
-    this.guestLl = guestLl;
+    this.overtime2Title = overtime2Title;
+    this.overtime3Title = overtime3Title;
+    this.overtime4Title = overtime4Title;
+    this.overtime1TitleTv = overtime1TitleTv;
+    this.overtimeMoreIv = overtimeMoreIv;
+    this.reportIv = reportIv;
+    this.liveTextRv = liveTextRv;
+    this.liveTextTitle = liveTextTitle;
+    this.guestQuarter1Tv = guestQuarter1Tv;
+    this.guestQuarter2Tv = guestQuarter2Tv;
+    this.guestQuarter3Tv = guestQuarter3Tv;
+    this.guestQuarter4Tv = guestQuarter4Tv;
+    this.guestToggleIv = guestToggleIv;
+    this.guestToggleLayout = guestToggleLayout;
+    this.guestToggleTv = guestToggleTv;
+    this.guestPlayerLayout = guestPlayerLayout;
     this.guestNameTv = guestNameTv;
-    this.guestOT2Tv = guestOT2Tv;
-    this.guestOT3Tv = guestOT3Tv;
-    this.guestOT4Tv = guestOT4Tv;
-    this.guestOTTv = guestOTTv;
-    this.guestTotalscoreTv = guestTotalscoreTv;
-    this.host1Tv = host1Tv;
-    this.host2Tv = host2Tv;
-    this.host3Tv = host3Tv;
-    this.host4Tv = host4Tv;
-    this.hostExpandArrow = hostExpandArrow;
-    this.hostExpandLl = hostExpandLl;
-    this.hostExpandTv = hostExpandTv;
-    this.hostLl = hostLl;
+    this.guestOvertime2Tv = guestOvertime2Tv;
+    this.guestOvertime3Tv = guestOvertime3Tv;
+    this.guestOvertime4Tv = guestOvertime4Tv;
+    this.guestOvertime1Tv = guestOvertime1Tv;
+    this.guestTotalScoreTv = guestTotalScoreTv;
+    this.hostQuarter1Tv = hostQuarter1Tv;
+    this.hostQuarter2Tv = hostQuarter2Tv;
+    this.hostQuarter3Tv = hostQuarter3Tv;
+    this.hostQuarter4Tv = hostQuarter4Tv;
+    this.hostToggleIv = hostToggleIv;
+    this.hostToggleLayout = hostToggleLayout;
+    this.hostToggleTv = hostToggleTv;
+    this.hostPlayerLayout = hostPlayerLayout;
     this.hostNameTv = hostNameTv;
-    this.hostOT2Tv = hostOT2Tv;
-    this.hostOT3Tv = hostOT3Tv;
-    this.hostOT4Tv = hostOT4Tv;
-    this.hostOTTv = hostOTTv;
-    this.hostTotalscoreTv = hostTotalscoreTv;
+    this.hostOvertime2Tv = hostOvertime2Tv;
+    this.hostOvertime3Tv = hostOvertime3Tv;
+    this.hostOvertime4Tv = hostOvertime4Tv;
+    this.hostOvertime1Tv = hostOvertime1Tv;
+    this.hostTotalScoreTv = hostTotalScoreTv;
     this.playerTitleSecond = playerTitleSecond;
-    this.recyclerView = recyclerView;
-    this.recyclerViewGuestItem = recyclerViewGuestItem;
-    this.recyclerViewGuestTeam = recyclerViewGuestTeam;
-    this.recyclerViewHostItem = recyclerViewHostItem;
-    this.recyclerViewHostTeam = recyclerViewHostTeam;
-    this.rootView = rootView;
+    this.countRv = countRv;
+    this.guestStatRv = guestStatRv;
+    this.guestNameRv = guestNameRv;
+    this.hostStatRv = hostStatRv;
+    this.hostNameRv = hostNameRv;
+    this.contentLayout = contentLayout;
     this.scoreHs = scoreHs;
     this.scrollView = scrollView;
-    this.tabLayout = tabLayout;
-    this.teamDowm = teamDowm;
-    this.teamTop = teamTop;
-    this.timeTv = timeTv;
-    this.title1 = title1;
-    this.title2 = title2;
-    this.title3 = title3;
-    this.title4 = title4;
-    this.titleTv = titleTv;
-    this.zhanbaoRl = zhanbaoRl;
+    this.liveTextTabLayout = liveTextTabLayout;
+    this.hostPlayerTitleTv = hostPlayerTitleTv;
+    this.guestPlayerTitleTv = guestPlayerTitleTv;
+    this.reportTimeTv = reportTimeTv;
+    this.quarter1Title = quarter1Title;
+    this.quarter2Title = quarter2Title;
+    this.quarter3Title = quarter3Title;
+    this.quarter4Title = quarter4Title;
+    this.reportTitleTv = reportTitleTv;
+    this.reportLayout = reportLayout;
   }
 
   @NonNull

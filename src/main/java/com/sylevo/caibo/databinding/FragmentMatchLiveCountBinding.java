@@ -16,26 +16,26 @@ import com.v1.crazy.R;
 
 public abstract class FragmentMatchLiveCountBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout eventContentView;
+  public final LinearLayout eventContainer;
 
   @NonNull
-  public final TextView eventEmptyView;
+  public final TextView emptyView;
 
   @NonNull
-  public final TextView guestNameTv;
+  public final TextView guestNameView;
 
   @NonNull
-  public final TextView hostNameTv;
+  public final TextView hostNameView;
 
   @NonNull
   public final RelativeLayout topTitle;
 
-  protected FragmentMatchLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout eventContentView, TextView eventEmptyView, TextView guestNameTv, TextView hostNameTv, RelativeLayout topTitle) {
+  protected FragmentMatchLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout eventContainer, TextView emptyView, TextView guestNameView, TextView hostNameView, RelativeLayout topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.eventContentView = eventContentView;
-    this.eventEmptyView = eventEmptyView;
-    this.guestNameTv = guestNameTv;
-    this.hostNameTv = hostNameTv;
+    this.eventContainer = eventContainer;
+    this.emptyView = emptyView;
+    this.guestNameView = guestNameView;
+    this.hostNameView = hostNameView;
     this.topTitle = topTitle;
   }
 

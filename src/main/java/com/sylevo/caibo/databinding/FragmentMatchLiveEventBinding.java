@@ -15,15 +15,15 @@ import com.v1.crazy.R;
 
 public abstract class FragmentMatchLiveEventBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView eventContentView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView eventEmptyView;
+  public final TextView emptyView;
 
-  protected FragmentMatchLiveEventBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView eventContentView, TextView eventEmptyView) {
+  protected FragmentMatchLiveEventBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.eventContentView = eventContentView;
-    this.eventEmptyView = eventEmptyView;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemAnalyseTimeBinding extends ViewDataBinding {
-  protected ItemAnalyseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView timeText;
+
+  protected ItemAnalyseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.timeText = timeText;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemMatchGroupTeamBinding extends ViewDataBinding {
-  protected ItemMatchGroupTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView playerNameTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected ItemMatchGroupTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView playerNameTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.playerNameTv = playerNameTv;
+    this.titleTv = titleTv;
   }
 
   @NonNull

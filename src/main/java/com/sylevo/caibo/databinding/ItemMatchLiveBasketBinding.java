@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ItemMatchLiveBasketBinding extends ViewDataBinding {
-  protected ItemMatchLiveBasketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView contentTv;
+
+  protected ItemMatchLiveBasketBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusTv, TextView timeTv, TextView contentTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.statusTv = statusTv;
+    this.timeTv = timeTv;
+    this.contentTv = contentTv;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
 import com.sylevo.cp365.caibodata.HdChannelData;
+import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
 import com.sylevo.cp365.caibodata.MatchLeagueBean;
 import com.sylevo.cp365.caibodata.MatchReportData;
 import com.sylevo.cp365.caibodata.MeetSubscribeBean;
@@ -81,6 +82,13 @@ public class DataService {
 
     public static Observable<MatchReportData> getMatchReport(String playId, String type) {
         return AppClient.get("data/getMatchReport", MatchReportData.class, "playId", playId, "type", type);
+    }
+
+    /** The match of the analysis screen: teams, score, state and league; type 1 football, 2 basketball. */
+    public static Disposable getMatchAnalysisDetail(LifecycleOwner owner, String userName, String playId, int type,
+            Consumer<MatchAnalysisDetailData> onNext, Consumer<Throwable> onError) {
+        return disposeOnDestroy(owner, AppClient.call(AppClient.get("data/getMatchAnalysisDetail",
+                MatchAnalysisDetailData.class, "userName", userName, "playId", playId, "type", type), onNext, onError));
     }
 
     /** The messages waiting for the user. */

@@ -16,7 +16,9 @@ import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.FragmentMatchLiveCountBinding;
 import com.sylevo.cp365.caibodata.MatchDetailsLiveEvent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class MatchLiveCountFragment extends BaseVisiableFragment {
     private String playId = "";

@@ -12,6 +12,17 @@ public class LiveTextData extends BaseResponseData {
         return data;
     }
 
+    /** One line of live text: when it happened (the minute or the clock) and what. */
     public static class DataBean {
+        private String time;
+        private String content;
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }
