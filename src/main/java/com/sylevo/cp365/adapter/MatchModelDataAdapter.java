@@ -47,7 +47,7 @@ public class MatchModelDataAdapter extends DataBoundAdapter<ItemMatchModelBindin
         holder.binding.modelNameTv.setGravity(type == 1 ? Gravity.START | Gravity.CENTER_VERTICAL : Gravity.CENTER);
         holder.binding.getRoot().setOnClickListener(v -> {
             if (listener != null) {
-                listener.onItemClick(holder.getAdapterPosition());
+                listener.onItemClick(position);
             }
         });
     }
