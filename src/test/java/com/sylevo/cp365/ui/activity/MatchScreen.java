@@ -16,6 +16,7 @@ import com.v1.crazy.Wait;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The match analysis as its callers open it (start… on the application), run until its pages stand. */
 public final class MatchScreen {
@@ -53,6 +54,22 @@ public final class MatchScreen {
 
     public View find(String text) {
         return OwnPages.find(shown().getView(), text);
+    }
+
+    /** The shown view with this text on the dialog on top, or on the screen and the popups over it; null if none. */
+    public View onTop(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? OwnPages.find(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : OwnPages.find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view with this text on the screen, a popup or the dialog on top, as soon as it shows. */
+    public void tap(String text) {
+        if (!Wait.until(() -> onTop(text) != null, 5000)) {
+            throw new AssertionError("not shown: " + text);
+        }
+        onTop(text).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Leaves the screen, which stops what its pages poll. */
