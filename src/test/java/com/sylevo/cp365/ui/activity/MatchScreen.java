@@ -63,9 +63,17 @@ public final class MatchScreen {
         return found != null ? found : OwnPages.find(screen.getWindow().getDecorView(), text);
     }
 
+    /** Waits, the main thread's clock going on as on a phone, until the view with this text shows on top. */
+    public boolean showsOnTop(String text) {
+        return Wait.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return onTop(text) != null;
+        }, 5000);
+    }
+
     /** Taps the view with this text on the screen, a popup or the dialog on top, as soon as it shows. */
     public void tap(String text) {
-        if (!Wait.until(() -> onTop(text) != null, 5000)) {
+        if (!showsOnTop(text)) {
             throw new AssertionError("not shown: " + text);
         }
         onTop(text).performClick();

@@ -71,11 +71,11 @@ public class ModelDataFragmentTest {
         match.tap("✕");
 
         match.tap("大数据预测");
-        assertTrue(Wait.until(() -> match.onTop("18球币") != null, 5000));
+        assertTrue(match.showsOnTop("18球币"));
         assertTrue(shown(R.id.linear_layout45));
         assertFalse(shown(R.id.linear_layout47));
         match.tap("立即解锁");
-        assertTrue(Wait.until(() -> match.onTop("余额：10元") != null, 5000));
+        assertTrue(match.showsOnTop("余额：10元"));
         match.tap("立即购买");
         Intent buy = next();
         assertEquals(DoBuyActivity.class.getName(), buy.getComponent().getClassName());
@@ -116,10 +116,10 @@ public class ModelDataFragmentTest {
         BackendServer backend = TestBackend.use("models-vip");
         match = new MatchScreen(app -> MatchAnalysisActivity.start(app, 1, "3001", "0"));
         match.tap("大数据预测");
-        assertTrue(Wait.until(() -> match.onTop("让球胜平负（-1)") != null, 5000));
+        assertTrue(match.showsOnTop("让球胜平负（-1)"));
         assertTrue(shown(R.id.linear_layout45));
         match.tap("立即解锁");
-        assertTrue(Wait.until(() -> match.onTop("主队主场七连胜") != null, 5000));
+        assertTrue(match.showsOnTop("主队主场七连胜"));
         assertTrue(shown(R.id.linear_layout47));
         assertFalse(shown(R.id.linear_layout45));
         assertEquals("9901", backend.requests().stream().filter(r -> r.path.equals("/expert/unlockPlan"))
@@ -129,13 +129,13 @@ public class ModelDataFragmentTest {
         // a user who is no VIP: locked, until the purchase went through and the server says bought
         TestBackend.use("models");
         match.tap("大数据预测");
-        assertTrue(Wait.until(() -> match.onTop("18球币") != null, 5000));
+        assertTrue(match.showsOnTop("18球币"));
         assertNull(match.onTop("主队主场七连胜"));
         TestBackend.use("models-bought");
         ExpertEvent bought = new ExpertEvent("9901");
         bought.setLotteryClassCode("209");
         EventBus.getDefault().post(bought);
-        assertTrue(Wait.until(() -> match.onTop("主队主场七连胜") != null, 5000));
+        assertTrue(match.showsOnTop("主队主场七连胜"));
         assertNull(match.onTop("立即解锁"));
     }
 
