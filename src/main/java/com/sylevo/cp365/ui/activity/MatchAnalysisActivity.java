@@ -132,6 +132,21 @@ public class MatchAnalysisActivity extends BaseActivity {
         requestLiveRoom();
     }
 
+    /** Back on the screen (after a payment or a login), the pages' popups take up what changed. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (Fragment page : pages) {
+            if (page instanceof ModelDataFragment) {
+                ((ModelDataFragment) page).onResumePopups();
+            } else if (page instanceof VIPContentFragment) {
+                ((VIPContentFragment) page).resumeSameOddsPopup();
+            } else if (page instanceof MatchOddsFragment) {
+                ((MatchOddsFragment) page).resumeSameOdds();
+            }
+        }
+    }
+
     /** An answer other than "0000" shows no match; the pages come either way. */
     private void showMatch(MatchAnalysisDetailData detail) {
         MatchAnalysisDetailData.DataBean match = "0000".equals(detail.getCode()) ? detail.getData() : null;
