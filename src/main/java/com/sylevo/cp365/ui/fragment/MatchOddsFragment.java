@@ -117,6 +117,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         if (matchType == 1) {
             if (kind == 4) {
                 headerBinding.statisticsLayout.getLayoutParams().height = 0;
+                headerBinding.statisticsLayout.requestLayout();
             } else {
                 ViewGroup.LayoutParams layoutParams = headerBinding.statisticsLayout.getLayoutParams();
                 // Kept collapsed until showStatistics sees a total count above 0, so a failed
