@@ -104,7 +104,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
 		String url = result.a() + "&userCollect=" + getUserName();
 		if (!StringUtil.isEmpty((Object) url) && StringUtil.isUrl(url)) {
-			Intent intent = CustomWebActivity.newIntent(this, url);
+			Intent intent = CustomWebActivity.getNormalWithoutTitle(this, url);
 			startActivity(intent);
 		} else
 			showToast("不是有效链接");
@@ -116,7 +116,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 		Logger.d("test", url);
 		url = url + "&userCollect=" + getUserName();
 		if (!StringUtil.isEmpty((Object) url) && StringUtil.isUrl(url)) {
-			Intent intent = CustomWebActivity.newIntent(this, url);
+			Intent intent = CustomWebActivity.getNormalWithoutTitle(this, url);
 			startActivity(intent);
 		} else
 			showToast("不是有效链接");

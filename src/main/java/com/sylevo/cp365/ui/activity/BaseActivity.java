@@ -406,13 +406,15 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * A screen that came back from the login opened for a result hands the request code on to
-     * the pages it shows, which then resume the action that needed the login.
+     * the pages it shows, which then resume the action that needed the login, and tells every page
+     * that the user's data changed (ExpertUpdateEvent with that request code).
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && isLogin()) {
             dispatchLoginResult(getSupportFragmentManager(), requestCode);
+            EventBus.getDefault().post(new com.valrovo.expert.event.ExpertUpdateEvent(requestCode));
         }
     }
 

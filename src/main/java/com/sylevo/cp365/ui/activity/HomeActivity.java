@@ -537,7 +537,7 @@ public class HomeActivity extends BaseActivity {
                         // Tapping the image opens the link only when one is given, but it closes
                         // the dialog in either case.
                         if (!TextUtils.isEmpty(linkUrl)) {
-                            startActivity(CustomWebActivity.createWebIntent(HomeActivity.this, linkUrl, title));
+                            startActivity(CustomWebActivity.getNormalWebIntent(HomeActivity.this, linkUrl, title));
                         }
                         dialog.dismiss();
                     }
@@ -773,7 +773,7 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.homebtn_btn_info)
     public void goToInfo() {
-        startActivity(CustomWebActivity.createWebIntent(this, "http://news.zgzcw.com/h5/c/zqfx16.html", "资讯"));
+        startActivity(CustomWebActivity.getNormalWebIntent(this, "http://news.zgzcw.com/h5/c/zqfx16.html", "资讯"));
         MobclickAgent.onEvent(this, "event_shouye_module", "资讯");
     }
 

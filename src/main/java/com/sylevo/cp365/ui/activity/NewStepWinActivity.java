@@ -86,7 +86,7 @@ public class NewStepWinActivity extends BaseActivity {
     LoadingDialog loadingDialog;
     @OnClick(R.id.pedometer_why_steps_not_iv)
     void goToBuzhun(View v) {
-        startActivity(CustomWebActivity.newIntent(NewStepWinActivity.this, buzhunUrl, "为什么测不准"));
+        startActivity(CustomWebActivity.getNormalWebIntent(NewStepWinActivity.this, buzhunUrl, "为什么测不准"));
     }
     @OnClick(R.id.tv_center_exchange)
     void goToExChange(View v) {
@@ -95,7 +95,7 @@ public class NewStepWinActivity extends BaseActivity {
 
     @OnClick(R.id.tv_footer_go_to_rule)
     void goToRule(View v) {
-        startActivity(CustomWebActivity.newIntent(NewStepWinActivity.this, ruleUrl, "活动规则"));
+        startActivity(CustomWebActivity.getNormalWebIntent(NewStepWinActivity.this, ruleUrl, "活动规则"));
     }
 
 

@@ -855,7 +855,7 @@ public class BasketballGuessFragment extends BaseFragment {
                 startActivity(GuessRecordActivity.newIntent(getContext(), 2));
                 break;
             case R.id.iv_help:  // 帮助页
-                startActivity(CustomWebActivity.newIntent(getContext(), "http://news.example/jclq/faq.shtml"));
+                startActivity(CustomWebActivity.getNormalWithoutTitle(getContext(), "http://news.example/jclq/faq.shtml"));
                 break;
             case R.id.tv_100:  // bet 100
                 // Clearing the edit box fires beforeTextChanged, which resets every preset button

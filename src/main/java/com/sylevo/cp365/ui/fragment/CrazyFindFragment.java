@@ -88,7 +88,7 @@ public class CrazyFindFragment extends BaseFragment {
                     CrazyGuessHomeActivity.start(getActivity());
                     return;
                 }
-                Intent intent1 = new Intent(CustomWebActivity.buildTitledIntent(getActivity(), "http://t.game-site.example/module/expert/fkgm/ygame.jsp?userId=" + getUserId(), "摇一摇"));
+                Intent intent1 = new Intent(CustomWebActivity.getNormalWebIntent(getActivity(), "http://t.game-site.example/module/expert/fkgm/ygame.jsp?userId=" + getUserId(), "摇一摇"));
                 startActivity(intent1);
                 break;
             case R.id.find_circle:
@@ -106,7 +106,7 @@ public class CrazyFindFragment extends BaseFragment {
                     CrazyGuessHomeActivity.start(getActivity());
                     return;
                 }
-                Intent intent = new Intent(CustomWebActivity.buildIntent(getActivity(), "http://t.expert-site.example/module/expert/crazy.jsp?uid=" + getUid() + "&clintType=android"));
+                Intent intent = new Intent(CustomWebActivity.getNormalWithoutTitle(getActivity(), "http://t.expert-site.example/module/expert/crazy.jsp?uid=" + getUid() + "&clintType=android"));
                 Logger.debug("expter url is:http://t.expert-site.example/module/expert/crazy.jsp?uid=" + getUid());
                 startActivity(intent);
                 break;

@@ -393,14 +393,14 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
                     CrazyGuessHomeActivity.start(getActivity());
                 else {
                     Logger.debug("expter url is:" + "http://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName());
-                    startActivity(new Intent(CustomWebActivity.newWebIntent(getActivity(), "http://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName() + "&clintType=android&nickName=" + getNickName()
+                    startActivity(new Intent(CustomWebActivity.getNormalWithoutTitle(getActivity(), "http://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName() + "&clintType=android&nickName=" + getNickName()
                             + "&userId=" + getUserId()
 
                             + "&accesstoken=" + CaiboApp.getInstance().getAccessToken())));
                 }
                 break;
             case R.id.rl_mine_buy://我的购买
-                startActivity(CustomWebActivity.newIntent(getActivity(), "http://t.sportshub.example/module/sports/myplan.jsp?userName=" + getUserName(), ""));
+                startActivity(CustomWebActivity.getNormalWebIntent(getActivity(), "http://t.sportshub.example/module/sports/myplan.jsp?userName=" + getUserName(), ""));
                 break;
         }
     }
@@ -409,7 +409,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
     @OnClick(2131758554)
     public void onViewClicked() {
         if (loadGoldMoneyCheck())
-            startActivity(CustomWebActivity.newDefaultIntent(getContext()));
+            startActivity(CustomWebActivity.getCJBWebIntent(getContext()));
         else
             startActivity(FootballNavigator.getLoginIntent(getActivity()));
     }

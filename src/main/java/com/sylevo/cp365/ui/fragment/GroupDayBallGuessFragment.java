@@ -1685,7 +1685,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 startActivity(GuessRecordActivity.createIntent(getContext(), 3));
                 break;
             case R.id.iv_help:
-                startActivity(CustomWebActivity.createIntent(getContext(), "http://www.guess-help.example/xieyi/ttcqsm.shtml"));
+                startActivity(CustomWebActivity.getNormalWithoutTitle(getContext(), "http://www.guess-help.example/xieyi/ttcqsm.shtml"));
                 break;
             case R.id.tv_100:
                 // The field is cleared before this button highlights itself, because clearing

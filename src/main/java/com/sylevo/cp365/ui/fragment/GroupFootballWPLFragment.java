@@ -555,7 +555,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 startActivity(GuessRecordActivity.newIntent(getContext(), 1));
                 break;
             case R.id.iv_help:
-                startActivity(CustomWebActivity.newIntent(getContext(), "http://news.example/jclq/faq.shtml"));
+                startActivity(CustomWebActivity.getNormalWithoutTitle(getContext(), "http://news.example/jclq/faq.shtml"));
                 break;
             case R.id.tv_100:
                 // Clear the typed amount first. The watcher on that field resets every preset

@@ -504,7 +504,7 @@ public class MylotteryFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), CaptureActivity.class));
                 break;
             case R.id.mylottery_kefu:
-                startActivity(CustomWebActivity.newCustomerServiceIntent(getActivity()));
+                startActivity(CustomWebActivity.getQtServiceIntent(getActivity()));
                 break;
             case R.id.mylottery_btn_personinfo:
                 // No case in onAuthenticationChecked handles 3, so only the base class reacts to
@@ -559,7 +559,7 @@ public class MylotteryFragment extends BaseFragment {
                         if (TextUtils.isEmpty(entity.jfShopUrl)) {
                             showToast("暂无跳转地址");
                         } else {
-                            Intent intent = CustomWebActivity.newIntent(getActivity(), entity.jfShopUrl);
+                            Intent intent = CustomWebActivity.getNormalWithoutTitle(getActivity(), entity.jfShopUrl);
                             startActivity(intent);
                         }
                     }
@@ -700,7 +700,7 @@ public class MylotteryFragment extends BaseFragment {
                 tv_getMoney_info.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = CustomWebActivity.newIntent(getActivity(), "");
+                        Intent intent = CustomWebActivity.getNormalWithoutTitle(getActivity(), "");
                         startActivity(intent);
                     }
                 });
