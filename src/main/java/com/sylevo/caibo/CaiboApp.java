@@ -29,6 +29,7 @@ import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApi;
+import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.util.SpUtils;
 
@@ -188,9 +189,10 @@ public class CaiboApp extends Application {
         return PrefsHelper.getString(this, KEY_USER_SIGN);
     }
 
-    /** Forgets the account, its token and sign and its VIP state. */
+    /** Forgets the account, its expert profile, its token and sign and its VIP state. */
     public void logout() {
         AccountStore.clear();
+        ExpertProvider.getInstance(this).saveAccount(null);
         PrefsHelper.putString(this, KEY_ACCESS_TOKEN, "");
         PrefsHelper.putString(this, KEY_USER_SIGN, "");
         SpUtils.putBoolean(this, KEY_VIP, false);
