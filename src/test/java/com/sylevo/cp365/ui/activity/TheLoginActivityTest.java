@@ -24,17 +24,22 @@ import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.expert.provider.ExpertProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -60,10 +65,35 @@ public class TheLoginActivityTest {
         enabled.setBoolean(null, true);
     }
 
-    static TheLoginActivity open() {
-        TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+    /** The screens a test opened; they close after it, so none hears the next test's events. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
         Wait.until(() -> false, 100);
-        return login;
+        return controller.get();
+    }
+
+    static TheLoginActivity open() {
+        return open(TheLoginActivity.class, null);
+    }
+
+    /** The screen goes to the background and comes back (e.g. from the system's settings). */
+    static void comeBack(Activity activity) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+    }
+
+    @After
+    public void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     static void type(Activity activity, int id, String text) {
