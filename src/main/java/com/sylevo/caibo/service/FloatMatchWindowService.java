@@ -42,9 +42,9 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.DateFormatter;
 
-import d.b.o.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import d.b.x.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ public class FloatMatchWindowService extends Service {
         startTimer();
         addFloatView();
         initViews();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         // The stored value replaces the field default of 20. It must be non-zero because
         // onTimerTick takes t % refreshInterval.
         refreshInterval = PrefsHelper.getInt(this,"key_floatwindow",10);
@@ -246,7 +246,7 @@ public class FloatMatchWindowService extends Service {
         super.onDestroy();
         if (floatView != null)
             windowManager.removeView(floatView);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         // Disposing the timer stops ticks from touching the adapter after the view is removed.
         if (timerDisposable != null) {
             timerDisposable.dispose();
@@ -293,7 +293,7 @@ public class FloatMatchWindowService extends Service {
                 matchFloatData.setCurrentTime(time);
                 matchList.add(matchFloatData);
                 adapter.notifyDataSetChanged();
-                EventBus.getDefault().j(new FloatMatchEvent(matchFloatData.getPlayId(), UUID.randomUUID().toString()));
+                EventBus.getDefault().post(new FloatMatchEvent(matchFloatData.getPlayId(), UUID.randomUUID().toString()));
             }
         } else {
             // Removing the last item stops the service.
@@ -403,7 +403,7 @@ public class FloatMatchWindowService extends Service {
             timerDisposable = null;
         }
 
-        timerDisposable = d.b.g_2.u(0, 1, TimeUnit.SECONDS).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).H(this::onTimerTick);
+        timerDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
 
     }
 
