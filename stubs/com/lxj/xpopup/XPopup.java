@@ -1,9 +1,10 @@
 /*
  * Stand-in for XPopup (com.lxj:xpopup), which no registry here serves: the builder hands back the
  * popup to show. The older entry, XPopup.get(context), keeps the popups shown in that context, by
- * tag when shown with one, so dismiss(tag) or dismiss() can take them away again. atView,
- * atLocation and popupPosition set where the next popup given to asCustom opens; atLocation is the
- * app's own member in its copy of the library (the anchor's place in the window, as
+ * tag when shown with one, so dismiss(tag) or dismiss() can take them away again, and lays them
+ * over that context's activity. atView, atLocation, popupPosition and dismissOnTouchOutside set
+ * where the next popup given to asCustom opens and whether a tap outside it closes it; atLocation
+ * is the app's own member in its copy of the library (the anchor's place in the window, as
  * View.getLocationInWindow gives it).
  */
 package com.lxj.xpopup;
@@ -16,6 +17,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,15 +31,17 @@ public class XPopup {
     private final Map<Object, BasePopupView> tagged = new HashMap<>();
     private BasePopupView pending;
     private PopupInfo info;
+    private final WeakReference<Context> context;
 
-    private XPopup() {
+    private XPopup(Context context) {
+        this.context = new WeakReference<>(context);
     }
 
     /** The popups of the context. */
     public static XPopup get(Context context) {
         XPopup xPopup = INSTANCES.get(context);
         if (xPopup == null) {
-            xPopup = new XPopup();
+            xPopup = new XPopup(context);
             INSTANCES.put(context, xPopup);
         }
         return xPopup;
@@ -68,6 +72,11 @@ public class XPopup {
         return this;
     }
 
+    public XPopup dismissOnTouchOutside(boolean dismiss) {
+        info().isDismissOnTouchOutside = dismiss;
+        return this;
+    }
+
     private PopupInfo info() {
         if (info == null) {
             info = new PopupInfo();
@@ -90,7 +99,7 @@ public class XPopup {
         if (tag != null) {
             tagged.put(tag, popupView);
         }
-        popupView.show();
+        popupView.show(context.get());
     }
 
     /** Takes away every popup shown through this context. */

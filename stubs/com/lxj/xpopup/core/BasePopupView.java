@@ -1,7 +1,9 @@
 /*
  * Stand-in for XPopup (com.lxj:xpopup), which no registry here serves: a popup is a view laid over
  * its activity's window. show() puts it there (inflating getImplLayoutId() and calling
- * initPopupContent() the first time), a tap outside the content or dismiss() takes it away.
+ * initPopupContent() the first time), a tap outside the content (unless the popup's settings say
+ * no) or dismiss() takes it away. A popup made with another context (the application's) is laid
+ * over the activity that XPopup.get was given.
  */
 package com.lxj.xpopup.core;
 
@@ -26,7 +28,11 @@ public class BasePopupView extends FrameLayout {
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(Color.parseColor("#80000000"));
-        setOnClickListener(v -> dismiss());
+        setOnClickListener(v -> {
+            if (popupInfo.isDismissOnTouchOutside) {
+                dismiss();
+            }
+        });
     }
 
     protected int getImplLayoutId() {
@@ -54,10 +60,15 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        return show(getContext());
+    }
+
+    /** Lays the popup over the activity of host (the popup's own context, or XPopup.get's). */
+    public BasePopupView show(Context host) {
         if (shown) {
             return this;
         }
-        Activity activity = activityOf(getContext());
+        Activity activity = activityOf(host);
         if (activity == null) {
             return this;
         }

@@ -33,7 +33,7 @@ public class PartShadowPopupView extends BasePopupView {
     }
 
     @Override
-    public BasePopupView show() {
+    public BasePopupView show(Context host) {
         View anchor = popupInfo.atView;
         if (anchor != null) {
             int[] location = popupInfo.location;
@@ -45,7 +45,7 @@ public class PartShadowPopupView extends BasePopupView {
             setPadding(0, top, 0, 0);
             setBackground(new InsetDrawable(new ColorDrawable(Color.parseColor("#80000000")), 0, top, 0, 0));
         }
-        super.show();
+        super.show(host);
         if (viewMeasuredHeight > 0 && getPopupImplView() != null) {
             getPopupImplView().getLayoutParams().height = viewMeasuredHeight;
         }

@@ -15,17 +15,25 @@ public class PopGetWardBindingImpl extends PopGetWardBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.close_btn, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.claim_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_content, 3);
+    sViewsWithIds.put(com.v1.crazy.R.id.tv_action, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopGetWardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopGetWardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

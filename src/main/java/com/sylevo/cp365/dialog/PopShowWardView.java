@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import common.tools.core.function.base.DelayUtil;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
@@ -18,7 +18,7 @@ import com.sylevo.caibo.databinding.PopGetWardBinding;
 import com.sylevo.cp365.caibodata.FindTaskBean;
 import com.sylevo.cp365.caibodata.SaveRiceData;
 import com.sylevo.cp365.network.ApiConfig;
-import com.valrovo.corelib.util.ActivityStackUtil;
+import com.valrovo.corelib.util.ActivityStack;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class PopShowWardView extends PositionPopupView {
                 PopShowWardView getWardView = new PopShowWardView(context, type,1,"",null);
                 // The popup is shown on the top activity of the stack, because this one has just
                 // been dismissed. The cast requires that top entry to be an Activity.
-                a_2.k((Activity) ActivityStackUtil.getTopActivity()).m(false).c(getWardView).q("show_ward_success");
+                XPopup.get((Activity) ActivityStack.getTopActivity()).dismissOnTouchOutside(false).asCustom(getWardView).show("show_ward_success");
             }
 
         }

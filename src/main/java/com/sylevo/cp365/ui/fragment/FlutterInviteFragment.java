@@ -149,8 +149,8 @@ public class FlutterInviteFragment extends FlutterCommonFragment {
                             // Uses the application context because the popup is shown on the
                             // activity at the top of the stack, which may not be this fragment's.
                             PopShowWardView pop_ = new PopShowWardView(CaiboApp.getInstance().getApplicationContext(), "7", 0, bean_.getData().getAmountTotal(), bean_.getData().getTaskList());
-                            com.lxj.xpopup.a_2.k((Activity) ActivityStack.getTopActivity()).m(false)
-                                    .c(pop_).q("show_ward");
+                            com.lxj.xpopup.XPopup.get((Activity) ActivityStack.getTopActivity()).dismissOnTouchOutside(false)
+                                    .asCustom(pop_).show("show_ward");
                         }
                     }
                 },
