@@ -126,7 +126,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                                 if (isLogin()) {
                                     needRefresh = true;
                                     CustomWebActivity.startNoTitleWebNoneRefresh(getContext(),
-                                            ApiConfig.getWebBaseUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName()
+                                            ApiConfig.getWebBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + getUserName()
                                                     + "&userName=" + getUserName()
                                                     + "&userid=" + getUserId()
                                                     + "&userId=" + getUserId()
