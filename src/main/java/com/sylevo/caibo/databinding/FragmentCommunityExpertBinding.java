@@ -9,11 +9,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
 import com.v1.crazy.R;
 
 public abstract class FragmentCommunityExpertBinding extends ViewDataBinding {
-  protected FragmentCommunityExpertBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final XTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentCommunityExpertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -15,17 +15,21 @@ public class FragmentCommunityExpertBindingImpl extends FragmentCommunityExpertB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.tab_layout, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.view_pager, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentCommunityExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentCommunityExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.androidkun.xtablayout.XTabLayout) bindings[1]
+        , (androidx.viewpager.widget.ViewPager) bindings[2]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

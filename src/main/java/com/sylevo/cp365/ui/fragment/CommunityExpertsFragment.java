@@ -68,10 +68,10 @@ public class CommunityExpertsFragment extends BaseFragment {
         ItemPersonalTabBinding itemPersonalTabBinding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.item_personal_tab, null, false);
         if (!TextUtils.isEmpty(title)) {
-            itemPersonalTabBinding.titleText.setText(title);
+            itemPersonalTabBinding.titleTv.setText(title);
         }
         if (!TextUtils.isEmpty(num)) {
-            itemPersonalTabBinding.countText.setText(num);
+            itemPersonalTabBinding.valueTv.setText(num);
         }
         return itemPersonalTabBinding;
     }
@@ -94,8 +94,8 @@ public class CommunityExpertsFragment extends BaseFragment {
             // Tab 1 is painted as selected because initView opens the pager on page 1.
             // onTabUnselected greys it once another tab is picked.
             if (i == 1) {
-                tabBindings[i].titleText.setTextColor(getResources().getColor(R.color.color_222222));
-                tabBindings[i].countText.setTextColor(getResources().getColor(R.color.color_222222));
+                tabBindings[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
+                tabBindings[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
             }
             if (tab != null) {
                 tab.setCustomView(tabBindings[i].getRoot());
@@ -136,8 +136,8 @@ public class CommunityExpertsFragment extends BaseFragment {
                         // bind returns the binding already attached to the custom view rather than
                         // inflating a new one.
                         ItemPersonalTabBinding itemPersonalTabBinding = (ItemPersonalTabBinding) DataBindingUtil.bind(tab.getCustomView());
-                        itemPersonalTabBinding.countText.setTextColor(getResources().getColor(R.color.color_222222));
-                        itemPersonalTabBinding.titleText.setTextColor(getResources().getColor(R.color.color_222222));
+                        itemPersonalTabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
+                        itemPersonalTabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                         binding.viewPager.setCurrentItem(tab.getPosition(), true);
                     }
                 } catch (Exception e) {
@@ -150,8 +150,8 @@ public class CommunityExpertsFragment extends BaseFragment {
                 try {
                     if (tab.getCustomView() != null) {
                         ItemPersonalTabBinding itemPersonalTabBinding = (ItemPersonalTabBinding) DataBindingUtil.bind(tab.getCustomView());
-                        itemPersonalTabBinding.countText.setTextColor(getResources().getColor(R.color.color_787A7D));
-                        itemPersonalTabBinding.titleText.setTextColor(getResources().getColor(R.color.color_787A7D));
+                        itemPersonalTabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_787A7D));
+                        itemPersonalTabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_787A7D));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -162,8 +162,8 @@ public class CommunityExpertsFragment extends BaseFragment {
             public void onTabReselected(XTabLayout.Tab tab) {
                 try {
                     ItemPersonalTabBinding itemPersonalTabBinding = (ItemPersonalTabBinding) DataBindingUtil.bind(tab.getCustomView());
-                    itemPersonalTabBinding.countText.setTextColor(getResources().getColor(R.color.color_222222));
-                    itemPersonalTabBinding.titleText.setTextColor(getResources().getColor(R.color.color_222222));
+                    itemPersonalTabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
+                    itemPersonalTabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
