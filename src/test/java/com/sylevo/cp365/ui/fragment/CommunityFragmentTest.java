@@ -24,12 +24,13 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
+import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
+import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
-import com.valrovo.expert.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,7 +182,7 @@ public class CommunityFragmentTest {
     }
 
     @Test
-    public void loggedOutTheGatedActionsOpenTheLogin() {
+    public void loggedOutTheGatedActionsOpenTheLoginAndLoggedInThePublishEntriesOpen() {
         View feed = openFeed();
         row(feed, "今晚英超谁能赢？").findViewById(R.id.like_post_img_ll).performClick();
         row(feed, "今晚英超谁能赢？").findViewById(R.id.more_menu_post).performClick();
@@ -198,9 +199,20 @@ public class CommunityFragmentTest {
         // the IM header stays empty and hidden without an IM login
         assertEquals(View.GONE, feed.findViewById(R.id.conversation_cv).getVisibility());
 
+        // logged in without a bound phone: the bind dialog; with one: the publish entries open
+        CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_name\":\"fan8\"},"
+                + "\"statusMap\":{\"isbindmobile\":\"0\"}}", LoginUserData.DataBean.class));
+        community.findViewById(R.id.badge_text).performClick();
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "绑定手机号"));
+        assertNull(shadowOf(home).getNextStartedActivity());
         login("0");
         community.findViewById(R.id.badge_text).performClick();
         assertEquals(PublishPostActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        community.findViewById(R.id.message_text).performClick();
+        assertEquals(SelectVideoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        community.findViewById(R.id.subtitle_text).performClick();
+        assertEquals(ReleaseLiveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
