@@ -31,6 +31,8 @@ import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
+import com.valrovo.expert.util.SpUtils;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +124,11 @@ public class CommunityFragmentTest {
     @Test
     public void theFeedShowsItsPostsAndALikeCounts() {
         login("0");
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "bind_server_name", "service001");
         View feed = openFeed();
+        // the IM header: its card shows for a bound service, empty without an IM login
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.conversation_cv).getVisibility());
+        assertEquals(0, ((ConversationLayout) feed.findViewById(R.id.conversation_layout)).getConversationList().getChildCount());
         assertNotNull(text(feed, "社区公约：文明发言"));
         assertNotNull(text(feed, "#英超#"));
         View mine = row(feed, "我的第一条帖子");
