@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.sylevo.caibo.DataBinderMapperImpl());
         addMapper(new com.valrovo.expert.DataBinderMapperImpl());
+        addMapper(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

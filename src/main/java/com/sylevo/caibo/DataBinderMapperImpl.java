@@ -1119,6 +1119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Last entry. Its code, 469, equals both the number of entries and the initial capacity.
         // Any layout id not listed in this block maps to the default 0.
         internalLayoutIdLookup.put(R.layout.worldcup_news_pic_three, 469);
+        // The circle's tabs, a layout of the app's other version.
+        internalLayoutIdLookup.put(R.layout.fragment_circle, 470);
     }
 
 
@@ -4494,6 +4496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (localizedLayoutId <= 469) {
         return createLayoutBinding451To469(component, view, localizedLayoutId, tag);
       }
+      if (localizedLayoutId == 470) {
+        if ("layout/fragment_circle_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5046,6 +5054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // sizing hints of sKeys and INTERNAL_LAYOUT_ID_LOOKUP were chosen to match. A mismatch
       // affects only the first allocation, not correctness.
       sKeys.put("layout/worldcup_news_pic_three_0", R.layout.worldcup_news_pic_three);
+      sKeys.put("layout/fragment_circle_0", R.layout.fragment_circle);
     }
   }
 

@@ -35,8 +35,8 @@ public class VideoChannelListData {
             return recList;
         }
 
-        /** One channel. */
-        public static class ListBean {
+        /** One channel: its id and name, as the other channel lists have them. */
+        public static class ListBean extends HdChannelData.DataBean {
         }
     }
 }

@@ -15,6 +15,8 @@ import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.callback.OnChannelClickListener;
 import com.sylevo.cp365.callback.OnChannelMoveListener;
 import com.sylevo.cp365.callback.OnEditStartListener;
+import com.sylevo.cp365.callback.OnHolderClickListener;
+import com.sylevo.cp365.callback.OnItemActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +41,7 @@ public class CrazyDragRecyclerView extends RecyclerView {
     private OnEditStartListener editStartListener;
     private OnChannelMoveListener<HdChannelData.DataBean> removeListener;
     private int lockedCount;
+    private int spanCount = SPAN_COUNT;
     private boolean editing;
     private final ChannelAdapter adapter = new ChannelAdapter();
 
@@ -50,7 +53,7 @@ public class CrazyDragRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public CrazyDragRecyclerView setData(List<HdChannelData.DataBean> data) {
+    public CrazyDragRecyclerView setData(List<? extends HdChannelData.DataBean> data) {
         leagues.clear();
         leagues.addAll(data);
         return this;
@@ -58,6 +61,11 @@ public class CrazyDragRecyclerView extends RecyclerView {
 
     public CrazyDragRecyclerView setOnItemClickListener(OnChannelClickListener listener) {
         clickListener = listener;
+        return this;
+    }
+
+    public CrazyDragRecyclerView setOnItemClickListener(OnHolderClickListener listener) {
+        clickListener = listener::onItemClick;
         return this;
     }
 
@@ -71,13 +79,25 @@ public class CrazyDragRecyclerView extends RecyclerView {
         return this;
     }
 
+    /** The remove listener of a list of a subtype of channel (the video channels). */
+    @SuppressWarnings("unchecked")
+    public <T extends HdChannelData.DataBean> CrazyDragRecyclerView setOnItemRemoveListener(OnItemActionListener<T> listener) {
+        removeListener = (position, item) -> listener.onItemAction(position, (T) item);
+        return this;
+    }
+
+    public CrazyDragRecyclerView setSpanCount(int count) {
+        spanCount = count;
+        return this;
+    }
+
     public CrazyDragRecyclerView setLockedCount(int count) {
         lockedCount = count;
         return this;
     }
 
     public void build() {
-        setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
+        setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         setAdapter(adapter);
         new ItemTouchHelper(new DragCallback()).attachToRecyclerView(this);
     }
@@ -95,6 +115,10 @@ public class CrazyDragRecyclerView extends RecyclerView {
     }
 
     public List<HdChannelData.DataBean> getLeaguesData() {
+        return leagues;
+    }
+
+    public List<HdChannelData.DataBean> getVideoShowDatas() {
         return leagues;
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.callback.OnChannelMoveListener;
+import com.sylevo.cp365.callback.OnItemActionListener;
 import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class CrazyUnsignedRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public CrazyUnsignedRecyclerView setData(List<HdChannelData.DataBean> data) {
+    public CrazyUnsignedRecyclerView setData(List<? extends HdChannelData.DataBean> data) {
         leagues.clear();
         leagues.addAll(data);
         return this;
@@ -48,6 +49,13 @@ public class CrazyUnsignedRecyclerView extends RecyclerView {
 
     public CrazyUnsignedRecyclerView setOnAddListener(OnChannelMoveListener<HdChannelData.DataBean> listener) {
         addListener = listener;
+        return this;
+    }
+
+    /** The add listener of a list of a subtype of channel (the video channels). */
+    @SuppressWarnings("unchecked")
+    public <T extends HdChannelData.DataBean> CrazyUnsignedRecyclerView setOnItemAddListener(OnItemActionListener<T> listener) {
+        addListener = (position, item) -> listener.onItemAction(position, (T) item);
         return this;
     }
 
@@ -63,6 +71,10 @@ public class CrazyUnsignedRecyclerView extends RecyclerView {
     }
 
     public List<HdChannelData.DataBean> getLeagueDataItem() {
+        return leagues;
+    }
+
+    public List<HdChannelData.DataBean> getVideoItem() {
         return leagues;
     }
 

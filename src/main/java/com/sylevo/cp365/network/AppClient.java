@@ -788,9 +788,47 @@ public class AppClient {
         return get("app/getChannelList", CrazyInfoSelectChannel.class, "type", type);
     }
 
-    public Observable<CrazyInfoCommentList> getCommentList(String postId, int pageIndex, int pageSize) {
-        return get("app/getCommentList", CrazyInfoCommentList.class, "postId", postId, "pageIndex", pageIndex,
-                "pageSize", pageSize);
+    // ---- a circle post, for its screen of the older version (RxJava 1)
+
+    public rx.Observable<CrazyInfoCommentList> getCommentList(String postId, int pageIndex, int pageSize) {
+        return v1(get("app/getCommentList", CrazyInfoCommentList.class, "postId", postId, "pageIndex", pageIndex,
+                "pageSize", pageSize));
+    }
+
+    public rx.Observable<BaseStatus> likeComment(String commentId) {
+        return v1(post("app/likeComment", BaseStatus.class, "commentId", commentId));
+    }
+
+    public rx.Observable<BaseStatus> likePost(String postId) {
+        return v1(post("app/likePost", BaseStatus.class, "postId", postId));
+    }
+
+    /** The post's number of likes. */
+    public rx.Observable<BaseRemoteResultData<String>> getPostLikeInfo(String postId, String userId) {
+        return v1(get("app/getPostLikeInfo", new TypeToken<BaseRemoteResultData<String>>() {
+        }.getType(), "postId", postId, "userId", userId));
+    }
+
+    public rx.Observable<BaseRemoteResultData<CrazyInfoPostList.InfoBean>> getPostDetails(String postId) {
+        return v1(get("app/getPostDetails", new TypeToken<BaseRemoteResultData<CrazyInfoPostList.InfoBean>>() {
+        }.getType(), "postId", postId));
+    }
+
+    /** The post's author. */
+    public rx.Observable<BaseRemoteResultData<CrazyInfoPostList.InfoBean>> getPostHost(String postId) {
+        return v1(get("app/getPostHost", new TypeToken<BaseRemoteResultData<CrazyInfoPostList.InfoBean>>() {
+        }.getType(), "postId", postId));
+    }
+
+    public Disposable publishComment(LifecycleOwner owner, String postId, String userName, String content,
+            Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        return call(owner, post("app/publishComment", BaseStatus.class, "postId", postId, "userName", userName,
+                "content", content), onNext, onError);
+    }
+
+    /** The request as an RxJava 1 stream, run where it is subscribed on. */
+    private static <T> rx.Observable<T> v1(Observable<T> request) {
+        return rx.Observable.fromCallable(request::blockingFirst);
     }
 
     public Observable<CrazyInfoPostList> getInfoPostList(String channelId, String keyWord, String type, int page,

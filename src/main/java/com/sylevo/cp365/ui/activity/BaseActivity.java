@@ -26,6 +26,7 @@ import butterknife.Unbinder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.network.LifecycleTransformer;
 import com.sylevo.cp365.ui.fragment.BaseVisiableFragment;
 import com.umeng.analytics.MobclickAgent;
 import com.v1.crazy.R;
@@ -154,8 +155,8 @@ public class BaseActivity extends AppCompatActivity {
      * Ends the stream it is composed into when this screen is destroyed, so no answer reaches a
      * screen that is gone.
      */
-    public <T> ObservableTransformer<T, T> bindToLifecycle() {
-        return upstream -> upstream.takeUntil(destroyed);
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return new LifecycleTransformer<>(destroyed);
     }
 
     // ---- the logged-in user ----

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,22 +16,32 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.sylevo.cp365.adapter.CommentAdapter;
+import com.sylevo.cp365.caibodata.BaseRemoteResultData;
+import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.CrazyInfoCommentList;
+import com.sylevo.cp365.caibodata.CrazyInfoPostList;
 import com.sylevo.cp365.customview.SharePopwindow;
-import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
-import com.valrovo.corelib.customview.LoadMoreHelper;
+import com.sylevo.cp365.network.ErrorAction;
+import com.valrovo.corelib.customview.OnShareClickListener;
+import com.valrovo.corelib.util.glideutil.GlideUtils;
+import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
+import com.valrovo.corelib.customview.RefreshHelper;
 import com.valrovo.corelib.util.decoration.ColorDividerDecoration;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -61,7 +71,7 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
     ImageView authorIconIv, hostIv, likeIv;
     TextView createTimeTv, authorNameTv, titleTv, contentTv, likeNumTv;
     LinearLayout likeLayout;
-    LoadMoreHelper commentScrollHelper;
+    RefreshHelper commentScrollHelper;
     String[] commentLikeIds;
     private String[] postLikeIds;
     String postId = "";
@@ -113,16 +123,16 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
     private void loadCommentLikeStatus(String commentId, int position) {
         // The request runs on the io scheduler and is bound to the activity lifecycle. The
         // position is handed on so the callback can update that row.
-        appClient.likeComment(commentId).a(bindToLifecycle()).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(new CommentLikeAction(this, commentId, position), new CommentLikeErrorAction(this, getApplicationContext()));
+        appClient.likeComment(commentId).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentLikeAction(this, commentId, position), new CommentLikeErrorAction(this, getApplicationContext()));
     }
 
     private void loadCommentList(final boolean refresh) {
         // Pages hold 10 comments and pageIndex starts at 1. The refresh flag is passed through to
         // the callback.
-        appClient.getCommentList(postId, pageIndex, 10).a(bindToLifecycle()).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new CommentListAction(this, refresh), new CommentListErrorAction(this, getApplicationContext()));
+        appClient.getCommentList(postId, pageIndex, 10).compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentListAction(this, refresh), new CommentListErrorAction(this, getApplicationContext()));
     }
 
     private void initWeixin() {
@@ -146,12 +156,12 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
         ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(getApplicationContext(), 0);
         dividerDecoration.setDividerColor(R.color.black_10);
         commentRecyclerView.addItemDecoration(dividerDecoration);
-        HeaderRecyclerAdapter mHeaderRecyclerAdapter = new HeaderRecyclerAdapter(commentAdapter);
+        HeaderViewRecyclerAdapter mHeaderRecyclerAdapter = new HeaderViewRecyclerAdapter(commentAdapter);
         // The view is inflated against the RecyclerView for its layout params but not attached. It
         // becomes adapter position 0.
         headerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.header_crazy_circle_details, commentRecyclerView, false);
         mHeaderRecyclerAdapter.addHeaderView(headerView);
-        commentScrollHelper = new LoadMoreHelper(new CommentLoadMoreListener(this), commentRecyclerView, mHeaderRecyclerAdapter);
+        commentScrollHelper = new RefreshHelper(new CommentLoadMoreListener(this), commentRecyclerView, mHeaderRecyclerAdapter);
 
         initPtrFrameLayout(mPtrFrameLayout);
         mPtrFrameLayout.setPtrHandler(new CommentRefreshHandler(this));
@@ -193,21 +203,21 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
     }
 
     private void loadPostLikeNum() {
-        appClient.getPostLikeInfo(postId, getUserId()).a(bindToLifecycle()).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new PostLikeNumAction(this), new PostLikeNumErrorAction(this, getApplicationContext()));
+        appClient.getPostLikeInfo(postId, getUserID()).compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostLikeNumAction(this), new PostLikeNumErrorAction(this, getApplicationContext()));
     }
 
     final void loadPostInfo() {
-        appClient.getPostDetails(postId).a(bindToLifecycle()).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new PostInfoAction(this), new PostInfoErrorAction(this, getApplicationContext()));
+        appClient.getPostDetails(postId).compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostInfoAction(this), new PostInfoErrorAction(this, getApplicationContext()));
     }
 
     private void loadPostHost() {
-        appClient.getPostHost(postId).a(bindToLifecycle()).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new PostHostAction(this), new PostHostErrorAction(this, getApplicationContext()));
+        appClient.getPostHost(postId).compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostHostAction(this), new PostHostErrorAction(this, getApplicationContext()));
     }
 
     /**
@@ -232,7 +242,7 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
             startActivityForResult(CrazyWriteCommentActivity.createIntent(getApplicationContext(), postId), CrazyInfoDetailsActivity.REQUEST_CODE_WRITE_COMMENT);
             overridePendingTransition(0, 0);
         } else {
-            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+            startActivity(new Intent(getApplicationContext(), TheLoginActivity.class));
         }
     }
 
@@ -272,5 +282,266 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
         loadPostLikeNum();
         loadCommentList(false);
         loadPostHost();
+    }
+
+    /** Shows the comments of a page: a refresh starts the list again; a full page allows the next. */
+    static class CommentListAction implements Action1<CrazyInfoCommentList> {
+        private final CrazyCircleDetailsActivity activity;
+        private final boolean refresh;
+
+        CommentListAction(CrazyCircleDetailsActivity activity, boolean refresh) {
+            this.activity = activity;
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void call(CrazyInfoCommentList data) {
+            activity.mPtrFrameLayout.refreshComplete();
+            List<CrazyInfoCommentList.DataBean> page = data.getData() == null ? new ArrayList<>() : data.getData();
+            if (refresh) {
+                activity.comments.clear();
+            }
+            activity.comments.addAll(page);
+            activity.commentAdapter.notifyDataSetChanged();
+            activity.hasMoreComments = page.size() >= 10;
+            if (!page.isEmpty()) {
+                activity.lastCommentId = page.get(page.size() - 1).getId();
+                activity.pageIndex++;
+            }
+            activity.commentScrollHelper.setLoadMoreEnd(!activity.hasMoreComments);
+        }
+    }
+
+    static class CommentListErrorAction extends ErrorAction {
+        private final CrazyCircleDetailsActivity activity;
+
+        CommentListErrorAction(CrazyCircleDetailsActivity activity, Context context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Throwable throwable) {
+            super.call(throwable);
+            activity.mPtrFrameLayout.refreshComplete();
+            activity.commentScrollHelper.showError();
+        }
+    }
+
+    /** The next page of comments, when the list is scrolled to its end. */
+    static class CommentLoadMoreListener implements RefreshHelper.RefreshListener {
+        private final CrazyCircleDetailsActivity activity;
+
+        CommentLoadMoreListener(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLoadMore() {
+            activity.loadCommentList(false);
+        }
+    }
+
+    /** A pull on the list loads the post's likes and its first page of comments again. */
+    static class CommentRefreshHandler extends PtrDefaultHandler {
+        private final CrazyCircleDetailsActivity activity;
+
+        CommentRefreshHandler(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            activity.pageIndex = 1;
+            activity.loadPostLikeNum();
+            activity.loadCommentList(true);
+        }
+    }
+
+    /** A comment's like: once a day per comment, as the like records keep it. */
+    static class CommentLikeClickListener implements CommentAdapter.CommentLikeListener {
+        private final CrazyCircleDetailsActivity activity;
+
+        CommentLikeClickListener(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLike(CrazyInfoCommentList.DataBean comment, int position) {
+            if (!activity.commentAdapter.isLiked(comment.getId())) {
+                activity.loadCommentLikeStatus(comment.getId(), position);
+            }
+        }
+    }
+
+    /** A liked comment: its like is recorded and counted. */
+    static class CommentLikeAction implements Action1<BaseStatus> {
+        private final CrazyCircleDetailsActivity activity;
+        private final String commentId;
+        private final int position;
+
+        CommentLikeAction(CrazyCircleDetailsActivity activity, String commentId, int position) {
+            this.activity = activity;
+            this.commentId = commentId;
+            this.position = position;
+        }
+
+        @Override
+        public void call(BaseStatus status) {
+            if (!"0000".equals(status.getCode())) {
+                activity.showToast(status.getMessage());
+                return;
+            }
+            activity.submitLike(commentId);
+            CrazyInfoCommentList.DataBean comment = activity.comments.get(position);
+            comment.setLikeNum(comment.getLikeNum() + 1);
+            activity.commentAdapter.notifyItemChanged(position);
+        }
+    }
+
+    static class CommentLikeErrorAction extends ErrorAction {
+        CommentLikeErrorAction(CrazyCircleDetailsActivity activity, Context context) {
+            super(context);
+        }
+    }
+
+    /** Adds the comment to the like records. */
+    static class CommentLikeTask {
+        private final CrazyCircleDetailsActivity activity;
+        private final String commentId;
+
+        CommentLikeTask(CrazyCircleDetailsActivity activity, String commentId) {
+            this.activity = activity;
+            this.commentId = commentId;
+        }
+
+        void execute() {
+            Context context = activity.getApplicationContext();
+            String ids = AppPrefs.getString(context, "comment_like_id", "") + "#" + commentId;
+            AppPrefs.putString(context, "comment_like_id", ids);
+            activity.commentLikeIds = ids.split("#");
+            activity.commentAdapter.setLikedIds(activity.commentLikeIds);
+        }
+    }
+
+    /** The post's number of likes. */
+    static class PostLikeNumAction implements Action1<BaseRemoteResultData<String>> {
+        private final CrazyCircleDetailsActivity activity;
+
+        PostLikeNumAction(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(BaseRemoteResultData<String> data) {
+            if ("0000".equals(data.getCode())) {
+                activity.likeNumTv.setText(data.getData());
+            }
+        }
+    }
+
+    static class PostLikeNumErrorAction extends ErrorAction {
+        PostLikeNumErrorAction(CrazyCircleDetailsActivity activity, Context context) {
+            super(context);
+        }
+    }
+
+    /** The post's author; then the post itself. */
+    static class PostHostAction implements Action1<BaseRemoteResultData<CrazyInfoPostList.InfoBean>> {
+        private final CrazyCircleDetailsActivity activity;
+
+        PostHostAction(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(BaseRemoteResultData<CrazyInfoPostList.InfoBean> data) {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
+                activity.authorNameTv.setText(data.getData().getNickName());
+                GlideUtils.loadImage(activity, data.getData().getHeadImg(), activity.authorIconIv, -1, -1);
+                activity.hostIv.setVisibility(View.VISIBLE);
+            }
+            activity.loadPostInfo();
+        }
+    }
+
+    static class PostHostErrorAction extends ErrorAction {
+        PostHostErrorAction(CrazyCircleDetailsActivity activity, Context context) {
+            super(context);
+        }
+    }
+
+    /** The post: title, text, time and the number of its comments. */
+    static class PostInfoAction implements Action1<BaseRemoteResultData<CrazyInfoPostList.InfoBean>> {
+        private final CrazyCircleDetailsActivity activity;
+
+        PostInfoAction(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(BaseRemoteResultData<CrazyInfoPostList.InfoBean> data) {
+            CrazyInfoPostList.InfoBean post = data.getData();
+            if (!"0000".equals(data.getCode()) || post == null) {
+                return;
+            }
+            activity.titleTv.setText(post.getTitle());
+            activity.contentTv.setText(post.getContent());
+            activity.createTimeTv.setText(post.getCreateTime());
+            activity.commentCount = post.getCommentNum();
+            activity.commentNumTv.setText(post.getCommentNum() + "评论");
+        }
+    }
+
+    static class PostInfoErrorAction extends ErrorAction {
+        PostInfoErrorAction(CrazyCircleDetailsActivity activity, Context context) {
+            super(context);
+        }
+    }
+
+    /** The post's like: once a day per post, as the like records keep it. */
+    static class PostLikeClickListener implements View.OnClickListener {
+        private final CrazyCircleDetailsActivity activity;
+
+        PostLikeClickListener(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (!activity.isNotLiked) {
+                return;
+            }
+            activity.appClient.likePost(activity.postId).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(status -> {
+                        if (!"0000".equals(status.getCode())) {
+                            activity.showToast(status.getMessage());
+                            return;
+                        }
+                        Context context = activity.getApplicationContext();
+                        AppPrefs.putString(context, "post_like_id", AppPrefs.getString(context, "post_like_id", "") + "#" + activity.postId);
+                        activity.isPostLiked = true;
+                        activity.isNotLiked = false;
+                        activity.likeIv.setImageResource(R.drawable.icon_crazy_circle_like_on);
+                        String likes = activity.likeNumTv.getText().toString();
+                        activity.likeNumTv.setText(String.valueOf((likes.matches("\\d+") ? Integer.parseInt(likes) : 0) + 1));
+                    }, new ErrorAction(activity));
+        }
+    }
+
+    /** Shares the post's page to a WeChat chat (0) or the Moments (1). */
+    static class PostShareListener implements OnShareClickListener {
+        private final CrazyCircleDetailsActivity activity;
+
+        PostShareListener(CrazyCircleDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onclick(View view, int position) {
+            activity.weixinUtil.shareToTimeline(activity.shareBitmap, activity.titleTv.getText().toString(), activity.shareUrl,
+                    activity.contentTv.getText().toString(), position == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline);
+        }
     }
 }

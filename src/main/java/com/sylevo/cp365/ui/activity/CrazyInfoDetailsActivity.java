@@ -7,6 +7,8 @@ import android.content.Intent;
  * The page of one news post ("postId").
  */
 public class CrazyInfoDetailsActivity extends BaseActivity {
+    /** The request a post's screen opens the comment writer with. */
+    public static final int REQUEST_CODE_WRITE_COMMENT = 101;
 
     /** NEW_TASK lets callers open the post from a non-activity context. */
     public static Intent newIntent(Context context, String postId) {

@@ -2,8 +2,8 @@ package com.sylevo.cp365.ui.fragment;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,5 +67,5 @@ public class CircleFragment extends BaseFragment {
      * Initialised with the instance, so it is already set when onViewCreated passes it to the
      * adapter.
      */
-    String[] titles = new String[]{"最热","最新"};
+    String[] titles = new String[]{"最新","最热"};
 }

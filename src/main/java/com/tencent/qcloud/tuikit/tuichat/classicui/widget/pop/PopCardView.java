@@ -22,8 +22,8 @@ import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.ChatModelData;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.g_2;
-import d.b.o.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -144,10 +144,10 @@ public class PopCardView extends BottomPopupView {
                 Class<?> appClientClass = Class.forName("com.sylevo.cp365.network.AppClient");
                 Method getInstanceMethod = appClientClass.getMethod("sendTencentMsg",String.class,String.class,String.class,String.class,String.class);
                 Object appClientInstance = appClientClass.newInstance();
-                g_2<SendBackData> receiverTencentMsg = (g_2<SendBackData>) getInstanceMethod.invoke(appClientInstance,getUserName(), V2TIMManager.getInstance().getLoginUser(),toName,"4",message);
-                receiverTencentMsg.M(d.b.x.a_2.b())
-                        .z(a_2.a())
-                        .I(data1 -> {
+                Observable<SendBackData> receiverTencentMsg = (Observable<SendBackData>) getInstanceMethod.invoke(appClientInstance,getUserName(), V2TIMManager.getInstance().getLoginUser(),toName,"4",message);
+                receiverTencentMsg.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(data1 -> {
                             if ("0000".equals(data1.getCode())) {
                                 dismiss();
                             } else {
