@@ -328,7 +328,7 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
         }
     }
 
-    /** The next page of comments, when the list is scrolled to its end. */
+    /** The next page of comments, when the list is scrolled to its end; a failed one again on a tap. */
     static class CommentLoadMoreListener implements RefreshHelper.RefreshListener {
         private final CrazyCircleDetailsActivity activity;
 
@@ -338,6 +338,12 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
 
         @Override
         public void onLoadMore() {
+            activity.loadCommentList(false);
+        }
+
+        /** A tap on the failed page's footer asks for that page again. */
+        @Override
+        public void onReload() {
             activity.loadCommentList(false);
         }
     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -56,19 +57,28 @@ public class CrazyCircleDetailsActivityTest {
     }
 
     @Test
-    public void aFullPageLetsTheNextOneLoadAndAPullStartsOver() {
+    public void aFullPageLetsTheNextOneLoadAFailedOneOnATapAndAPullStartsOver() {
         BackendServer backend = TestBackend.use("circle");
         CrazyCircleDetailsActivity screen = open();
         RecyclerView list = screen.commentRecyclerView;
+        backend.setDataDir(new File("src/test/resources/backend/network"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list.scrollBy(0, 10000);
+        assertTrue(Wait.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return OwnPages.find(list, "加载失败，点击重试") != null;
+        }, 5000));
+        assertEquals(10, screen.comments.size());
+
+        backend.setDataDir(new File("src/test/resources/backend/circle"));
+        OwnPages.tap(list, "加载失败，点击重试");
         assertTrue(Wait.until(() -> screen.comments.size() == 20, 5000));
-        assertEquals(List.of("1", "2"), sent(backend, "/app/getCommentList", "pageIndex"));
+        assertEquals(List.of("1", "2", "2"), sent(backend, "/app/getCommentList", "pageIndex"));
 
         new CrazyCircleDetailsActivity.CommentRefreshHandler(screen).onRefreshBegin(screen.mPtrFrameLayout);
-        assertTrue(Wait.until(() -> sent(backend, "/app/getCommentList", "pageIndex").size() == 3, 5000));
+        assertTrue(Wait.until(() -> sent(backend, "/app/getCommentList", "pageIndex").size() == 4, 5000));
         assertTrue(Wait.until(() -> screen.comments.size() == 10, 3000));
-        assertEquals("1", sent(backend, "/app/getCommentList", "pageIndex").get(2));
+        assertEquals("1", sent(backend, "/app/getCommentList", "pageIndex").get(3));
     }
 
     @Test
