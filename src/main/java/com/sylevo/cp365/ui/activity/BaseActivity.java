@@ -37,7 +37,6 @@ import com.windo.common.text.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Method;
