@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine.
  * It answers each request with the JSON document stored under the request's path in its data
- * folder ("/app/getTabInfo" -> "<folder>/app/getTabInfo.json"), and 404 where there is none. It
- * keeps the requests it got, path and parameters, for whoever started it.
+ * folder ("/app/getTabInfo" -> "<folder>/app/getTabInfo.json"; a "${name}" in it echoes the request's
+ * parameter of that name), and 404 where there is none. It keeps the requests it got, path and
+ * parameters, for whoever started it.
  */
 package server;
 
@@ -92,7 +93,8 @@ public class BackendServer {
         byte[] body;
         int status;
         if (file.isFile()) {
-            body = Files.readAllBytes(file.toPath());
+            body = echo(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), params)
+                    .getBytes(StandardCharsets.UTF_8);
             status = 200;
         } else {
             body = ("{\"code\":\"404\",\"msg\":\"no document for " + path + "\"}").getBytes(StandardCharsets.UTF_8);
@@ -103,6 +105,14 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A document echoes a parameter of the request where it says "${name}" (a reply signed with the request's id). */
+    private static String echo(String document, Map<String, String> params) {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            document = document.replace("${" + param.getKey() + "}", param.getValue());
+        }
+        return document;
     }
 
     private static void parse(String text, Map<String, String> into) {

@@ -33,9 +33,14 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // Includes are registered under the root, slot 0. Moving an include elsewhere in the
         // layout means changing this index as well as its own slot.
         sIncludes.setIncludes(0, 
-            new String[] {"bar_live_send_title", "pop_scheme_view", "live_banner_like"},
-            new int[] {1, 2, 3},
-            new int[] {com.v1.crazy.R.layout.bar_live_send_title, com.v1.crazy.R.layout.pop_scheme_view, com.v1.crazy.R.layout.live_banner_like});
+            new String[] {"bar_live_send_title", "pop_scheme_view"},
+            new int[] {1, 2},
+            new int[] {com.v1.crazy.R.layout.bar_live_send_title, com.v1.crazy.R.layout.pop_scheme_view});
+        // The like banner lies in the bottom bar (slot 119), where the live room looks for it.
+        sIncludes.setIncludes(119, 
+            new String[] {"live_banner_like"},
+            new int[] {3},
+            new int[] {com.v1.crazy.R.layout.live_banner_like});
         // A slot put twice would leave two views sharing one array entry. Every slot here must
         // also be one of those cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();

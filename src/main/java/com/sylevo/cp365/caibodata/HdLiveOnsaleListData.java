@@ -19,5 +19,26 @@ public class HdLiveOnsaleListData {
 
     /** One plan. */
     public static class DataBean {
+        private String orderId;
+        private String lotteryClassCode;
+        private String title;
+        private String price;
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getLotteryClassCode() {
+            return lotteryClassCode;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
     }
 }

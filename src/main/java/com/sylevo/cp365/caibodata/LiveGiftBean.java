@@ -20,6 +20,8 @@ public class LiveGiftBean {
     /** One gift, and what the room sets on it while it is being sent. */
     public static class DataBean {
         private int GIFT_ID;
+        private String GIFT_NAME;
+        private String GIFT_PRICE;
         private String TYPE;
         private String GIFT_SVGA;
         private String GIFT_COUNT;
@@ -33,6 +35,18 @@ public class LiveGiftBean {
 
         public int getGIFT_ID() {
             return GIFT_ID;
+        }
+
+        public String getGIFT_NAME() {
+            return GIFT_NAME;
+        }
+
+        public String getGIFT_PRICE() {
+            return GIFT_PRICE;
+        }
+
+        public boolean isSelected() {
+            return selected;
         }
 
         public String getTYPE() {

@@ -21,9 +21,14 @@ public class LiveMemberBean {
     public static class DataListBean {
         private String user_name;
         private String experts_class_code;
+        private String nick_name;
 
         public String getUser_name() {
             return user_name;
+        }
+
+        public String getNick_name() {
+            return nick_name;
         }
 
         public String getExperts_class_code() {

@@ -37,6 +37,12 @@ public class MatchAnalysisDetailData {
         private String lotteryClassCode;
         private String issue;
         private String hasBigData;
+        private PayMatchData payMatchData;
+
+        /** Whether the match's live room must be paid for; none said means it is free. */
+        public PayMatchData getPayMatchData() {
+            return payMatchData != null ? payMatchData : new PayMatchData();
+        }
 
         public String getHostName() {
             return hostName;

@@ -20,9 +20,24 @@ public class RedRecordData {
     /** One red packet. */
     public static class DataBean {
         private String id;
+        private String count;
+        private String amount;
+        private String time;
 
         public String getId() {
             return id;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getTime() {
+            return time;
         }
     }
 }

@@ -19,5 +19,16 @@ public class RedRecordDetailData {
 
     /** One receiver. */
     public static class DataBean {
+        private String nick_name;
+        private String amount;
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
     }
 }

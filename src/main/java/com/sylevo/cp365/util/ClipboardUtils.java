@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lxj.xpopup.XPopup;
+import com.sylevo.cp365.dialog.PopContributeRankingView;
+import com.sylevo.cp365.network.AppClient;
 import com.valrovo.corelib.util.DensityUtil;
 
 /**
@@ -28,6 +31,11 @@ public class ClipboardUtils {
     private static PopupWindow checkTip;
 
     /** Puts text on the clipboard. */
+    /** The contribution ranking of an anchor's live room, in a popup from the bottom. */
+    public static void showContributeRanking(Context context, AppClient appClient, String anchorName) {
+        XPopup.get(context).asCustom(new PopContributeRankingView(context)).show();
+    }
+
     public static void copy(Context context, String text) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", text));

@@ -3,17 +3,27 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.valrovo.expert.R;
 
 public abstract class PopuLiveOnsaleBettingListBinding extends ViewDataBinding {
-  protected PopuLiveOnsaleBettingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView serviceView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected PopuLiveOnsaleBettingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout contentLayout, android.widget.TextView serviceView, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.serviceView = serviceView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -15,18 +15,24 @@ public class PopuLiveOnsaleBettingListBindingImpl extends PopuLiveOnsaleBettingL
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.content_layout, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.service_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public PopuLiveOnsaleBettingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PopuLiveOnsaleBettingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.view.View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +40,7 @@ public class PopuLiveOnsaleBettingListBindingImpl extends PopuLiveOnsaleBettingL
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -48,7 +54,7 @@ public class PopuLiveOnsaleBettingListBindingImpl extends PopuLiveOnsaleBettingL
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
@@ -58,7 +64,9 @@ public class PopuLiveOnsaleBettingListBindingImpl extends PopuLiveOnsaleBettingL
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -787,6 +787,18 @@ public class AppUtils {
         return appLabel;
     }
 
+    /** Opens an expert's page of the first kind (class 001): their ball plans. */
+    public static void openExpertPage(Context context, String expertName, String lotteryCode, String expertCode,
+                                      String source) {
+        startBallBettingDetail(context, expertName, lotteryCode, expertCode);
+    }
+
+    /** Opens an expert's page of the second kind (class 002): their figure page, marked with its source. */
+    public static void openSecondExpertPage(Context context, String expertName, String expertCode, String lotteryCode,
+                                            String source) {
+        startFigureDetailFull(context, expertName, expertCode, lotteryCode, source);
+    }
+
     /**
      * Launch ball betting detail activity.
      */

@@ -23,6 +23,34 @@ public class ChatEntity {
     private String giftUrl;
     private String giftName;
 
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public String getSendUserName() {
+        return sendUserName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getSendUserExpertStatus() {
+        return sendUserExpertStatus;
+    }
+
+    public String getGrpSendNameColor() {
+        return grpSendNameColor;
+    }
+
+    public String getGrpSendId() {
+        return grpSendId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
     public void setSenderName(String senderName) {
         this.senderName = senderName;
     }

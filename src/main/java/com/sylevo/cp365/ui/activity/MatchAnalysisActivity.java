@@ -17,9 +17,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.caibo.databinding.ActivityMatchAnalysisBinding;
 import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
+import com.sylevo.cp365.caibodata.PayMatchData;
 import com.sylevo.cp365.customview.ScoreLiveStatus;
 import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
 import com.sylevo.cp365.ui.fragment.DataService;
+import com.sylevo.cp365.ui.fragment.LiveObsFragment;
 import com.sylevo.cp365.ui.fragment.MatchLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchLiveEventFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
@@ -73,7 +75,8 @@ public class MatchAnalysisActivity extends BaseActivity {
     }
 
     public static void startWithRoom(Context context, int type, String playId, String roomId, String placeId) {
-        context.startActivity(intent(context, type, playId).putExtra("roomId", roomId).putExtra("placeId", placeId));
+        context.startActivity(intent(context, type, playId).putExtra("roomId", roomId).putExtra("placeId", placeId)
+                .putExtra("skipType", "5"));
     }
 
     private ActivityMatchAnalysisBinding binding;
@@ -83,6 +86,8 @@ public class MatchAnalysisActivity extends BaseActivity {
     /** The kind of each page, in the order they stand. */
     private final List<Integer> kinds = new ArrayList<>();
     private final List<Fragment> pages = new ArrayList<>();
+    /** The live room's page, when the screen was opened with a room. */
+    private LiveObsFragment liveRoom;
 
     /** Whether the match header is collapsed: a page's popup then opens just below the top bar. */
     private boolean swipeEnabled;
@@ -176,10 +181,14 @@ public class MatchAnalysisActivity extends BaseActivity {
 
     /** Makes the match's pages once, from what is known of the match (nothing when it failed to load). */
     private void showPages(MatchAnalysisDetailData.DataBean known) {
+        MatchAnalysisDetailData.DataBean match = known != null ? known : new MatchAnalysisDetailData.DataBean();
         if (!pages.isEmpty()) {
+            // Loaded again (after a payment): the live room takes up whether it is still to be paid for.
+            if (liveRoom != null && known != null) {
+                openLiveRoom(match, 1);
+            }
             return;
         }
-        MatchAnalysisDetailData.DataBean match = known != null ? known : new MatchAnalysisDetailData.DataBean();
         addPage(0, ModelDataFragment.newInstance(playId, String.valueOf(type), skipType, match.getLeagueId(), match.getLeagueName(), "1".equals(match.getHasBigData())));
         addPage(1, VIPContentFragment.newInstance(playId, match.getLeagueId(), type, match.getHostName(), match.getGuestName(), match.getMatchStatus()));
         addPage(2, MatchOddsFragment.newInstance(playId, match.getLeagueId(), type));
@@ -190,7 +199,11 @@ public class MatchAnalysisActivity extends BaseActivity {
                     match.getHostName(), match.getGuestName()));
             addPage(4, MatchLiveEventFragment.newInstance(playId, match.getLotteryClassCode()));
         }
-        // The live room joins here: addPage(5, LiveObsFragment.newInstance(playId, String.valueOf(type), getIntent().hasExtra("roomId") ? "1" : "0"));
+        if (getIntent().hasExtra("roomId")) {
+            liveRoom = LiveObsFragment.newInstance(playId, String.valueOf(type), "0");
+            openLiveRoom(match, 0);
+            addPage(5, liveRoom);
+        }
         int open = Math.max(kinds.indexOf(NumberUtils.parseInt(skipType, DEFAULT_TAB)), 0);
         if (type == TYPE_BASKETBALL) {
             // The statistics page is told its own place and the one the screen opens on.
@@ -219,6 +232,15 @@ public class MatchAnalysisActivity extends BaseActivity {
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(open);
+    }
+
+    /**
+     * Hands the live room its room and whether it must be paid for: mode 0 opens it when its page
+     * first shows, mode 1 at once.
+     */
+    private void openLiveRoom(MatchAnalysisDetailData.DataBean match, int mode) {
+        PayMatchData pay = match.getPayMatchData();
+        liveRoom.setPayInfo(playId, getIntent().getStringExtra("roomId"), pay.getShowPay() != 1, pay, mode);
     }
 
     private void addPage(int kind, Fragment page) {

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.n.b.b.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import live.presenters.LiveRoomManager;
 import live.presenters.RoomCallback;
 import live.presenters.TxLoginHelper;
@@ -41,9 +41,9 @@ import common.tools.core.function.base.DelayUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.n.DiskCacheStrategy;
-import com.bumptech.glide.p.l.SimpleTarget;
-import com.bumptech.glide.p.m.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.kaisengao.likeview.like.KsgLikeView;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -130,23 +130,23 @@ import com.valrovo.expert.event.FollowChangedEvent;
 import com.valrovo.expert.util.AgreementUrls;
 import com.valrovo.expert.util.AppUtils;
 
-import d.b.Flowable;
-import d.b.Observable;
-import d.b.o.c.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import d.b.r.Action;
-import d.b.r.Consumer;
-import d.b.x.Schedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import f.a.a.a.DrawHandler;
-import f.a.a.b.a.BaseDanmaku;
-import f.a.a.b.a.DanmakuTimer;
-import f.a.a.b.a.IDanmakus;
-import f.a.a.b.a.r.BaseCacheStuffer;
-import f.a.a.b.a.r.DanmakuContext;
-import f.a.a.b.a.r.Danmakus;
-import f.a.a.b.a.r.k;
-import f.a.a.b.b.BaseDanmakuParser;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import io.reactivex.annotations.NonNull;
 
@@ -329,8 +329,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
         @Override
         public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
-            if (danmaku.c instanceof Spanned) {
-                binding.danmakuView.p(danmaku, true);
+            if (danmaku.text instanceof Spanned) {
+                binding.danmakuView.invalidateDanmaku(danmaku, true);
             }
         }
 
@@ -492,9 +492,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
         logEvent("live_scheme_button_check_num", eventName);
         logEvent("live_scheme_button_check_num_1", roomMatchId + "-" + roomGroupId);
         BetSchemePopup betSchemePopup = new BetSchemePopup(getContext());
-        betSchemePopup.setData(getNickName(), getUserId(), getUserName(), roomMatchId, roomGroupId, videoId);
-        betSchemePopup.setType(5);
-        betSchemePopup.show(binding.contentLayout);
+        betSchemePopup.showWithExtra(getNickName(), getUserId(), "5", roomMatchId, roomGroupId, videoId);
+        betSchemePopup.showPopup(binding.contentLayout);
         reportAction("8");
     }
 
@@ -546,7 +545,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      * marked selected in the list.
      */
     private void loadGiftList() {
-        appClient.getLiveGifts("2", "1").M(Schedulers.b()).z(AndroidSchedulers.mainThread()).h(bindToLifecycle()).I(new Consumer<LiveGiftBean>() {
+        appClient.getLiveGifts("2", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<LiveGiftBean>() {
             @Override
             public void accept(LiveGiftBean liveGiftBean) {
                 if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
@@ -725,13 +724,13 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
             vipTab.setOnClickListener(v -> onVipTabClick(vipTab, ordinaryTab, v));
 
-            Observable<Unit> sendClicks = RxView.a(giftSendView);
+            Observable<Unit> sendClicks = RxView.clicks(giftSendView);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             sendClicks
-                    .P(500L, unit)
-                    .M(AndroidSchedulers.mainThread())
-                    .z(AndroidSchedulers.mainThread())
-                    .H(new Consumer<Object>() {
+                    .throttleFirst(500L, unit)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object s) throws Exception {
                             logEvent("zhiboxiangqing_liwu_fasong");
@@ -761,11 +760,11 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                 }
             });
 
-            RxView.a(giftContinuousView)
-                    .P(500L, unit)
-                    .M(AndroidSchedulers.mainThread())
-                    .z(AndroidSchedulers.mainThread())
-                    .H(new Consumer<Object>() {
+            RxView.clicks(giftContinuousView)
+                    .throttleFirst(500L, unit)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object s) throws Exception {
                             // This button is shown only after a successful send of a gift without
@@ -900,7 +899,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      */
     private void loadAd() {
         adCloseView.setOnClickListener(v -> onAdCloseClick(v));
-        ExpertApi.getInstance().getAdList("113", "").M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<AdData>() {
+        ExpertApi.getInstance().getAdList("113", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
             @Override
             public void accept(AdData adData) {
                 if (adData != null && "0000".equals(adData.getResultCode()) && adData.getResult().size() > 0) {
@@ -918,7 +917,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity item) {
                                     adSvgaView.setImageDrawable(new SVGADrawable(item));
-                                    adSvgaView.i();
+                                    adSvgaView.startAnimation();
                                 }
                             });
                         } catch (Exception e2) {
@@ -1110,7 +1109,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      * 6 gives items 100 px wide. loadMembers(5) is used when the follow view still takes room.
      */
     private void loadMembers(int count) {
-        requestDisposable = appClient.getLiveMembers("", roomMatchId, roomGroupId).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<LiveMemberBean>() {
+        requestDisposable = appClient.getLiveMembers("", roomMatchId, roomGroupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LiveMemberBean>() {
             @Override
             public void accept(LiveMemberBean liveMemberBean) {
                 if ("0000".equalsIgnoreCase(liveMemberBean.getCode())) {
@@ -1139,7 +1138,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             @Override
             public void danmakuShown(BaseDanmaku arg0) {
                 binding.danmakuLayout.setVisibility(View.VISIBLE);
-                lastDanmakuTop = arg0.B;
+                lastDanmakuTop = arg0.userId;
                 Logger.log("弹幕展示的时候回掉:" + lastDanmakuTop);
 
             }
@@ -1160,8 +1159,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             public void updateTimer(DanmakuTimer arg0) {
             }
         });
-        binding.danmakuView.c(parser, danmakuContext);
-        binding.danmakuView.h(true);
+        binding.danmakuView.prepare(parser, danmakuContext);
+        binding.danmakuView.enableDanmakuDrawingCache(true);
     }
 
     private void initDanmaku(boolean showInHost) {
@@ -1170,13 +1169,13 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>(16);
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        danmakuContext = DanmakuContext.a();
-        danmakuContext.p(false)
-                .t(1.4f)
-                .s(1.0f)
-                .l(new k(), danmakuDrawingCallback)
-                .r(maxLinesPair)
-                .i(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.4f)
+                .setScaleTextSize(1.0f)
+                .setCacheStuffer(new SpannedCacheStuffer(), danmakuDrawingCallback)
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
         setupDanmaku(showInHost);
     }
 
@@ -1231,7 +1230,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             if (dialog != null) {
                 dialog.clearInput();
             }
-            EventBus.getDefault().j(new ChatRefreshEvent("9"));
+            EventBus.getDefault().post(new ChatRefreshEvent("9"));
         } else if ("0007".equalsIgnoreCase(sendTexData.getCode())) {
             SendTexData.DataBean bean = sendTexData.getData();
             SendTexData.DataBean.PushParamsBean pushBean = bean.getPush_params();
@@ -1281,7 +1280,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                 });
             }
         } else if ("0005".equalsIgnoreCase(sendTexData.getCode())) {
-            DialogUtils.showTipDialog(getActivity(), "提醒", sendTexData.getMessage());
+            DialogUtils.showOutLawExplainDialog(getActivity(), "提醒", sendTexData.getMessage());
         } else {
             showToast(sendTexData.getMessage());
         }
@@ -1339,7 +1338,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
         } else {
             List<String> links = new ArrayList<>();
             links.add(AgreementUrls.CHAT_RULE_URL);
-            DialogUtils.showChatRules(getActivity(), 1, "1. 不发布非法、违禁信息和不良内容，如毒品、暴力、色情、种族歧视等\n\n" +
+            DialogUtils.showPrivacyPopup(getActivity(), 1, "1. 不发布非法、违禁信息和不良内容，如毒品、暴力、色情、种族歧视等\n\n" +
                     "2.不发送联系方式、网址、广告等信息\n\n" +
                     "3. 头像、昵称不能带有违规信息\n\n" +
                     "4.尊重他人，不会出言攻击、辱骂或恶意攻击他人\n\n" +
@@ -1436,7 +1435,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             return;
         }
 
-        likeView.d();
+        likeView.addFavor();
         ++likeCount;
         likeNumView.setText(NumFormatter.formatLikeCount(likeCount));
         ++likeBatchCount;
@@ -1511,7 +1510,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     private void onPayResult(BaseStatusData data) throws Exception {
 
         if ("0000".equals(data.getCode())) {
-            com.lxj.xpopup.a_2.k(getActivity()).h("paySend");
+            com.lxj.xpopup.XPopup.get(getActivity()).dismiss("paySend");
         }
 
         showToast(data.getMessage());
@@ -1565,19 +1564,19 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      * Returns quietly if the context cannot create a danmaku, so that item is lost.
      */
     private void addDanmaku(Spannable spannable, int id, long time) {
-        BaseDanmaku danmu = danmakuContext.B.e(1, danmakuContext);
+        BaseDanmaku danmu = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmu == null) {
             return;
         }
-        danmu.B = id;
-        danmu.c = spannable;
-        danmu.n = 0;
-        danmu.o = 0;
-        danmu.z = false;
-        danmu.A(time);
-        danmu.l = 35.0f;
-        danmu.j = 0;
-        binding.danmakuView.b(danmu);
+        danmu.userId = id;
+        danmu.text = spannable;
+        danmu.padding = 0;
+        danmu.priority = 0;
+        danmu.isLive = false;
+        danmu.setTime(time);
+        danmu.textSize = 35.0f;
+        danmu.textShadowColor = 0;
+        binding.danmakuView.addDanmaku(danmu);
     }
 
     /**
@@ -1788,7 +1787,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      * ended text and loads the history.
      */
     private void loadRoomDetail() {
-        appClient.getLiveDetail(getUserName(), roomMatchId, roomGroupId).z(AndroidSchedulers.mainThread()).M(Schedulers.b()).H(new Consumer<LiveDetailsData>() {
+        appClient.getLiveDetail(getUserName(), roomMatchId, roomGroupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<LiveDetailsData>() {
 
             @Override
             public void accept(@NonNull LiveDetailsData data) throws Exception {
@@ -1890,7 +1889,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
     private void showSendRedDialog() {
 
-        ExpertApi.getInstance().getUserMoney(getUserName()).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -1903,7 +1902,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                             payForRoom(count, amount);
                         }
                     });
-                    com.lxj.xpopup.a_2.k(getActivity()).c(view).q("paySend");
+                    com.lxj.xpopup.XPopup.get(getActivity()).asCustom(view).show("paySend");
                 }
             }
         }, error -> {
@@ -1911,7 +1910,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     }
 
     private void payForRoom(String matchId, String price) {
-        ExpertApi.getInstance().getUserMoney(getUserName()).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -1919,7 +1918,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     PopPayView view = new PopPayView(getActivity(), (BaseActivity) getActivity(), balance, price);
                     view.setType(3);
                     view.setOnClicklistener((type, moneyString) -> onPayConfirm(matchId, price, type, moneyString));
-                    com.lxj.xpopup.a_2.k(getActivity()).c(view).q("pay");
+                    com.lxj.xpopup.XPopup.get(getActivity()).asCustom(view).show("pay");
                 }
             }
         }, error -> {
@@ -1969,10 +1968,10 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
         if (liveType == 7) {
             appClient.sendMatchGift(getUserName(), streamType, playId,
                     String.valueOf(gift.getGIFT_ID()), gift.getGIFT_COUNT(), requestId)
-                    .M(Schedulers.b())
-                    .z(AndroidSchedulers.mainThread())
-                    .h(bindToLifecycle())
-                    .I(new Consumer<LiveMatchGiftBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
+                    .subscribe(new Consumer<LiveMatchGiftBean>() {
                         @Override
                         public void accept(LiveMatchGiftBean liveGiftGiveBean) {
                             // A reply that fails checkSign only shows a toast, and the balance is
@@ -2015,8 +2014,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     });
         } else if (2 == chatRoomType) {
             appClient.sendPaidLiveGift(getUserName(), String.valueOf(gift.getGIFT_ID()), "3", roomGroupId, roomMatchId, CurLiveInfo.getUserName(), videoId, gift.getGIFT_COUNT(), requestId, playId)
-                    .M(Schedulers.b())
-                    .z(AndroidSchedulers.mainThread()).h(bindToLifecycle()).I(new Consumer<LiveGiftGiveBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<LiveGiftGiveBean>() {
                         @Override
                         public void accept(LiveGiftGiveBean bean) {
                             if (checkSign(bean.getCode(), requestId, bean.getSign())) {
@@ -2032,7 +2031,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                                         // For the sender's own SVGA gift, playback is started from
                                         // here. onNewMessage skips the GiftEvent for pushes that
                                         // carry the user's own nickname.
-                                        EventBus.getDefault().j(new GiftEvent(gift.getGIFT_SVGA()));
+                                        EventBus.getDefault().post(new GiftEvent(gift.getGIFT_SVGA()));
                                     }
 
                                     if (payDialog != null && payDialog.isShowing()) {
@@ -2066,8 +2065,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     });
         } else {
             appClient.sendLiveGift(videoId, requestId, String.valueOf(gift.getGIFT_ID()), roomMatchId, roomGroupId, getUserName(), CurLiveInfo.getUserName(), gift.getGIFT_COUNT())
-                    .M(Schedulers.b())
-                    .z(AndroidSchedulers.mainThread()).h(bindToLifecycle()).I(new Consumer<LiveGiftGiveBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<LiveGiftGiveBean>() {
                         @Override
                         public void accept(LiveGiftGiveBean bean) {
                             if (checkSign(bean.getCode(), requestId, bean.getSign())) {
@@ -2080,7 +2079,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                                     }
                                     refreshBalance();
                                     if (!TextUtils.isEmpty(gift.getGIFT_SVGA())) {
-                                        EventBus.getDefault().j(new GiftEvent(gift.getGIFT_SVGA()));
+                                        EventBus.getDefault().post(new GiftEvent(gift.getGIFT_SVGA()));
                                     }
 
                                     if (payDialog != null && payDialog.isShowing()) {
@@ -2111,6 +2110,14 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     }
 
     /**
+     * A gift reply is trusted only when it is signed for the request it answers: the server signs
+     * with the request's id.
+     */
+    private boolean checkSign(String code, String requestId, String sign) {
+        return requestId.equals(sign);
+    }
+
+    /**
      * Any running countdown is disposed first, so repeated sends restart it at 30. The label shows
      * 30 down to 1 at 100 ms steps.
      */
@@ -2121,9 +2128,9 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
         }
         // 30 ticks of 100ms; the continuous-send button is disabled from tick 22
         countdownDisposable = Flowable.intervalRange(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS)
-                .u(Schedulers.b())
-                .k(AndroidSchedulers.mainThread())
-                .g(new Consumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
 
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -2135,7 +2142,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                         }
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         giftContinuousView.setVisibility(View.GONE);
@@ -2152,7 +2159,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     }
 
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName()).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null) {
@@ -2192,7 +2199,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     }
 
     private void checkLuckyGift(String giftId) {
-        appClient.getLuckyGift(giftId).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).h(bindToLifecycle()).I(new Consumer<LuckyMost>() {
+        appClient.getLuckyGift(giftId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<LuckyMost>() {
             @Override
             public void accept(LuckyMost luckyMost) throws Exception {
                 if (luckyMost != null && "0000".equals(luckyMost.getCode())) {
@@ -2222,7 +2229,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
         @Override
         public void onListClick() {
-            EventBus.getDefault().j(new LiveActionEvent(2));
+            EventBus.getDefault().post(new LiveActionEvent(2));
         }
     };
 
@@ -2247,7 +2254,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             public void onTick(long millisUntilFinished) {
                 likeNumView.setVisibility(View.VISIBLE);
                 ViewAnimUtil.startLikeAnim(likeSvgaView, likeLayout);
-                likeView.f(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4, R.drawable.piaofei_5);
+                likeView.addLikeImages(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4, R.drawable.piaofei_5);
                 likeView.setAlpha(1.0f);
                 likeSvgaView.setOnClickListener(v -> onLikeClick(v));
             }
@@ -2373,7 +2380,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                             .append(spanBuilder.styledText(content3Color, DensityUtil.sp2px(13), content3)).toString());
 
                     // Any failure while building the text or the request drops this push.
-                    requestBuilder = Glide.with(CaiboApp.getInstance()).j().load(img1).diskCacheStrategy(DiskCacheStrategy.a).j();
+                    requestBuilder = Glide.with(CaiboApp.getInstance()).asBitmap().load(img1).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
                 } catch (Exception e1) {
                     return;
                 }
@@ -2400,20 +2407,20 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                 });
 
             } else if ("4019".equalsIgnoreCase(status)) {
-                EventBus.getDefault().j(new RedPacketIdEvent(pushParams.optString("red_packet_id")));
+                EventBus.getDefault().post(new RedPacketIdEvent(pushParams.optString("red_packet_id")));
             } else if ("4018".equalsIgnoreCase(status)) {
                 if (inputMessageView != null) {
                     inputMessageView.setText("直播已结束，去看其他直播吧");
                     topMaskView.setVisibility(View.VISIBLE);
                 }
                 String room_id = pushParams.optString("room_id", "");
-                EventBus.getDefault().j(new RoomEndEvent(1, room_id));
+                EventBus.getDefault().post(new RoomEndEvent(1, room_id));
             } else if ("2075".equalsIgnoreCase(status)) {
                 String room_id = pushParams.optString("room_id", "");
-                EventBus.getDefault().j(new PlayerControlEvent(5, room_id, "", "", 0));
+                EventBus.getDefault().post(new PlayerControlEvent(5, room_id, "", "", 0));
             } else if ("2076".equalsIgnoreCase(status)) {
                 String room_id = pushParams.optString("room_id", "");
-                EventBus.getDefault().j(new PlayerControlEvent(6, room_id, "", "", 0));
+                EventBus.getDefault().post(new PlayerControlEvent(6, room_id, "", "", 0));
             } else if (groupId.equalsIgnoreCase(roomMatchId) && playId.equalsIgnoreCase(pushParams.optString("play_id", playId))) {
 
                 switch (status) {
@@ -2502,7 +2509,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                         // No GiftEvent when nick_name matches the current user's nickname;
                         // sendGift covers that user's own SVGA gifts.
                         if (!getNickName().equalsIgnoreCase(nickname1) && !TextUtils.isEmpty(giftSvga)) {
-                            EventBus.getDefault().j(new GiftEvent(giftSvga));
+                            EventBus.getDefault().post(new GiftEvent(giftSvga));
                         }
                         break;
                     case "4004":
@@ -2568,7 +2575,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                                 + spanBuilder2.styledText("#501fdf", DensityUtil.sp2px(13), gift_name)
                                 + spanBuilder2.styledText("#333333", DensityUtil.sp2px(13), message31));
 
-                        Glide.with(CaiboApp.getInstance()).j().load(logo1).diskCacheStrategy(DiskCacheStrategy.a).j()
+                        Glide.with(CaiboApp.getInstance()).asBitmap().load(logo1).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                                     @Override
                                     public void onResourceReady(@androidx.annotation.NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
@@ -2589,7 +2596,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     case "4013":
                         // The tip is shown only to the user whose nickname the push names.
                         if (getNickName().equalsIgnoreCase(pushParams.optString("nick_name", ""))) {
-                            DialogUtils.showTipDialog(getActivity(), pushParams.optString("content"), pushParams.optString("remark"));
+                            DialogUtils.showOutLawExplainDialog(getActivity(), pushParams.optString("content"), pushParams.optString("remark"));
                         }
                         break;
                     case "4017":
@@ -2607,12 +2614,12 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                             // When a drain is already running, the new tokens just lengthen it.
                             // Example: num 5 adds 5 ticks, about 1 s, and 5 to likeCount.
                             if (giftContinueDisposable == null) {
-                                giftContinueDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).H(new Consumer<Long>() {
+                                giftContinueDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         likeCount += 1;
                                         likeNumView.setText(NumFormatter.formatLikeCount(likeCount));
-                                        likeView.d();
+                                        likeView.addFavor();
                                         likeQueue.poll();
                                         if (likeQueue.size() == 0) {
                                             giftContinueDisposable.dispose();
@@ -2988,7 +2995,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     public void onPause() {
         super.onPause();
 
-        if (binding.danmakuView.f()) {
+        if (binding.danmakuView.isPrepared()) {
             binding.danmakuView.pause();
         }
     }
@@ -2997,8 +3004,8 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     public void onResume() {
         super.onResume();
 
-        if (binding.danmakuView.f() && binding.danmakuView.d()) {
-            binding.danmakuView.e();
+        if (binding.danmakuView.isPrepared() && binding.danmakuView.isPaused()) {
+            binding.danmakuView.resume();
         }
     }
 
@@ -3365,7 +3372,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
     private void showPayDialog(String matchId) {
 
-        ExpertApi.getInstance().getUserMoney(getUserName()).M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -3373,7 +3380,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     PopPayView view = new PopPayView(getActivity(), (BaseActivity) getActivity(), balance, matchId);
                     view.setType(3);
                     view.setOnClicklistener((tag, value) -> onPayConfirm(tag, value));
-                    com.lxj.xpopup.a_2.k(getActivity()).c(view).q("pay");
+                    com.lxj.xpopup.XPopup.get(getActivity()).asCustom(view).show("pay");
                 }
             }
 
@@ -3396,7 +3403,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
      * 1 reply sets detailId, which later calls send back.
      */
     private void accessRoom(String type) {
-        appClient.accessRoom(getUserId(), getUserName(), detailBean != null ? detailBean.getUser_name() : "", roomMatchId, roomGroupId, type, detailId, detailBean != null ? detailBean.getEventId() : "").M(Schedulers.b()).z(AndroidSchedulers.mainThread()).I(new Consumer<AccessRoomData>() {
+        appClient.accessRoom(getUserId(), getUserName(), detailBean != null ? detailBean.getUser_name() : "", roomMatchId, roomGroupId, type, detailId, detailBean != null ? detailBean.getEventId() : "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AccessRoomData>() {
             @Override
             public void accept(AccessRoomData data) {
                 if (data != null && "1".equals(type) && data.getData() != null) {

@@ -1,0 +1,5 @@
+package com.sylevo.cp365.event;
+
+/** The horse race game changed. */
+public class HorseRefreshEvent {
+}

@@ -1,0 +1,5 @@
+package com.sylevo.cp365.event;
+
+/** The live room's gifts are asked to show. */
+public class ShowGiftEvent {
+}
