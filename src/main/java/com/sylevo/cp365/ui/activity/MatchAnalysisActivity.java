@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.databinding.ActivityMatchAnalysisBinding;
 import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
@@ -232,6 +233,13 @@ public class MatchAnalysisActivity extends BaseActivity {
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(open);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showLiveBars();
+            }
+        });
+        showLiveBars();
     }
 
     /**
@@ -241,6 +249,16 @@ public class MatchAnalysisActivity extends BaseActivity {
     private void openLiveRoom(MatchAnalysisDetailData.DataBean match, int mode) {
         PayMatchData pay = match.getPayMatchData();
         liveRoom.setPayInfo(playId, getIntent().getStringExtra("roomId"), pay.getShowPay() != 1, pay, mode);
+    }
+
+    /**
+     * The live room's send bar and like banner show on its page only; the send bar not while the
+     * room is masked until paid for.
+     */
+    private void showLiveBars() {
+        boolean live = liveRoom != null && isLiveObsShowing();
+        getHeaderLayout().setVisibility(live && !liveRoom.isPayMaskShowing() ? View.VISIBLE : View.GONE);
+        binding.liveBannerLike.getRoot().setVisibility(live ? View.VISIBLE : View.GONE);
     }
 
     private void addPage(int kind, Fragment page) {

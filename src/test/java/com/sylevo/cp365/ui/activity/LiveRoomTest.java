@@ -17,6 +17,8 @@ import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 
+import master.flame.danmaku.ui.widget.DanmakuView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,21 +124,42 @@ public class LiveRoomTest {
                 + "{\"user_name\":\"fan8\",\"show_name\":\"球迷八号\",\"content\":\"冲冲冲\"}}");
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(shows("冲冲冲"));
+
+        // a gift broadcast of the room comes as a comment over the chat, with the gift's picture
+        TxMessageCenter.getInstance().sendGroupMessage("3001", "{\"push_status\":\"4006\",\"push_params\":"
+                + "{\"show_name\":\"球迷甲\",\"message_1\":\"送给\",\"anchor_nick_name\":\"主播阿七\",\"message_2\":\"一辆\","
+                + "\"gift_name\":\"跑车\",\"gift_logo\":\"" + PIXEL + "\"}}");
+        assertTrue(Wait.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            View shown = find(R.id.danmaku_view);
+            return shown != null && ((DanmakuView) shown).getCurrentVisibleDanmakus().size() == 1;
+        }, 5000));
+        assertEquals("  球迷甲送给主播阿七一辆跑车",
+                ((DanmakuView) find(R.id.danmaku_view)).getCurrentVisibleDanmakus().last().text.toString());
     }
 
+    /** A picture of one pixel, as the gift's logo. */
+    private static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
     @Test
-    public void aGiftBeyondTheBalanceGoesToRechargeAndPlansShowTheNewUserPrice() {
+    public void likesCountAtOnceAndGoOutTogetherAGiftBeyondTheBalanceGoesToRechargeAndPlansShowTheNewUserPrice() {
         openRoom("live");
+        // the like button takes taps once its count shows, a few seconds in
+        assertTrue(shows("128"));
+        tap(R.id.svga_like);
+        tap(R.id.svga_like);
+        tap(R.id.svga_like);
+        assertEquals("131", ((TextView) find(R.id.text_like_num)).getText().toString());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(requested("/app/sendLikes", "count", "3"));
+
         tap(R.id.icon_gift);
         tap("跑车");
         tap("赠送");
         assertTrue(requested("/app/sendLiveGift", "giftId", "12"));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
-        }
-        assertEquals(LiveMyRechargeActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        assertTrue(Wait.until(() -> (next[0] = shadowOf(CaiboApp.getInstance()).getNextStartedActivity()) != null, 5000));
+        assertEquals(LiveMyRechargeActivity.class.getName(), next[0].getComponent().getClassName());
 
         tap(R.id.icon_scheme_view);
         assertTrue(shows("曼城 vs 阿森纳 让球胜平负"));
