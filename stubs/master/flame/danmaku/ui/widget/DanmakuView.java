@@ -1,7 +1,7 @@
 /*
  * Stand-in for DanmakuFlameMaster's DanmakuView (not served by any registry here): once prepared
- * and started it keeps the comments added to it, tells its callback each one shows and draws
- * their texts in rows, one below the other; it does not scroll them.
+ * and started it shows each comment added to it at its time, tells its callback so and draws the
+ * latest one's text; it does not scroll them.
  */
 package master.flame.danmaku.ui.widget;
 
@@ -64,9 +64,10 @@ public class DanmakuView extends View {
         return SystemClock.uptimeMillis() - startTime;
     }
 
+    /** The comment shows at its time on the view's clock. */
     public void addDanmaku(BaseDanmaku item) {
-        shown.addItem(item);
-        post(() -> {
+        postDelayed(() -> {
+            shown.addItem(item);
             if (context != null && context.cacheStufferProxy != null) {
                 context.cacheStufferProxy.prepareDrawing(item, false);
             }
@@ -74,7 +75,7 @@ public class DanmakuView extends View {
                 callback.danmakuShown(item);
             }
             invalidate();
-        });
+        }, Math.max(0, item.getTime() - getCurrentTime()));
     }
 
     public void invalidateDanmaku(BaseDanmaku item, boolean remeasure) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.kaisengao.likeview.like.KsgLikeView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.fragment.LiveObsFragment;
 import com.tencent.liteav.message.TxMessageCenter;
@@ -150,6 +151,7 @@ public class LiveRoomTest {
         tap(R.id.svga_like);
         tap(R.id.svga_like);
         assertEquals("131", ((TextView) find(R.id.text_like_num)).getText().toString());
+        assertEquals(3, ((KsgLikeView) find(R.id.live_view)).getFavorCount());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(requested("/app/sendLikes", "count", "3"));
 
