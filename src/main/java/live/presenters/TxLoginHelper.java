@@ -20,8 +20,9 @@ public class TxLoginHelper {
         this.callback = callback;
     }
 
+    /** Logged in to the chat service, as long as the app's user stays logged in. */
     public static boolean isLoggedIn() {
-        return loggedIn;
+        return loggedIn && BaseActivity.isLogin();
     }
 
     public void login() {

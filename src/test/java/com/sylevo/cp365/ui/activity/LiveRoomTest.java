@@ -137,13 +137,16 @@ public class LiveRoomTest {
         }, 5000));
         assertEquals("  球迷甲送给主播阿七一辆跑车",
                 ((DanmakuView) find(R.id.danmaku_view)).getCurrentVisibleDanmakus().last().text.toString());
+
+        tap(R.id.theme_toolbar_return);
+        assertTrue(match.screen.isFinishing());
     }
 
     /** A picture of one pixel, as the gift's logo. */
     private static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     @Test
-    public void likesCountAtOnceAndGoOutTogetherAGiftBeyondTheBalanceGoesToRechargeAndPlansShowTheNewUserPrice() {
+    public void likesGoOutTogetherAGiftBeyondTheBalanceGoesToRechargeAndPlansShowTheNewUserPrice() {
         openRoom("live");
         // the like button takes taps once its count shows, a few seconds in
         assertTrue(shows("128"));
