@@ -3,17 +3,54 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.crazy.R;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 public abstract class ActivityCommentBinding extends ViewDataBinding {
-  protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View blankView;
+
+  @NonNull
+  public final TextView countTv;
+
+  @NonNull
+  public final TextView closeIv;
+
+  @NonNull
+  public final PtrFrameLayout ptrLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final EditText commentEdit;
+
+  @NonNull
+  public final TextView sendTv;
+
+  protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, View blankView, TextView countTv, TextView closeIv, PtrFrameLayout ptrLayout, RecyclerView recyclerView, TextView emptyView, EditText commentEdit, TextView sendTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.blankView = blankView;
+    this.countTv = countTv;
+    this.closeIv = closeIv;
+    this.ptrLayout = ptrLayout;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
+    this.commentEdit = commentEdit;
+    this.sendTv = sendTv;
   }
 
   @NonNull

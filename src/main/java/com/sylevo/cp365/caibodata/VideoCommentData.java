@@ -29,5 +29,25 @@ public class VideoCommentData {
 
     /** One comment. */
     public static class DataBean {
+        private String id;
+        private String nickName;
+        private String content;
+        private String likeNum;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getLikeNum() {
+            return likeNum;
+        }
     }
 }

@@ -91,9 +91,9 @@ public class CommentActivity extends BaseActivity {
             if (CaiboApp.getInstance().getAccount().isBindMobile()) {
                 if (!TextUtils.isEmpty(replyContent)) {
                     appClient.publishVideoComment(videoId, getUserName(), replyContent, replyType, replyToId)
-                            .M(d.b.x.a_2.b())
-                            .z(d.b.o.c.a_2.a())
-                            .I(responseData -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(responseData -> {
                                 // On success the reply state and hint go back to the top-level
                                 // defaults, so the next post is not another reply. The list then
                                 // reloads from page 1 so the new comment shows up.
@@ -107,7 +107,7 @@ public class CommentActivity extends BaseActivity {
                                 } else if ("0239".equals(responseData.getCode())) {
                                     showToast(responseData.getMessage() + "");
                                 } else if ("0240".equals(responseData.getCode())) {
-                                    ClipboardUtils.showMessageDialog(CommentActivity.this
+                                    ClipboardUtils.showNotice(CommentActivity.this
                                             , responseData.getMessage(), 6);
                                 } else {
                                     showToast(responseData.getMessage());
@@ -146,9 +146,9 @@ public class CommentActivity extends BaseActivity {
         appClient.getVideoCommentList(videoId, getUserName(),
                 String.valueOf(page),
                 String.valueOf(pageSize))
-                .M(d.b.x.a_2.b())
-                .z(d.b.o.c.a_2.a())
-                .I(dataBeans -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(dataBeans -> {
                     if (dataBeans.getCode().equals("0000")) {
                         binding.countTv.setText(dataBeans.getCount() + "条评论");
                         comments.addAll(dataBeans.getData());
@@ -159,12 +159,12 @@ public class CommentActivity extends BaseActivity {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
                         page++;
-                        binding.ptrLayout.z();
+                        binding.ptrLayout.refreshComplete();
                         // A short page ends paging. With pageSize 20, a page of 20 rows allows
                         // another load, while a page of 7 marks the end.
                         loadMoreHelper.setEnd(dataBeans.getData().size() < pageSize);
                     } else {
-                        binding.ptrLayout.z();
+                        binding.ptrLayout.refreshComplete();
                         loadMoreHelper.showError();
 
                         binding.countTv.setText("0条评论");
@@ -174,7 +174,7 @@ public class CommentActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
-                        binding.ptrLayout.z();
+                        binding.ptrLayout.refreshComplete();
                         loadMoreHelper.showError();
                         showToast("获取评论信息失败");
                     }
@@ -270,9 +270,9 @@ public class CommentActivity extends BaseActivity {
             }
         });
         initPtrFrameLayout(binding.ptrLayout);
-        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadComments(true);
             }
         });
