@@ -84,7 +84,11 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
-        parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        byte[] sent = readAll(exchange.getRequestBody());
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            // a form or a query; an uploaded file (multipart) is taken without its parameters
+            parse(new String(sent, StandardCharsets.UTF_8), params);
+        }
         synchronized (this) {
             requests.add(new Request(path, params));
         }
