@@ -3,6 +3,9 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
 import com.v1.crazy.R;
 
 public abstract class ActivityVoteEditBinding extends ViewDataBinding {
-  protected ActivityVoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText optionsEdit;
+
+  @NonNull
+  public final CheckBox multipleCheck;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  protected ActivityVoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText optionsEdit, CheckBox multipleCheck, TextView confirmTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.optionsEdit = optionsEdit;
+    this.multipleCheck = multipleCheck;
+    this.confirmTv = confirmTv;
   }
 
   @NonNull

@@ -15,17 +15,23 @@ public class ActivityVoteEditBindingImpl extends ActivityVoteEditBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.v1.crazy.R.id.options_edit, 1);
+    sViewsWithIds.put(com.v1.crazy.R.id.multiple_check, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.confirm_tv, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityVoteEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityVoteEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.CheckBox) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
