@@ -82,10 +82,10 @@ public class CrazyDragRecyclerView extends RecyclerView {
         new ItemTouchHelper(new DragCallback()).attachToRecyclerView(this);
     }
 
-    /** Enters edit mode: taps now remove channels. */
+    /** Enters edit mode: taps now remove channels. The cells keep their views, so a drag that began it goes on. */
     public void startEdit() {
         editing = true;
-        adapter.notifyDataSetChanged();
+        adapter.notifyItemRangeChanged(0, leagues.size(), "edit");
     }
 
     /** Adds the channel, taken from the other list, at the end of this one. */
