@@ -736,13 +736,13 @@ public class AppClient {
     public Disposable publishPost(LifecycleOwner owner, String userName, String content, String imgUrls,
             String imgInfo, String thumbUrls, String thumbInfo, String videoUrl, String topicId, String ballType,
             String playType, String playId, String rangQiu, String betContent, String voteId, String voteType,
-            String voteOptions, String planType, String atUsers, Consumer<PublishOverData> onNext,
+            String voteOptions, String planType, String orderIds, Consumer<PublishOverData> onNext,
             Consumer<Throwable> onError) {
         return call(owner, post("app/publishPost", PublishOverData.class, "userName", userName, "content", content,
                 "imgUrls", imgUrls, "imgInfo", imgInfo, "thumbUrls", thumbUrls, "thumbInfo", thumbInfo,
                 "videoUrl", videoUrl, "topicId", topicId, "ballType", ballType, "playType", playType,
                 "playId", playId, "rangQiu", rangQiu, "betContent", betContent, "voteId", voteId,
-                "voteType", voteType, "voteOptions", voteOptions, "planType", planType, "atUsers", atUsers),
+                "voteType", voteType, "voteOptions", voteOptions, "planType", planType, "orderIds", orderIds),
                 onNext, onError);
     }
 

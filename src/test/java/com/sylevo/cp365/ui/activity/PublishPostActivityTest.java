@@ -55,6 +55,7 @@ public class PublishPostActivityTest {
     @After
     public void closeAll() {
         new TheLoginActivityTest().closeAll();
+        OwnPages.forgetExpert();
     }
 
     private static PublishPostActivity open(Intent extras) {
@@ -136,6 +137,22 @@ public class PublishPostActivityTest {
         assertFalse(sent.get("betContent").isEmpty());
         assertEquals("曼城胜|@|平局|@|阿森纳胜", sent.get("voteOptions"));
         assertEquals("0", sent.get("voteType"));
+    }
+
+    @Test
+    public void anExpertsPlanGoesWithThePost() {
+        BackendServer backend = TestBackend.use("posting");
+        OwnPages.login(true);
+        PublishPostActivity post = open(new Intent().putExtra("type", 1));
+        post.findViewById(R.id.tv_relation_plan).performClick();
+        RelationPlanActivity plans = TheLoginActivityTest.open(RelationPlanActivity.class, shadowOf(post).getNextStartedActivity());
+        OwnPages.tap(plans.getWindow().getDecorView(), "1场比赛");
+        plans.findViewById(R.id.confirm_view).performClick();
+        TheLoginActivityTest.type(post, R.id.et_content, "今晚推荐");
+        post.findViewById(R.id.tv_publish).performClick();
+        Map<String, String> sent = published(backend);
+        assertEquals("1", sent.get("planType"));
+        assertEquals("901", sent.get("orderIds"));
     }
 
     @Test
