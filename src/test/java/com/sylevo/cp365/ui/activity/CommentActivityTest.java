@@ -28,7 +28,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** A video's comments: the list, a like, a reply posted; the login first; a list that fails. */
+/** A video's comments: the list, a like, a reply posted; the login first; a list the backend refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
 
@@ -96,9 +96,10 @@ public class CommentActivityTest {
     }
 
     @Test
-    public void aListThatFailsSaysSo() {
+    public void aListTheBackendRefusesSaysWhy() {
         TestBackend.use("posting-fail");
-        open();
-        assertTrue(Wait.until(() -> "获取评论信息失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        CommentActivity comments = open();
+        assertTrue(Wait.until(() -> "评论已关闭".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("0条评论", ((TextView) comments.findViewById(R.id.count_tv)).getText().toString());
     }
 }
