@@ -19,6 +19,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LoginSaveData;
+import com.sylevo.cp365.net.GroupApi;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.LiveLoginIntentService;
 import com.sylevo.cp365.ui.activity.AccountStore;
@@ -68,7 +69,7 @@ public class CaiboApp extends Application {
     private static CaiboApp instance;
     private static String sessionId;
 
-    private AppClient appClient;
+    private GroupApi appClient;
 
     private String imei;
     private volatile String oaid;
@@ -95,7 +96,7 @@ public class CaiboApp extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityStack());
-        appClient = new AppClient();
+        appClient = new GroupApi();
         refreshSessionId();
     }
 
@@ -264,7 +265,7 @@ public class CaiboApp extends Application {
     // ---- clients of the backend ----
 
     /** The app's one client of its backend; it also answers the group requests (GroupApi). */
-    public AppClient getAppClient() {
+    public GroupApi getAppClient() {
         return appClient;
     }
 

@@ -53,6 +53,7 @@ import com.sylevo.cp365.caibodata.GiveAgintBean;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupBasicBean;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
+import com.sylevo.cp365.caibodata.GroupPublishRedPacket;
 import com.sylevo.cp365.caibodata.GuessHotBetData;
 import com.sylevo.cp365.caibodata.GuessingIndexBean;
 import com.sylevo.cp365.caibodata.HdChannelData;
@@ -874,6 +875,17 @@ public class AppClient {
 
     public Observable<GroupBasicBean> payForSpeech(String userName) {
         return post("app/payForSpeech", GroupBasicBean.class, "userName", userName);
+    }
+
+    public Observable<GroupBasicBean> getGroupBasicInfo() {
+        return get("app/getGroupBasicInfo", GroupBasicBean.class);
+    }
+
+    /** type "1" a group's packet of num shares, "2" one for targetName. */
+    public Observable<GroupPublishRedPacket> sendGroupRedPacket(String userName, String num, String amount, String desc,
+            String type, String targetName, String groupId) {
+        return post("app/sendGroupRedPacket", GroupPublishRedPacket.class, "userName", userName, "num", num,
+                "amount", amount, "desc", desc, "type", type, "targetName", targetName, "groupId", groupId);
     }
 
     public Observable<InfoByNicknameBean> getInfoByNickname(String nickName) {

@@ -115,7 +115,7 @@ public class Chat1v1Activity extends BaseActivity implements ChatView {
      * Publishes a signature built from the user id. Both success and error are ignored.
      */
     private void updateSelfSignature() {
-        Snsbean bean = new Snsbean(getUserId());
+        Snsbean bean = new Snsbean(getUserID());
         TIMFriendshipManager.getInstance().setSelfSignature(bean.toString(), new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
@@ -366,7 +366,7 @@ public class Chat1v1Activity extends BaseActivity implements ChatView {
     private void sendTypedMessage(CustomMessage.CustomMessageType type, String content) {
         MessageWrapper message = new CustomMessage(type, content);
         // Offline push settings must be attached before sending.
-        TIMMessageOfflinePushSettings settings = message.createOfflinePushSettings(getPackageName());
+        TIMMessageOfflinePushSettings settings = message.getOfflinePushSettings(getPackageName());
         message.getMessage().setOfflinePushSettings(settings);
         conversation.sendMessage(message.getMessage());
     }

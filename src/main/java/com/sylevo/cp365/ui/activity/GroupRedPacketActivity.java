@@ -120,7 +120,7 @@ public class GroupRedPacketActivity extends BaseActivity {
         String desc = TextUtils.isEmpty(mPacketDescEdit.getText().toString().trim()) ? mPacketDescEdit.getHint().toString() : mPacketDescEdit.getText().toString();
 
         // Type "1" marks a group packet and "2" a single one.
-        ApiClient.sendGroupRedPacket(getUserName(), red_package_num, mMoneyNumEdit.getText().toString(), desc, groupFlag ? "1" : "2", targetName, groupId)
+        apiClient.sendGroupRedPacket(getUserName(), red_package_num, mMoneyNumEdit.getText().toString(), desc, groupFlag ? "1" : "2", targetName, groupId)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ public class GroupRedPacketActivity extends BaseActivity {
      * the limit arrives.
      */
     private void loadBasicInfo() {
-        ApiClient.getGroupBasicInfo()
+        apiClient.getGroupBasicInfo()
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

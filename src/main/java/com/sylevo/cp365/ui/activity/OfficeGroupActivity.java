@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -98,7 +98,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
      * ignored.
      */
     private void initSelfSignature() {
-        TIMFriendshipManager.getInstance().setSelfSignature(new Snsbean(getUserInfo()).toString(), new TIMCallBack() {
+        TIMFriendshipManager.getInstance().setSelfSignature(new Snsbean(getUserID()).toString(), new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
             }
@@ -151,12 +151,12 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
                 // When scrolling stops at the top, older history is requested, anchored at the
                 // oldest shown message, or null when the list is empty.
                 if (scrollState == SCROLL_STATE_IDLE && firstVisibleItem == 0) {
-                    chatPresenter.loadMoreMessages(messages.size() > 0 ? messages.get(0).getMessage() : null);
+                    chatPresenter.loadMessages(messages.size() > 0 ? messages.get(0).getMessage() : null);
                 }
             }
         });
         chatPresenter.start();
-        checkSpeakPermission(getImUserId());
+        checkSpeakPermission(getUserName());
     }
 
     /**
@@ -287,8 +287,8 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
 
 
         TextView hintMsgTv = (TextView) view.findViewById(R.id.hint_msg_tv);
-        hintMsgTv.setText(HtmlFormat.fromHtml("本次发言将消耗" +
-                HtmlFormat.coloredText("#D93635", DisplayUtil.dip2px(15), speakAmount + "金豆") +
+        hintMsgTv.setText(htmlHelper.toSpanned("本次发言将消耗" +
+                htmlHelper.coloredText("#D93635", DisplayUtil.dpToPx(15), speakAmount + "金豆") +
                 "\n是否确认发言"));
         view.findViewById(R.id.cancel_tv).setOnClickListener(v -> confirmDialog.dismiss());
         view.findViewById(R.id.sure_tv).setOnClickListener(v -> {
@@ -332,17 +332,17 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    public void onRecordStart() {
+    public void startRecordVoice() {
 
     }
 
     @Override
-    public void onRecordEnd() {
+    public void stopRecordVoice() {
 
     }
 
     @Override
-    public void pickImage() {
+    public void sendImage() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         // Request code 200 is handled in onActivityResult as an image pick.
@@ -350,7 +350,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    public void onRedPacketSelected(int redPacketCnt) {
+    public void onMoreItemClick(int redPacketCnt) {
         // Only a count of 0 opens red-packet creation, with request code 201; other counts are
         // ignored.
         if (redPacketCnt == 0) {
@@ -363,7 +363,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
      * Finds the failed message in the list by unique id and shows a toast for each match.
      */
     @Override
-    public void onSendFailed(int code, String desc, TIMMessage message) {
+    public void onSendMessageFail(int code, String desc, TIMMessage message) {
         long id = message.getMsgUniqueId();
         for (MessageWrapper wrapper : messages)
             if (wrapper.getMessage().getMsgUniqueId() == id) {
@@ -389,7 +389,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    public void onNewMessage(TIMMessage message) {
+    public void showMessage(TIMMessage message) {
 
         // A null message, posted by ImRefreshEvent, only redraws the list.
         if (message == null) {
@@ -416,7 +416,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
      * ahead of the existing messages.
      */
     @Override
-    public void onMessagesLoaded(List<TIMMessage> msgs) {
+    public void showMessages(List<TIMMessage> msgs) {
         int lastCount = 0;
         for (int i = 0; i < msgs.size(); ++i) {
             MessageWrapper wrapper = MessageFactory.create(msgs.get(i));
@@ -449,19 +449,19 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    public void clearMessages() {
+    public void clearAllMessages() {
         // The adapter is not notified here; the next notify call refreshes the list.
         messages.clear();
     }
 
     @Override
-    public void onDraftChanged(TIMMessageDraft draft) {
+    public void showDraft(TIMMessageDraft draft) {
 
     }
 
 
     @Override
-    public void onRedPacketGot(String groupId, String robberAccountId, GroupGetRedPacket redPacket, String redPacketId) {
+    public void showRedPacketResult(String groupId, String robberAccountId, GroupGetRedPacket redPacket, String redPacketId) {
 
         String code = redPacket.getCode();
         // Uses the server's packet id when present and non-empty, otherwise the id passed in.
@@ -490,7 +490,7 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
      * paid confirmation with type 0.
      */
     @Override
-    public void onSendClick() {
+    public void sendText() {
 
         if (!isLogin()) {
             startActivity(new Intent(this, CrazyGuessHomeActivity.class));
@@ -509,17 +509,17 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    public void onEmojiClick() {
+    public void sendPhoto() {
 
     }
 
     @Override
-    public void onMoreClick() {
+    public void sendFile() {
 
     }
 
     @Override
-    public void onPanelHide() {
+    public void cancelRecordVoice() {
 
     }
 
@@ -590,14 +590,14 @@ public class OfficeGroupActivity extends BaseActivity implements ChatView {
      * @param message 消息
      */
     public void handleNewMessage(TIMMessage message) {
-        onNewMessage(message);
+        showMessage(message);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final ImNotifyEvent event) {
 
         if (chatPresenter != null) {
-            chatPresenter.robRedPacket(getUserName(), event.getGroupId(), event.getAccountId(), event.getRedPacketId());
+            chatPresenter.grabRedPacket(getUserName(), event.getRedId(), event.getGroupId(), event.getPacketId());
         }
     }
 }
