@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevo.caibo.activity.PrefUtils;
 import com.sylevo.cp365.event.ImNotifyEvent;
 import com.sylevo.cp365.suixinbo.model.CustomMessage;
 import com.sylevo.cp365.suixinbo.model.ImageMessageWrapper;
@@ -26,7 +27,7 @@ import java.util.List;
 
 /**
  * A chat's rows: time, sender, text or picture, own messages on the right, a failed one marked. A
- * tap on a red packet asks its screen to open it (ImNotifyEvent).
+ * tap on a red packet asks its screen to open it (ImNotifyEvent); one already opened says so.
  */
 public class MessageAdapter extends ArrayAdapter<MessageWrapper> {
     private final int resource;
@@ -60,6 +61,9 @@ public class MessageAdapter extends ArrayAdapter<MessageWrapper> {
         contentTv.setOnClickListener(null);
         if (wrapper instanceof CustomMessage && ((CustomMessage) wrapper).getType() == CustomMessage.CustomMessageType.RED_PACKET) {
             CustomMessage.RedPacket packet = ((CustomMessage) wrapper).getRedPacket();
+            if (PrefUtils.getString(getContext(), "group_redpacket_get", "").contains(packet.redPacketId)) {
+                contentTv.setText(wrapper.getSummary() + " 已领取");
+            }
             boolean group = wrapper.getMessage().getConversation().getType() == TIMConversationType.Group;
             contentTv.setOnClickListener(v -> EventBus.getDefault().post(
                     new ImNotifyEvent(group, packet.nickName, packet.headImage, packet.redPacketId)));
