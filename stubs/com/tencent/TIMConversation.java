@@ -21,10 +21,6 @@ public class TIMConversation {
         return type;
     }
 
-    public String getPeer() {
-        return peer;
-    }
-
     /**
      * Sends as the IM login user; the answer comes on the main thread. A member silenced in the group
      * gets 10017.
