@@ -13,4 +13,28 @@ public class NumberUtil {
             return defaultValue;
         }
     }
+
+    public static int parseInt(String text, int defaultValue) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    public static long parseLong(String text, long defaultValue) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    public static double parseDouble(String text, double defaultValue) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
 }

@@ -1121,6 +1121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.worldcup_news_pic_three, 469);
         // The circle's tabs, a layout of the app's other version.
         internalLayoutIdLookup.put(R.layout.fragment_circle, 470);
+        // A match's chat groups and its header, layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.fragment_chat_list, 471);
+        internalLayoutIdLookup.put(R.layout.fragment_matchdatails, 472);
     }
 
 
@@ -4502,6 +4505,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_circle is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 471) {
+        if ("layout/fragment_chat_list_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentChatListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 472) {
+        if ("layout/fragment_matchdatails_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentMatchdatailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_matchdatails is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5055,6 +5070,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // affects only the first allocation, not correctness.
       sKeys.put("layout/worldcup_news_pic_three_0", R.layout.worldcup_news_pic_three);
       sKeys.put("layout/fragment_circle_0", R.layout.fragment_circle);
+      sKeys.put("layout/fragment_chat_list_0", R.layout.fragment_chat_list);
+      sKeys.put("layout/fragment_matchdatails_0", R.layout.fragment_matchdatails);
     }
   }
 

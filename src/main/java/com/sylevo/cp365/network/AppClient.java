@@ -51,6 +51,8 @@ import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
 import com.sylevo.cp365.caibodata.GiveAgintBean;
 import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.MatchChatListData;
+import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.caibodata.GroupBasicBean;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
 import com.sylevo.cp365.caibodata.GuessHotBetData;
@@ -1038,6 +1040,27 @@ public class AppClient {
                 "selectionId", selectionId, "v1", v1, "v2", v2, "v3", v3, "verifyResult", verifyResult,
                 "backOdds", backOdds, "source", source, "groupId", groupId, "playId", playId,
                 "homeTeamName", homeTeamName);
+    }
+
+    public Observable<MatchDetailsData> getMatchDetails(String userName, String playId, String lotteryClassCode,
+            String issue) {
+        return get("app/getMatchDetails", MatchDetailsData.class, "userName", userName, "playId", playId,
+                "lotteryClassCode", lotteryClassCode, "issue", issue);
+    }
+
+    public Observable<FootballGameBetData> footballGameBet(String userId, String lotteryClassCode, String playCode,
+            String betType, String passType, String betNum, String betInfo, String amount, String groupId,
+            String playId, String homeName) {
+        return post("app/footballGameBet", FootballGameBetData.class, "userId", userId,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode, "betType", betType, "passType", passType,
+                "betNum", betNum, "betInfo", betInfo, "amount", amount, "groupId", groupId, "playId", playId,
+                "homeName", homeName);
+    }
+
+    public Disposable getMatchChatList(LifecycleOwner owner, String playId, String userId,
+            Consumer<MatchChatListData> onNext, Consumer<Throwable> onError) {
+        return call(owner, get("app/getMatchChatList", MatchChatListData.class, "playId", playId, "userId", userId),
+                onNext, onError);
     }
 
     // ---- steps

@@ -941,4 +941,29 @@ public class DialogUtils {
         dialog.show();
         return dialog;
     }
+
+    /** Told which button of a bet's result dialog was tapped: 1 the first, 2 the second. */
+    public interface BasketFbetsuccessOnClick {
+        void onBasketfbetsuccessOnCLick(int pos);
+    }
+
+    /**
+     * A bet's result in the dialog of the given layout (its text in tv_dialog_content, its buttons
+     * tv_dialog_button1 and tv_dialog_button2): a button closes it and tells the listener.
+     */
+    public static void showDialog(Activity activity, int layoutId, String content, BasketFbetsuccessOnClick listener) {
+        View view = LayoutInflater.from(activity).inflate(layoutId, null);
+        ((TextView) view.findViewById(R.id.tv_dialog_content)).setText(content);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(view);
+        view.findViewById(R.id.tv_dialog_button1).setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onBasketfbetsuccessOnCLick(1);
+        });
+        view.findViewById(R.id.tv_dialog_button2).setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onBasketfbetsuccessOnCLick(2);
+        });
+        dialog.show();
+    }
 }

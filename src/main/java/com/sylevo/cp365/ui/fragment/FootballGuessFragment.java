@@ -1,11 +1,11 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,9 +128,9 @@ public class FootballGuessFragment extends BaseFragment {
 
         // Page 0 is the event answer page when eventId is given, otherwise the play-based one.
         if(TextUtils.isEmpty(eventId)) {
-            fragments.add(FootballWPLFragment.newInstance(playId, lotteryId, issue, playType, matchId, matchNo, state));
+            fragments.add(GroupFootballWPLFragment.newInstance(playId, issue, matchId, matchNo, state, ""));
         }else{
-            fragments.add(DayBallGuessFragment.newInstance(eventId, state));
+            fragments.add(GroupDayBallGuessFragment.newInstance(eventId, "", playId));
         }
         // Page order must stay answer then chat, since both the radio mapping and the titles array
         // index by position.
@@ -144,12 +144,12 @@ public class FootballGuessFragment extends BaseFragment {
             switch (checkedId) {
                 case R.id.football:
                     viewPager.setCurrentItem(0);
-                    EventBus.getDefault().c(new TabSwitchEvent(false));
+                    EventBus.getDefault().post(new TabSwitchEvent(false));
                     break;
 
                 case R.id.basketball:
                     viewPager.setCurrentItem(1);
-                    EventBus.getDefault().c(new TabSwitchEvent(true));
+                    EventBus.getDefault().post(new TabSwitchEvent(true));
                     break;
             }
 

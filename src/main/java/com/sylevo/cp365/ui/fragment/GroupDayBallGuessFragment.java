@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -38,10 +38,11 @@ import com.sylevo.cp365.event.BetStatusEvent;
 import com.sylevo.cp365.event.BettingShownEvent;
 import com.sylevo.cp365.event.ConcernSuccessEvent;
 import com.sylevo.cp365.net.ErrorConsumer;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
-import com.sylevo.cp365.ui.activity.CrystalMallActivity;
+import com.sylevo.cp365.util.DialogUtils;
+import android.content.Intent;
 import com.sylevo.cp365.ui.activity.GuessRecordActivity;
 import com.sylevo.cp365.util.FootballNavigator;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.DisplayUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -775,7 +776,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedMatchBean = selectionListBean;
                     showBetDesc("比分-主胜");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
         });
@@ -817,7 +818,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedMatchBean = selectionListBean;
                     showBetDesc("比分-平局");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
         });
@@ -859,7 +860,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedMatchBean = selectionListBean;
                     showBetDesc("比分-主负");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
         });
@@ -910,10 +911,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedHotBean = selectionListBean;
                     showBetDesc("全场赛果");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 3);
+        }, DensityUtil.getScreenWidth() / 3);
         recyclerResult.setAdapter(resultAdapter);
 
         recyclerViewNext.setLayoutManager(mLinearLayoutManager4);
@@ -954,10 +955,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedHotBean = selectionListBean;
                     showBetDesc("下一个进球");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 3);
+        }, DensityUtil.getScreenWidth() / 3);
         recyclerViewNext.setAdapter(nextAdapter);
 
         recyclerViewTotal.setLayoutManager(mLinearLayoutManager5);
@@ -997,10 +998,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedHotBean = selectionListBean;
                     showBetDesc("总进球数");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 3);
+        }, DensityUtil.getScreenWidth() / 3);
         recyclerViewTotal.setAdapter(totalAdapter);
 
         recyclerViewDS.setLayoutManager(mLinearLayoutManager6);
@@ -1040,10 +1041,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     selectedHotBean = selectionListBean;
                     showBetDesc("全场单双");
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 2);
+        }, DensityUtil.getScreenWidth() / 2);
         recyclerViewDS.setAdapter(dsAdapter);
 
         // The typed amount is mirrored into mTvBetNum, which is what the confirm button reads. Any
@@ -1182,7 +1183,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                             if (sockerballBetData.getCode().equals("0331")) {
                                 DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                     if (which == 1) {
-                                        CrystalMallActivity.start(getActivity());
+                                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                     }
                                 });
                             } else {
@@ -1253,7 +1254,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                             if (sockerballBetData.getCode().equals("0331")) {
                                 DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                     if (which == 1) {
-                                        CrystalMallActivity.start(getActivity());
+                                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                     }
                                 });
                             } else {
@@ -1682,7 +1683,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_record:
-                startActivity(GuessRecordActivity.createIntent(getContext(), 3));
+                startActivity(GuessRecordActivity.newIntent(getContext(), 3));
                 break;
             case R.id.iv_help:
                 startActivity(CustomWebActivity.getNormalWithoutTitle(getContext(), "http://www.guess-help.example/xieyi/ttcqsm.shtml"));
@@ -1754,7 +1755,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 if (maxValue == 0) {
                     DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                         if (which == 1) {
-                            CrystalMallActivity.start(getActivity());
+                            startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                         }
                     });
                 } else
@@ -1783,7 +1784,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    startActivity(FootballNavigator.intentFor(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
                 break;
         }

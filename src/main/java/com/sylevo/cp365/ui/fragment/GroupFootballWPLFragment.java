@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,25 +29,26 @@ import com.vertical.util.NumberUtil;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.FootballGameDetailActivity;
 import com.sylevo.caibo.activity.PrefUtils;
-import com.sylevo.cp365.c.BetStatusEvent;
-import com.sylevo.cp365.c.BettingShownEvent;
-import com.sylevo.cp365.c.ConcernSuccessEvent;
-import com.sylevo.cp365.c.MatchLiveStartEvent;
+import com.sylevo.cp365.event.BetStatusEvent;
+import com.sylevo.cp365.event.BettingShownEvent;
+import com.sylevo.cp365.event.ConcernSuccessEvent;
+import com.sylevo.cp365.event.MatchLiveStartEvent;
 import com.sylevo.cp365.caibodata.AddConcernGetPlayIdData;
 import com.sylevo.cp365.caibodata.FootballGameBetData;
 import com.sylevo.cp365.caibodata.FootballGuessData;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.net.ErrorConsumer;
-import com.sylevo.cp365.f.AmountUtils;
-import com.sylevo.cp365.f.FootballNavigator;
-import com.sylevo.cp365.f.PlayCodes;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
-import com.sylevo.cp365.ui.activity.CrystalMallActivity;
+import com.sylevo.cp365.util.AmountUtils;
+import com.sylevo.cp365.util.FootballNavigator;
+import com.sylevo.cp365.util.PlayCodes;
+import com.sylevo.cp365.util.DialogUtils;
+import android.content.Intent;
 import com.sylevo.cp365.ui.activity.GuessRecordActivity;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.DisplayUtil;
 
-import io.reactivex.d.d;
+import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class GroupFootballWPLFragment extends BaseFragment {
     private String playId = "";
@@ -165,16 +166,16 @@ public class GroupFootballWPLFragment extends BaseFragment {
     //添加关注
     private void addConcern(String id) {
         String uid = getUserName();
-        GuessApi.addConcernGetPlayId(uid, id, "1", "", "", "")
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<AddConcernGetPlayIdData>() {
+        guessApi.addConcernGetPlayId(uid, id, "1", "", "", "")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AddConcernGetPlayIdData>() {
                     @Override
-                    public void a(AddConcernGetPlayIdData data) {
+                    public void accept(AddConcernGetPlayIdData data) {
                         // Only a "0000" response triggers the two notifications.
                         if (data != null && data.getCode().equals("0000")) {
-                            c.a().c(new BetStatusEvent(1, -1));
-                            c.a().c(new ConcernSuccessEvent("1", id, GroupFootballWPLFragment.class.getSimpleName()));
+                            EventBus.getDefault().post(new BetStatusEvent(1, -1));
+                            EventBus.getDefault().post(new ConcernSuccessEvent("1", id, GroupFootballWPLFragment.class.getSimpleName()));
                         }
                     }
                 }, new ErrorConsumer(getActivity()));
@@ -204,13 +205,13 @@ public class GroupFootballWPLFragment extends BaseFragment {
         }
         // The play code is derived from both the play type and the current bet type. The count and
         // the amount go as strings.
-        GuessApi.footballGameBet(uid, playType, PlayCodes.getPlayCode(playType, betType),
+        guessApi.footballGameBet(uid, playType, PlayCodes.getPlayCode(playType, betType),
                 "01", "单关", String.valueOf(num), betInfo.toString(), String.valueOf(amount), groupId, playId, homeName)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<FootballGameBetData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FootballGameBetData>() {
                     @Override
-                    public void a(final FootballGameBetData data) {
+                    public void accept(final FootballGameBetData data) {
                         dismissLoading();
                         if (data != null) {
                             if ("0000".equals(data.getCode())) {
@@ -233,7 +234,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                                             // Button 2 of the success dialog opens the order
                                             // detail for the returned order id.
                                             if (i == 2) {
-                                                startActivity(FootballGameDetailActivity.newIntent(getActivity(), data.getData().getAgint_order_id()));
+                                                startActivity(FootballGameDetailActivity.createIntent(getActivity(), data.getData().getAgint_order_id()));
                                             }
                                         });
 
@@ -259,8 +260,8 @@ public class GroupFootballWPLFragment extends BaseFragment {
                     }
                 }, new ErrorConsumer(getContext()) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         // On a network error the loading indicator is dismissed. Nothing else is
                         // reset.
                         dismissLoading();
@@ -319,9 +320,9 @@ public class GroupFootballWPLFragment extends BaseFragment {
                         // The 142dp bottom margin keeps the scroll content clear of the betting
                         // panel while the panel is visible. It is set back to 0 when the panel
                         // hides.
-                        layoutParams.setMargins(0, 0, 0, DisplayUtil.dip2px(142));
+                        layoutParams.setMargins(0, 0, 0, DisplayUtil.dpToPx(142));
                         nestedscrollview.setLayoutParams(layoutParams);
-                        c.a().c(new BettingShownEvent());
+                        EventBus.getDefault().post(new BettingShownEvent());
                     } else {
                         mLlBetting.setVisibility(View.GONE);
                         layoutParams.setMargins(0, 0, 0, 0);
@@ -343,7 +344,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                     startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 2);
+        }, DensityUtil.getScreenWidth() / 2);
         mRecyclerWpl.setAdapter(wplAdapter);
         mRecyclerLet.setLayoutManager(manager1);
         letAdapter = new GuessAdapter(getContext(), letList, new GuessAdapter.OnGuessSelectedListener() {
@@ -352,9 +353,9 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 if (isLogin()) {
                     if (data.isSel()) {
                         mLlBetting.setVisibility(View.VISIBLE);
-                        layoutParams.setMargins(0, 0, 0, DisplayUtil.dip2px(142));
+                        layoutParams.setMargins(0, 0, 0, DisplayUtil.dpToPx(142));
                         nestedscrollview.setLayoutParams(layoutParams);
-                        c.a().c(new BettingShownEvent());
+                        EventBus.getDefault().post(new BettingShownEvent());
                     } else {
                         mLlBetting.setVisibility(View.GONE);
                         layoutParams.setMargins(0, 0, 0, 0);
@@ -371,7 +372,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                     startActivity(FootballNavigator.getLoginIntent(getActivity()));
                 }
             }
-        }, DisplayUtil.getScreenWidth() / 2);
+        }, DensityUtil.getScreenWidth() / 2);
         mRecyclerLet.setAdapter(letAdapter);
         // The shown amount, not the edit field, is what the submit button reads. Typing copies the
         // field into it and drops any preset highlight.
@@ -402,12 +403,12 @@ public class GroupFootballWPLFragment extends BaseFragment {
     }
 
     private void loadMatchDetails() {
-        GuessApi.getMatchDetails(getUserName(), playId, playType, issue)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<MatchDetailsData>() {
+        guessApi.getMatchDetails(getUserName(), playId, playType, issue)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchDetailsData>() {
                     @Override
-                    public void a(MatchDetailsData data) {
+                    public void accept(MatchDetailsData data) {
                         dismissLoading();
                         if (data != null) {
                             matchDetails = data;
@@ -459,8 +460,8 @@ public class GroupFootballWPLFragment extends BaseFragment {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         dismissLoading();
                     }
                 });
@@ -508,10 +509,10 @@ public class GroupFootballWPLFragment extends BaseFragment {
     }
 
     private void loadGoldBalance() {
-        GuessApi.getGoldenMoney(getUserId()).b(io.reactivex.h.a_2.b()).a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new d<GoldenMoney>() {
+        guessApi.getGoldenMoney(getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new Consumer<GoldenMoney>() {
             @Override
-            public void a(GoldenMoney data) {
+            public void accept(GoldenMoney data) {
                 // The balance and its label change only on a "0000" response. Otherwise the
                 // previous value stays.
                 if (data != null && "0000".equals(data.getCode())) {
@@ -542,7 +543,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 "金豆余额不足了!\n是否去兑换",
                 i -> {
                     if (i == 1) {
-                        CrystalMallActivity.start(getActivity());
+                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                     }
                 });
     }
@@ -615,7 +616,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                             "金豆余额不足了!\n是否去兑换",
                             i -> {
                                 if (i == 1) {//去兑换
-                                    CrystalMallActivity.start(getActivity());
+                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                 }
                             });
                 } else {

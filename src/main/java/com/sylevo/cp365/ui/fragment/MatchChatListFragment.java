@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public class MatchChatListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_list, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MatchChatListFragment extends BaseFragment {
     }
 
     private void loadChatList() {
-        GuessApi.getMatchChatList(this, playId, getUserId(), matchChatListData -> {
+        guessApi.getMatchChatList(this, playId, getUserId(), matchChatListData -> {
             closeDialog();
             if (matchChatListData.getData() != null && matchChatListData.getData().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +13,12 @@ import com.sylevo.cp365.event.MatchDetailsEvent;
 import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.net.ErrorConsumer;
 
-import io.reactivex.d.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MatchDetailsFragment extends BaseFragment {
     FragmentMatchdatailsBinding binding;
@@ -59,7 +59,7 @@ public class MatchDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matchdatails, container, false);
-        return binding.f();
+        return binding.getRoot();
 
     }
 
@@ -78,23 +78,23 @@ public class MatchDetailsFragment extends BaseFragment {
 
 
     private void loadDetails(){
-        GuessApi.getMatchDetails(getUserName(), matchId,lotteryId,issue)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<MatchDetailsData>() {
+        guessApi.getMatchDetails(getUserName(), matchId,lotteryId,issue)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchDetailsData>() {
                     @Override
-                    public void a(MatchDetailsData matchDetailsData) {
+                    public void accept(MatchDetailsData matchDetailsData) {
                         hideLoading();
                         if(matchDetailsData != null){
                             binding.setMatchDetailsData(matchDetailsData);
-                            c.a().c(new MatchDetailsEvent(matchDetailsData));
+                            EventBus.getDefault().post(new MatchDetailsEvent(matchDetailsData));
                         }
 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         hideLoading();
                     }
                 });
