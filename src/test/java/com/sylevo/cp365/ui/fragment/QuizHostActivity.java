@@ -1,0 +1,32 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.v1.crazy.R;
+
+/**
+ * Hosts a match's quiz page, which no screen of the program hosts yet: the fragment named by the
+ * extra "fragment", given the other extras as its arguments (the keys its newInstance writes).
+ * The start command opens it with start:com.sylevo.cp365.ui.fragment.QuizHostActivity?fragment=…
+ */
+public class QuizHostActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+        FrameLayout content = new FrameLayout(this);
+        content.setId(R.id.content);
+        setContentView(content);
+        Bundle args = new Bundle(getIntent().getExtras());
+        String name = args.getString("fragment");
+        args.remove("fragment");
+        Fragment page = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+        page.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
+    }
+}
