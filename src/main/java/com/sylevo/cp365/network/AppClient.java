@@ -55,7 +55,9 @@ import com.sylevo.cp365.caibodata.MatchChatListData;
 import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.caibodata.GroupBasicBean;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
+import com.sylevo.cp365.caibodata.GroupMessageData;
 import com.sylevo.cp365.caibodata.GroupPublishRedPacket;
+import com.sylevo.cp365.caibodata.GroupRankBean;
 import com.sylevo.cp365.caibodata.GuessHotBetData;
 import com.sylevo.cp365.caibodata.GuessingIndexBean;
 import com.sylevo.cp365.caibodata.HdChannelData;
@@ -1039,6 +1041,24 @@ public class AppClient {
                 "betParamA", betParamA, "betParamZ", betParamZ, "betParamW", betParamW, "betParamX", betParamX,
                 "betParamY", betParamY, "betParamD", betParamD, "betParamV", betParamV, "source", source,
                 "groupId", groupId, "signature", signature, "betParamU", betParamU);
+    }
+
+    public Observable<GroupRankBean> getGroupRankList(String groupId, int pageSize, int page) {
+        return get("app/getGroupRankList", GroupRankBean.class, "groupId", groupId, "pageSize", pageSize,
+                "page", page);
+    }
+
+    /** The user's group notices and the join requests of the user's groups. */
+    public Observable<GroupMessageData> getGroupMessageList(String userName, int page, int pageSize) {
+        return get("app/getGroupMessageList", GroupMessageData.class, "userName", userName, "page", page,
+                "pageSize", pageSize);
+    }
+
+    /** Approves ("1") or rejects ("-1") a request to join the group. */
+    public Observable<BaseStatus> handleGroupApply(String userName, String nickName, String tencentId,
+            String groupId, String type, String applyId) {
+        return post("app/handleGroupApply", BaseStatus.class, "userName", userName, "nickName", nickName,
+                "tencentId", tencentId, "groupId", groupId, "type", type, "applyId", applyId);
     }
 
     public Observable<SockerballBetData> placeBet(String userId, String userToken, String userSign,

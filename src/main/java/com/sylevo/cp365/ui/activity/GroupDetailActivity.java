@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.f_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -134,9 +134,9 @@ public class GroupDetailActivity extends BaseActivity {
     }
 
     private void loadGroupInfo(final boolean onlyUpdateMatch) {
-        mAppClient.getGroupHeadInfo(groupId).a(bindToLifecycle())
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<GroupHeadInfo>() {
+        mAppClient.getGroupHeadInfo(groupId).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GroupHeadInfo>() {
                     @Override
                     public void accept(GroupHeadInfo groupHeadInfo) throws Exception {
                         if (groupHeadInfo != null) {
@@ -262,7 +262,7 @@ public class GroupDetailActivity extends BaseActivity {
                 // liveEventSent makes MatchLiveStartEvent post at most once per activity, though
                 // polling calls this method repeatedly.
                 if (!liveEventSent) {
-                    EventBus.getDefault().c(new MatchLiveStartEvent());
+                    EventBus.getDefault().post(new MatchLiveStartEvent());
                     liveEventSent = true;
                 }
 
@@ -365,9 +365,9 @@ public class GroupDetailActivity extends BaseActivity {
 
 
     private void reloadFragments() {
-        mAppClient.getGroupHeadInfo(groupId).a(bindToLifecycle())
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<GroupHeadInfo>() {
+        mAppClient.getGroupHeadInfo(groupId).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GroupHeadInfo>() {
                     @Override
                     public void accept(GroupHeadInfo groupHeadInfo) throws Exception {
                         if (groupHeadInfo != null) {
@@ -466,10 +466,10 @@ public class GroupDetailActivity extends BaseActivity {
                     if (clickHideTimer != null) {
                         clickHideTimer.dispose();
                     }
-                    clickHideTimer = f_2.b(0).b(5, TimeUnit.SECONDS)
-                            .b(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Consumer<Integer>() {
+                    clickHideTimer = Observable.just(0).delay(5, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     // The null check covers the view being gone when the timer
@@ -494,11 +494,11 @@ public class GroupDetailActivity extends BaseActivity {
         }
         // refreshInterval is in seconds, read in onCreate from the "group_match" preference with
         // 60 as default.
-        pollTimer = f_2.a(0, refreshInterval, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new Consumer<Long>() {
+        pollTimer = Observable.interval(0, refreshInterval, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Only the header is refreshed; passing false would append another set of
@@ -515,8 +515,8 @@ public class GroupDetailActivity extends BaseActivity {
     public void onBackPressed() {
 
         // Back first closes the chat input panel; only a further press leaves the screen.
-        if (chatFragment != null && chatFragment.isInputPanelShowing()) {
-            chatFragment.hideInputPanel();
+        if (chatFragment != null && chatFragment.isGuessPanelShown()) {
+            chatFragment.resetInputPanel();
         } else {
             super.onBackPressed();
         }
@@ -539,7 +539,7 @@ public class GroupDetailActivity extends BaseActivity {
         mReturnIv.setOnClickListener(view -> finish());
         mMoreIv.setOnClickListener(view -> {
             // to info
-            GroupInfoActivity.start(view.getContext(), groupId, 1);
+            startActivity(new Intent().setClassName(view.getContext(), "com.sylevo.cp365.ui.activity.GroupInfoActivity").putExtra("groupId", groupId).putExtra("from", 1));
         });
 
 

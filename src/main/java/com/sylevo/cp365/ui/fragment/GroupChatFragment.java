@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -48,7 +48,6 @@ import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGetRedPacket;
 import com.sylevo.cp365.caibodata.Snsbean;
 import com.sylevo.cp365.caibodata.SockerballBetData;
-import com.sylevo.cp365.customview.GroupPersonDialogFragment;
 import com.sylevo.cp365.customview.RedPacketDialogFragment;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.ConfigUtil;
@@ -62,12 +61,9 @@ import com.sylevo.cp365.suixinbo.model.TextMessageWrapper;
 import com.sylevo.cp365.suixinbo.presenter.view.ChatView;
 import com.sylevo.cp365.suixinbo.presenter.ChatPresenter;
 import com.sylevo.cp365.suixinbo.customviews.GroupChatInput;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.suixinbo.utils.ImageUtils;
 import com.sylevo.cp365.ui.activity.CrazyGuessHomeActivity;
-import com.sylevo.cp365.ui.activity.CrystalMallActivity;
-import com.sylevo.cp365.ui.activity.GroupGuessRecordActivity;
-import com.sylevo.cp365.ui.activity.GroupPublishMatchActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketDetailActivity;
 
@@ -144,7 +140,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
     }
 
     private void updateSelfSignature() {
-        Snsbean snsbean = new Snsbean(getSnsInfo());
+        Snsbean snsbean = new Snsbean(getUserId());
         TIMFriendshipManager.getInstance().setSelfSignature(snsbean.toString(), new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
@@ -161,7 +157,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
     private void initChatView() {
         chatManager = new ChatPresenter(this, fkGroupId, TIMConversationType.Group, guessApi);
         groupInputPanel.setChatView(this);
-        adapter = new MessageAdapter(getActivity(), R.layout.item_message_group, messages, host);
+        adapter = new MessageAdapter(getActivity(), R.layout.item_message_group, messages);
         groupListView.setAdapter(adapter);
         groupListView.setTranscriptMode(android.widget.ListView.TRANSCRIPT_MODE_NORMAL);
         groupListView.setOnTouchListener(new View.OnTouchListener() {
@@ -246,7 +242,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
-                                                CrystalMallActivity.start(getActivity());
+                                                startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                             }
                                         })
                                         .setNegativeButton("", new DialogInterface.OnClickListener() {
@@ -280,14 +276,14 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
         if (index == 0) {
             checkRedPacketPermission();
         } else if (1 == index) {
-            startActivity(GroupGuessRecordActivity.newIntent(getActivity(), groupId));
+            startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.GroupGuessRecordActivity").putExtra("key_gruopid", groupId));
         } else if (2 == index) {
-            startActivityForResult(GroupPublishMatchActivity.newIntent(getActivity(), groupId, publishStatus), 202);
+            startActivityForResult(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.GroupPublishMatchActivity").putExtra("groupId", groupId).putExtra("publish_status", publishStatus), 202);
         }
     }
 
     @Override
-    public void clearAllMessage() {
+    public void clearAllMessages() {
         messages.clear();
 
     }
@@ -301,7 +297,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
         if (message == null) {
             adapter.notifyDataSetChanged();
         } else {
-            MessageWrapper mw = MessageFactory.createMessage(message);
+            MessageWrapper mw = MessageFactory.create(message);
             if (mw == null) return;
             if (messages.size() == 0) {
                 mw.setPreviousMessage(null);
@@ -351,10 +347,10 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                     // 禁言时间未到时锁定输入框
                     if (info.getSilenceSeconds() > System.currentTimeMillis() / 1000) {
                         if (groupInputPanel != null)
-                            groupInputPanel.setMuted(true, "");
+                            groupInputPanel.setInputDisabled(true, "");
                     } else {
                         if (groupInputPanel != null)
-                            groupInputPanel.setMuted(false, "");
+                            groupInputPanel.setInputDisabled(false, "");
                     }
                     break;
                 }
@@ -392,7 +388,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
     public void showMessages(List<TIMMessage> msg) {
         int index = 0;
         for (int i = 0; i < msg.size(); i++) {
-            MessageWrapper mw = MessageFactory.createMessage(msg.get(i));
+            MessageWrapper mw = MessageFactory.create(msg.get(i));
             if (mw == null || msg.get(i).status() == TIMMessageStatus.HasDeleted) continue;
             if (mw instanceof CustomMessage) {
                 if (((CustomMessage) mw).getType() == CustomMessage.CustomMessageType.TYPING)
@@ -451,7 +447,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
     }
 
     @Override
-    public void takePhoto() {
+    public void sendPhoto() {
     }
 
     @Override
@@ -475,15 +471,15 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
     }
 
     @Override
-    public void startRecord() {
+    public void startRecordVoice() {
     }
 
     @Override
-    public void stopRecord() {
+    public void stopRecordVoice() {
     }
 
     @Override
-    public void cancelRecord() {
+    public void cancelRecordVoice() {
     }
 
     @Override
@@ -585,17 +581,19 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GroupPersonEvent event) {
-        GroupPersonDialogFragment groupPersonDialogFragment = GroupPersonDialogFragment.newInstance(event.getIdentifier(), groupId, host, fkGroupId, event.getNickName());
-        groupPersonDialogFragment.show(getFragmentManager(), "person");
+        try { // the member card (GroupPersonDialogFragment) is not in this build yet: reached by name
+            androidx.fragment.app.DialogFragment groupPersonDialogFragment = (androidx.fragment.app.DialogFragment) Class.forName("com.sylevo.cp365.customview.GroupPersonDialogFragment").getMethod("newInstance", String.class, String.class, String.class, String.class, String.class).invoke(null, event.getIdentifier(), groupId, host, fkGroupId, event.getNickName());
+            groupPersonDialogFragment.show(getFragmentManager(), "person");
+        } catch (ReflectiveOperationException e) { e.printStackTrace(); }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ImNotifyEvent event) {
-        if (!event.isEnabled()) {
+        if (!event.isGroup()) {
             return;
         }
         if (chatManager != null) {
-            chatManager.openRedPacket(getUserId(), event.getId(), event.getFrom(), event.getExtraId());
+            chatManager.grabRedPacket(getUserId(), event.getRedId(), event.getGroupId(), event.getPacketId());
         }
     }
 
@@ -623,7 +621,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
             } else if (checkedId == R.id.rb_2) {
                 betAmount = mRb2.getText().toString();
             } else if (checkedId == R.id.rb_3) {
-                int balance = (int) AmountUtils.toDouble(goldBalance, 0.0);
+                int balance = AmountUtils.parseInt(goldBalance, 0);
 
                 if (balance <= 0) {
                     showToast("");
@@ -661,7 +659,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
             if (!isLogin()) {
                 return;
             }
-            int amount = AmountUtils.toInt(betAmount, 0);
+            int amount = AmountUtils.parseInt(betAmount, 0);
 
             if (amount == 0) {
                 showToast("答题金额不能为0");
@@ -714,9 +712,9 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                             showToast("");
                             refreshBalance();
                         } else if (data.getCode().equals("0312") || data.getCode().equals("0306")) {
-                            DialogUtils.showConfirmDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
+                            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                 if (which == 1) {
-                                    CrystalMallActivity.start(getActivity());
+                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                 }
                             });
                         } else {
@@ -747,9 +745,9 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                             showToast("");
                             refreshBalance();
                         } else if (sockerballBetData.getCode().equals("0331")) {
-                            DialogUtils.showConfirmDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
+                            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                 if (which == 1) {
-                                    CrystalMallActivity.start(getActivity());
+                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
                                 }
                             });
                         } else {
@@ -775,7 +773,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
 
     public void refreshInputPanel() {
         if (groupInputPanel != null) {
-            groupInputPanel.resetPanel();
+            groupInputPanel.setInputMode(GroupChatInput.InputMode.NONE);
         }
     }
 

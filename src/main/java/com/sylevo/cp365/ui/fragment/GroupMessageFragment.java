@@ -1,8 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.sylevo.cp365.event.RefreshMessageEvent;
 import com.sylevo.cp365.event.ReturnEvent;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.customview.LoadMoreHelper;
+import com.valrovo.corelib.customview.RefreshHelper;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -45,7 +45,7 @@ public class GroupMessageFragment extends BaseFragment {
 
     private ArrayList<GroupMessageData.DataBean> dataList;
     private GroupMessageAdapter adapter;
-    private LoadMoreHelper loadMoreHelper;
+    private RefreshHelper loadMoreHelper;
 
     /**
      * Next page to request. It is 1-based and reset to 1 by every refresh.
@@ -81,13 +81,13 @@ public class GroupMessageFragment extends BaseFragment {
             handleApply(userName,nickName, tencentId,groupId,type,applyId);
         });
 
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
+        loadMoreHelper = new RefreshHelper(new RefreshHelper.RefreshListener() {
             @Override
-            public void doRefresh() {
+            public void onRefresh() {
             }
 
             @Override
-            public void doLoadMore() {
+            public void onLoadMore() {
                 // Advances the page before requesting, so loadData(false) fetches the page after
                 // the rows already shown.
                 page++;
@@ -105,7 +105,7 @@ public class GroupMessageFragment extends BaseFragment {
         // Sends an approve ("1") or reject ("-1") decision for one application. On "0000" the list
         // is reloaded from page 1 so the row shows its new status, and only an approval posts
         // GroupChangedEvent. Other codes show the server message; a null status does nothing.
-        GuessApi.handleGroupApply(userName, nickName, tencentId,gourpId,type, applyId).subscribeOn(io.reactivex.h.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
+        guessApi.handleGroupApply(userName, nickName, tencentId,gourpId,type, applyId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus status) {
                 if (status!=null){
@@ -147,7 +147,7 @@ public class GroupMessageFragment extends BaseFragment {
             page=1;
         }
 
-        GuessApi.getGroupMessageList(getUserName(),page,20).subscribeOn(io.reactivex.h.a_2.b()).observeOn(AndroidSchedulers.mainThread()). subscribe(new Consumer<GroupMessageData>() {
+        guessApi.getGroupMessageList(getUserName(),page,20).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()). subscribe(new Consumer<GroupMessageData>() {
             @Override
             public void accept(GroupMessageData data){
                 // Runs before any check, so the pull-to-refresh header is released on every

@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,8 @@ import com.sylevo.cp365.caibodata.GroupRankBean;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.ConfigUtil;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.util.decoration.DividerDecoration;
+import com.valrovo.corelib.customview.RefreshHelper;
+import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -45,7 +45,7 @@ public class GroupRankFragment extends BaseFragment{
 
     private GroupRankAdapter adapter;
     private ArrayList<GroupRankBean.DataBean> dataList = new ArrayList<>();
-    private LoadMoreHelper loadMoreHelper;
+    private RefreshHelper loadMoreHelper;
     Disposable disposable;
     private String groupId;
     /**
@@ -88,16 +88,16 @@ public class GroupRankFragment extends BaseFragment{
         adapter = new GroupRankAdapter(dataList);
         mRankRecyclerview.setLayoutManager(new LinearLayoutManager(mRankRecyclerview.getContext()));
         DividerDecoration linesDecoration = new DividerDecoration(getActivity(), 0);
-        linesDecoration.setDividerColor(R.color.color_e5e5e5);
+        linesDecoration.setColorRes(R.color.color_e5e5e5);
         mRankRecyclerview.addItemDecoration(linesDecoration);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
+        loadMoreHelper = new RefreshHelper(new RefreshHelper.RefreshListener() {
             @Override
-            public void doRefresh() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void doLoadMore() {
+            public void onLoadMore() {
                 // Leaves page alone: loadData advances it after each accepted response.
                 loadData(false);
             }
@@ -126,9 +126,9 @@ public class GroupRankFragment extends BaseFragment{
         }
 
         // Only the latest request's subscription is kept, and onDestroy disposes that one.
-        disposable = GuessApi.getGroupRankList(groupId,20,page)
+        disposable = guessApi.getGroupRankList(groupId,20,page)
                 .compose(bindToLifecycle())
-                .subscribeOn(io.reactivex.h.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GroupRankBean>() {
                     @Override
