@@ -129,8 +129,7 @@ public class CommunityFragmentTest {
         // the IM header: its card shows for a bound service, empty without an IM login
         assertEquals(View.VISIBLE, feed.findViewById(R.id.conversation_cv).getVisibility());
         assertEquals(0, ((ConversationLayout) feed.findViewById(R.id.conversation_layout)).getConversationList().getChildCount());
-        assertNotNull(text(feed, "社区公约：文明发言"));
-        assertNotNull(text(feed, "#英超#"));
+        assertTrue(Wait.until(() -> text(feed, "社区公约：文明发言") != null && text(feed, "#英超#") != null, 5000));
         View mine = row(feed, "我的第一条帖子");
         assertEquals("球迷八号", ((TextView) mine.findViewById(R.id.name_tv)).getText().toString());
         assertNotNull(text(row(feed, "今晚英超谁能赢？"), "主队必胜"));
