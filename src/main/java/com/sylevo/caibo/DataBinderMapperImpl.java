@@ -1121,6 +1121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.worldcup_news_pic_three, 469);
         // The circle's tabs, a layout of the app's other version.
         internalLayoutIdLookup.put(R.layout.fragment_circle, 470);
+        // A group's profile and its editing, layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
+        internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
+        internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
     }
 
 
@@ -4502,6 +4506,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_circle is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 481) {
+        if ("layout/activity_group_info_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityGroupInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_info is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 482) {
+        if ("layout/item_group_info_user_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ItemGroupInfoUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_info_user is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 483) {
+        if ("layout/activity_content_edit_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityContentEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_edit is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5055,6 +5077,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // affects only the first allocation, not correctness.
       sKeys.put("layout/worldcup_news_pic_three_0", R.layout.worldcup_news_pic_three);
       sKeys.put("layout/fragment_circle_0", R.layout.fragment_circle);
+      sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
+      sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
+      sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
     }
   }
 

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.v1.crazy.R;
+import com.valrovo.corelib.customview.OnPopItemClickListener;
 import com.valrovo.corelib.customview.OnShareClickListener;
 import com.valrovo.corelib.util.DensityUtil;
 
@@ -18,7 +20,9 @@ import com.valrovo.corelib.util.DensityUtil;
  * tap tells the listener and closes the panel.
  */
 public class SharePopwindow {
-    private final PopupWindow window;
+    private PopupWindow window;
+    private Activity activity;
+    private OnPopItemClickListener itemListener;
 
     public SharePopwindow(Activity activity, OnShareClickListener listener) {
         LinearLayout panel = new LinearLayout(activity);
@@ -37,6 +41,30 @@ public class SharePopwindow {
                 listener.onclick(v, position);
             });
             panel.addView(target, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
+    }
+
+    /**
+     * The old version's panel (WeChat, QQ, Moments): made by initViews, and a tap tells the listener
+     * the target's view id once initEvents ran.
+     */
+    public SharePopwindow(Activity activity, OnPopItemClickListener listener) {
+        this.activity = activity;
+        itemListener = listener;
+    }
+
+    public void initViews() {
+        window = new PopupWindow(View.inflate(activity, R.layout.pop_share_panel, null),
+                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(90), true);
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+    }
+
+    public void initEvents() {
+        for (int id : new int[] {R.id.share_tv_wechatfriend, R.id.share_tv_qq, R.id.share_tv_friendcircle}) {
+            window.getContentView().findViewById(id).setOnClickListener(v -> {
+                window.dismiss();
+                itemListener.onclick(v, v.getId());
+            });
         }
     }
 

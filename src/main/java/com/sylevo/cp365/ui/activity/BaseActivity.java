@@ -295,6 +295,11 @@ public class BaseActivity extends AppCompatActivity {
         closeProgressDialog();
     }
 
+    /** A request failed: the waiting ends (the error itself was told by the request's error path). */
+    public void onRequestError() {
+        closeProgressDialog();
+    }
+
     /** A dialog with the title and the message, closed by its one button. */
     public void showMessageDialog(String message, String title) {
         new AlertDialog.Builder(this)

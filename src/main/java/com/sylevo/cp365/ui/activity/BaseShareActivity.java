@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.open.utils.ThreadManager;
@@ -104,8 +104,8 @@ public class BaseShareActivity extends BaseActivity {
                               // result. The WeChat buttons read that field at click time, so a
                               // click before loading ends passes the previous value, which starts
                               // as null.
-                              shareBitmap = i.a(BaseShareActivity.this).a(imgUrl).h()
-                                      .a().d(120,120).get();
+                              shareBitmap = Glide.with(BaseShareActivity.this).asBitmap().load(imgUrl)
+                                      .centerCrop().submit(120,120).get();
                         } catch (InterruptedException e)
                         {
                               // On interruption or failure shareBitmap keeps its previous value.

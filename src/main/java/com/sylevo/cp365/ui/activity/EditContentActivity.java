@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -181,7 +181,7 @@ public class EditContentActivity extends BaseActivity {
      */
     private void updateCounter() {
         binding.tvCount.setText(mHtmlHelper.fromHtml(
-                mHtmlHelper.formatText("#129EE9", DisplayUtil.spToPx(15),
+                mHtmlHelper.styledText("#129EE9", DisplayUtil.spToPx(15),
                         String.valueOf(binding.etIntro.getText().toString().length())) + "/50"));
     }
 }

@@ -1,8 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -79,11 +79,11 @@ public class FindGroupActivity extends BaseActivity {
      */
     private void loadRecommendGroups() {
         ApiClient.findGroups("")
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new io.reactivex.d.d<FindGroupData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<FindGroupData>() {
                     @Override
-                    public void a(FindGroupData data) {
+                    public void accept(FindGroupData data) {
                         // A response with any code other than "0000" leaves the list and its
                         // section unchanged.
                         if (data != null && data.getCode().equals("0000")) {
@@ -102,10 +102,10 @@ public class FindGroupActivity extends BaseActivity {
                     }
                 }, new ErrorConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // The base consumer handles the error first; onRequestError then runs this
                         // screen's own error handling.
-                        super.a(throwable);
+                        super.accept(throwable);
                         onRequestError();
                     }
                 });

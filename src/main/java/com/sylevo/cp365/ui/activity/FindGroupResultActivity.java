@@ -3,8 +3,8 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,11 +66,11 @@ public class FindGroupResultActivity extends BaseActivity {
 
     private void searchGroups(String name) {
         ApiClient.findGroups(name)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new io.reactivex.d.d<FindGroupData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<FindGroupData>() {
                     @Override
-                    public void a(FindGroupData data) {
+                    public void accept(FindGroupData data) {
                         // A null response or any code other than "0000" hides the list and shows
                         // the empty-state text.
                         if (data != null && data.getCode().equals("0000")) {
@@ -94,10 +94,10 @@ public class FindGroupResultActivity extends BaseActivity {
                     }
                 }, new ErrorConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // ErrorConsumer runs first; on a request error the empty-state text is not
                         // shown.
-                        super.a(throwable);
+                        super.accept(throwable);
                         onRequestError();
                     }
                 });

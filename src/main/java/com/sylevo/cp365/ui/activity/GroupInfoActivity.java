@@ -14,17 +14,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.Drawable;
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ActivityGroupInfoBinding;
 import com.sylevo.caibo.databinding.ItemGroupInfoUserBinding;
@@ -38,8 +38,8 @@ import com.sylevo.cp365.util.AmountUtils;
 import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.util.ImageLoader;
 import com.yalantis.ucrop.UCrop;
-import com.valrovo.expert.adapter.BaseBindingAdapter;
-import com.valrovo.expert.adapter.BindingViewHolder;
+import com.valrovo.expert.databound.DataBoundAdapter;
+import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -118,7 +118,7 @@ public class GroupInfoActivity extends BaseShareActivity {
             shareUrl = "http://t.share.example/module/expert/emp.html?groupId=" + groupData.getGroup_id() + "&type=2";
             ImageLoader.loadDrawable(GroupInfoActivity.this, groupData.getLogo(), R.drawable.ic_head_default, -1, new ImageLoader.ImageLoadListener() {
                 @Override
-                public void onLoaded(GlideBitmapDrawable resource) {
+                public void onLoaded(Drawable resource) {
                     binding.bgIv.setImageDrawable(resource);
                     binding.blurView.setBlurredView(binding.bgIv);
                     binding.blurView.invalidate();
@@ -203,7 +203,7 @@ public class GroupInfoActivity extends BaseShareActivity {
     private UCrop applyCropOptions(@NonNull UCrop uCrop) {
         final UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.a(100);
+        options.setCompressionQuality(100);
 
         options.setAllowedGestures(1, 0, 3);
         return uCrop.withOptions(options);
@@ -226,7 +226,7 @@ public class GroupInfoActivity extends BaseShareActivity {
 
         } else {
             showLoading("正在上传...");
-            ApiClient.uploadPicture(path,getUserId()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<UploadPicData>() {
+            ApiClient.uploadPicture(path,getUserID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UploadPicData>() {
                 @Override
                 public void accept(UploadPicData data) {
                     // The uploaded URL is then saved as the group logo by a second request.
@@ -270,8 +270,8 @@ public class GroupInfoActivity extends BaseShareActivity {
             if (userStatus==0) {
                 joinGroup();
             }else if(1==userStatus||2==userStatus){
-                EventBus.getDefault().c(new ActivityFinishEvent());
-                startActivity(GroupDetailActivity.createIntent(v.getContext(),groupId,groupData.getTencent_id()));
+                EventBus.getDefault().post(new ActivityFinishEvent());
+                startActivity(new Intent().setClassName(v.getContext(), "com.sylevo.cp365.ui.activity.GroupDetailActivity").putExtra("key_groupId", groupId).putExtra("key_fkGroupId", groupData.getTencent_id()));
                 finish();
             }
         });
@@ -316,7 +316,7 @@ public class GroupInfoActivity extends BaseShareActivity {
                         ImageLoader.loadImage(this, url, binding.logoIv,R.drawable.ic_create_group_add,-1);
                         ImageLoader.loadDrawable(GroupInfoActivity.this, url, R.drawable.ic_head_default, -1, new ImageLoader.ImageLoadListener() {
                             @Override
-                            public void onLoaded(GlideBitmapDrawable resource) {
+                            public void onLoaded(Drawable resource) {
                                 binding.bgIv.setImageDrawable(resource);
                                 binding.blurView.setBlurredView(binding.bgIv);
                                 binding.blurView.invalidate();
@@ -362,7 +362,7 @@ public class GroupInfoActivity extends BaseShareActivity {
     private void goHome() {
         // If the home tab activity is already in the stack, finishing returns to it. Otherwise
         // home is started first, so leaving this screen does not exit the app.
-        if (ActivityStackUtils.isActivityExist(CrazyHomeTabActivity.class)) {
+        if (ActivityStackUtils.isActivityExist(BallHomeTabActivity.class)) {
             finish();
         } else {
             startActivity(FootballNavigator.createHomeIntent(this));
@@ -422,7 +422,7 @@ public class GroupInfoActivity extends BaseShareActivity {
      * Keeps the list instance passed in rather than a copy, so it sees the activity's in-place
      * updates.
      */
-    public static class GroupUserAdapter extends BaseBindingAdapter<ItemGroupInfoUserBinding> {
+    public static class GroupUserAdapter extends DataBoundAdapter<ItemGroupInfoUserBinding> {
 
         private OnUserClickListener listener;
         private List<GroupInfoData.DataBean.JoinUserBean> joinUsers;
@@ -441,7 +441,7 @@ public class GroupInfoActivity extends BaseShareActivity {
         }
 
         @Override
-        protected void bindItem(BindingViewHolder<ItemGroupInfoUserBinding> holder, int position) {
+        protected void bindItem(DataBoundViewHolder<ItemGroupInfoUserBinding> holder, int position) {
             GroupInfoData.DataBean.JoinUserBean dataBean = joinUsers.get(position);
             holder.binding.setUser(dataBean);
             // Items are told apart only by the head URL. A member whose head equals the marker

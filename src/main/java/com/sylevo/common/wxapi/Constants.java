@@ -1,0 +1,9 @@
+package com.sylevo.common.wxapi;
+
+/**
+ * The app's ids at WeChat and QQ, as the share screens name them.
+ */
+public class Constants {
+    public static final String APP_ID = MyConstants.WeChat_APP_ID;
+    public static final String QQ_APP_ID = MyConstants.QQ_APP_ID;
+}
