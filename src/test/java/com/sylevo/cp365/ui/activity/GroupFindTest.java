@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -60,9 +65,6 @@ public class GroupFindTest {
         assertEquals(List.of(""), sent(backend, "/app/findGroups", "name"));
 
         EditText field = find.findViewById(R.id.et_find);
-        field.setText("  ");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertNull(shadowOf(find).getNextStartedActivity());
         field.setText("曼联");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent search = shadowOf(find).getNextStartedActivity();
@@ -83,8 +85,14 @@ public class GroupFindTest {
     }
 
     @Test
-    public void aFailedSearchLeavesTheListWithoutTheEmptyText() {
+    public void aBlankSearchIsNotStartedAndAFailedOneLeavesTheListWithoutTheEmptyText() {
         TestBackend.use("network");
+        FindGroupActivity find = Robolectric.buildActivity(FindGroupActivity.class).setup().get();
+        EditText field = find.findViewById(R.id.et_find);
+        field.setText("  ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(find).getNextStartedActivity());
+
         FindGroupResultActivity result = Robolectric.buildActivity(FindGroupResultActivity.class,
                 FindGroupResultActivity.createIntent(RuntimeEnvironment.getApplication(), "曼联")).setup().get();
         assertTrue(Wait.until(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -92,24 +100,40 @@ public class GroupFindTest {
     }
 
     @Test
-    public void aLinkOpensTheProfileWithItsMembersAndAVisitorAsksToJoin() {
-        BackendServer backend = TestBackend.use("group");
+    public void aLinkOpensTheProfileWithItsMembersAndTheOwnerChangesTheLogoToAPickedPicture() throws Exception {
+        BackendServer backend = TestBackend.use("group-owner");
         OwnPages.login(false);
         GroupInfoActivity screen = profile();
         assertEquals("3人", text(screen, R.id.user_count_tv));
-        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.user_rv)).getAdapter().getItemCount());
+        assertEquals("一起看英超，赛前聊赛后评", text(screen, R.id.desc_tv));
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.user_rv)).getAdapter().getItemCount()); // and the invite entry
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.logo_iv).performClick();
+        File picture = new File(screen.getCacheDir(), "logo.png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(Wait.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(List.of("logo-u8.png"), sent(backend, "/app/modifyGroupInfo", "groupImage"));
+    }
+
+    @Test
+    public void aVisitorAsksToJoinAndAMemberEntersTheRoomOrQuits() {
+        BackendServer backend = TestBackend.use("group");
+        OwnPages.login(false);
+        GroupInfoActivity screen = profile();
         assertEquals("申请加群", text(screen, R.id.action_tv));
         screen.findViewById(R.id.action_view).performClick();
         assertTrue(Wait.until(() -> "已申请加群，等待群主审核".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(List.of("tg1"), sent(backend, "/app/joinGroup", "tencentId"));
         assertEquals(List.of("fan8"), sent(backend, "/app/joinGroup", "userName"));
-    }
 
-    @Test
-    public void aMemberEntersTheRoomOrQuitsTheGroup() {
-        BackendServer backend = TestBackend.use("group-member");
-        OwnPages.login(false);
-        GroupInfoActivity screen = profile();
+        TestBackend.use("group-member");
+        screen = profile();
         assertEquals("进入群聊", text(screen, R.id.action_tv));
         screen.findViewById(R.id.action_view).performClick();
         Intent room = shadowOf(screen).getNextStartedActivity();
@@ -129,7 +153,6 @@ public class GroupFindTest {
         BackendServer backend = TestBackend.use("group-owner");
         OwnPages.login(false);
         GroupInfoActivity screen = profile();
-        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.user_rv)).getAdapter().getItemCount());
         screen.findViewById(R.id.edit_name_view).performClick();
         EditContentActivity edit = Robolectric.buildActivity(EditContentActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         edit.findViewById(R.id.btn_save).performClick();
