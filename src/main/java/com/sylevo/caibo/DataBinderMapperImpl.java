@@ -1124,6 +1124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A match's chat groups and its header, layouts of the app's other version.
         internalLayoutIdLookup.put(R.layout.fragment_chat_list, 471);
         internalLayoutIdLookup.put(R.layout.fragment_matchdatails, 472);
+        // A group's profile and its editing, layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
+        internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
+        internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
     }
 
 
@@ -4517,6 +4521,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_matchdatails is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 481) {
+        if ("layout/activity_group_info_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityGroupInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_info is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 482) {
+        if ("layout/item_group_info_user_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ItemGroupInfoUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_info_user is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 483) {
+        if ("layout/activity_content_edit_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityContentEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_edit is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5072,6 +5094,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_circle_0", R.layout.fragment_circle);
       sKeys.put("layout/fragment_chat_list_0", R.layout.fragment_chat_list);
       sKeys.put("layout/fragment_matchdatails_0", R.layout.fragment_matchdatails);
+      sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
+      sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
+      sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
     }
   }
 
