@@ -539,7 +539,7 @@ public class GroupDetailActivity extends BaseActivity {
         mReturnIv.setOnClickListener(view -> finish());
         mMoreIv.setOnClickListener(view -> {
             // to info
-            startActivity(new Intent().setClassName(view.getContext(), "com.sylevo.cp365.ui.activity.GroupInfoActivity").putExtra("groupId", groupId).putExtra("from", 1));
+            GroupInfoActivity.start(view.getContext(), groupId, 1);
         });
 
 
