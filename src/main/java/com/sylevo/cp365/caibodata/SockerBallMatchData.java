@@ -20,6 +20,7 @@ public class SockerBallMatchData {
     /** One match: teams, logos, league, times, and its markets; chosenState marks it picked on screen. */
     public static class MatchData {
         private String playId;
+        private String eventId;
         private String competitionName;
         private String homeTeamName;
         private String awayTeamName;
@@ -33,6 +34,10 @@ public class SockerBallMatchData {
 
         public String getPlayId() {
             return playId;
+        }
+
+        public String getEventId() {
+            return eventId;
         }
 
         public String getCompetitionName() {

@@ -1,8 +1,8 @@
 package com.sylevo.cp365.customview;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +29,8 @@ import com.sylevo.cp365.net.GroupApi;
 import com.sylevo.cp365.ui.activity.Chat1v1Activity;
 import com.sylevo.cp365.util.ImageLoader;
 
-import io.reactivex.b.b_2;
-import io.reactivex.d.d;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Full-screen dialog for one group member. It shows the member's avatar, nickname and seven-day
@@ -40,9 +40,9 @@ import io.reactivex.d.d;
 public class GroupPersonDialogFragment extends DialogFragment {
 
     private GroupApi groupApi;
-    b_2 infoDisposable;
-    b_2 removeDisposable;
-    b_2 nicknameDisposable;
+    Disposable infoDisposable;
+    Disposable removeDisposable;
+    Disposable nicknameDisposable;
 
     private String groupName,hostNickname;
     private String groupId;
@@ -164,11 +164,11 @@ public class GroupPersonDialogFragment extends DialogFragment {
 
     private void loadPersonInfo() {
         infoDisposable = groupApi.getGroupPersonInfo(groupName, groupId)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<GroupPersonBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GroupPersonBean>() {
                     @Override
-                    public void a(GroupPersonBean statusBean) throws Exception {
+                    public void accept(GroupPersonBean statusBean) throws Exception {
                         if (statusBean != null) {
                             // "0000" is the only code treated as success. Any other reply shows
                             // its message if it has one, and a null reply is ignored.
@@ -234,11 +234,11 @@ public class GroupPersonDialogFragment extends DialogFragment {
      */
     public void onRemoveClick() {
         nicknameDisposable = groupApi.getInfoByNickname(groupName)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<InfoByNicknameBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<InfoByNicknameBean>() {
                     @Override
-                    public void a(InfoByNicknameBean statusBean) {
+                    public void accept(InfoByNicknameBean statusBean) {
                         if (statusBean != null) {
                             if ("0000".equals(statusBean.getCode()) && statusBean.getData() != null) {
                                 removeMember(statusBean.getData().getUserName());
@@ -256,16 +256,16 @@ public class GroupPersonDialogFragment extends DialogFragment {
         // groupId and fkGroupId both come from the arguments and are sent together with the
         // looked-up user name.
         removeDisposable = groupApi.removeGroupMember(userName, groupName, fkGroupId, groupId)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<BaseStatus>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus statusBean) throws Exception {
+                    public void accept(BaseStatus statusBean) throws Exception {
                         // Success is judged only by a non-empty message; the code is not checked.
                         // When it holds, the GroupRemovedEvent naming this member comes first,
                         // then the toast, then dismiss. Otherwise nothing visible happens.
                         if (statusBean != null && !TextUtils.isEmpty(statusBean.getMessage())) {
-                            org.greenrobot.eventbus.c.a().c(new GroupRemovedEvent(groupName));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new GroupRemovedEvent(groupName));
                             Toast.makeText(getActivity(), statusBean.getMessage(), Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
@@ -281,13 +281,13 @@ public class GroupPersonDialogFragment extends DialogFragment {
         // lookup handles stay null unless remove was tapped.
         binding.unbind();
         if (infoDisposable != null) {
-            infoDisposable.a();
+            infoDisposable.dispose();
         }
         if (removeDisposable != null) {
-            removeDisposable.a();
+            removeDisposable.dispose();
         }
         if (nicknameDisposable != null) {
-            nicknameDisposable.a();
+            nicknameDisposable.dispose();
         }
     }
 }

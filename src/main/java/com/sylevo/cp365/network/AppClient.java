@@ -1176,7 +1176,7 @@ public class AppClient {
      * Sends the file at filePath as the multipart part "file" to path. The callback, when given, hears the
      * bytes sent and the answer; the answer is then read as type.
      */
-    private static <T> Observable<T> upload(String path, Type type, String filePath, RequestCallback callback) {
+    public static <T> Observable<T> upload(String path, Type type, String filePath, RequestCallback callback) {
         return Observable.fromCallable(() -> {
             File file = new File(filePath);
             RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);

@@ -3,10 +3,10 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
@@ -118,10 +118,10 @@ public class GroupPublishMatchActivity extends BaseActivity implements PublishMa
                                 // places in step.
                                 if ("1".equals(publishStatus)) {
                                     mBottomBtn.setBackgroundResource(R.drawable.bg_packet_send_on);
-                                    mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dip2px(18), "提交")));
+                                    mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dpToPx(18), "提交")));
                                 } else {
                                     mBottomBtn.setBackgroundResource(R.drawable.bg_publish_match_grey);
-                                    mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dip2px(15), "当前比赛未结束无法发布比赛")));
+                                    mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dpToPx(15), "当前比赛未结束无法发布比赛")));
                                 }
                             } else {
                                 showToast(groupHeadInfo.getMessage());
@@ -197,10 +197,10 @@ public class GroupPublishMatchActivity extends BaseActivity implements PublishMa
 
         if ("1".equals(publishStatus)) {
             mBottomBtn.setBackgroundResource(R.drawable.bg_packet_send_on);
-            mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dip2px(18), "提交")));
+            mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dpToPx(18), "提交")));
         } else {
             mBottomBtn.setBackgroundResource(R.drawable.bg_publish_match_grey);
-            mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dip2px(15), "当前比赛未结束无法发布比赛")));
+            mBottomBtn.setText(htmlHelper.fromHtml(htmlHelper.colorText("#FFFFFF", DisplayUtil.dpToPx(15), "当前比赛未结束无法发布比赛")));
         }
 
         // Tab clicks move the pager and swipes check the matching tab, so both controls always

@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +112,7 @@ public class PublishMatchBeforeFragment extends BaseFragment {
      * succeeds. If it fails, the error goes to ErrorConsumer and no match load starts.
      */
     private void loadSystemTime() {
-        GuessApi.getSystemTime().a(AndroidSchedulers.mainThread()).b(Schedulers.b()).a(bindToLifecycle())
+        GuessApi.getSystemTime().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .subscribe(new Consumer<ApiResponse>() {
             @Override
             public void accept(ApiResponse response) {
@@ -130,12 +130,12 @@ public class PublishMatchBeforeFragment extends BaseFragment {
         showDialog(getString(R.string.str_please_wait));
         // Keeps the text before the first space, or the whole string if there is none.
         String start = systemTime.split(" ")[0];
-        subscription = GuessApi.getBetList((byte) 1, betType, "", "-", start, "gg").a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b()).a(bindToLifecycle())
+        subscription = GuessApi.getBetList((byte) 1, betType, "", "-", start, "gg").observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) {
-                        mMatchPtrLayout.c();
+                        mMatchPtrLayout.refreshComplete();
                         closeDialog();
                         JCBetList list = JCBetList.parse(response.result, response.content);
                         // On a null or empty list the previous matches stay in memory, and only

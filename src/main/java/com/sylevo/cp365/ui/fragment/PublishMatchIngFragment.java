@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.sylevo.cp365.caibodata.SockerBallMatchData.MatchData;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
-import com.valrovo.corelib.customview.LoadMoreHelper;
+import com.valrovo.corelib.customview.RefreshHelper;
 import com.valrovo.corelib.util.DateUtil;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -61,7 +61,7 @@ public class PublishMatchIngFragment extends BaseFragment {
     private OnFragmentInteractionListener mListener;
     private float mIndicatorOffset;
     private IngAdapter mAdapter;
-    private LoadMoreHelper mLoadMoreHelper;
+    private RefreshHelper mLoadMoreHelper;
     private Disposable mRequest;
     /**
      * The order matters: index 0 requests type "1" and every other index an empty type in
@@ -275,14 +275,14 @@ public class PublishMatchIngFragment extends BaseFragment {
         });
         // doRefresh stays empty because pull-to-refresh goes through the PtrFrameLayout handler
         // above.
-        mLoadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadListener() {
+        mLoadMoreHelper = new RefreshHelper(new RefreshHelper.RefreshListener() {
             @Override
-            public void doRefresh() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void doLoadMore() {
+            public void onLoadMore() {
                 loadMatches(false);
             }
         }, mMatchRecyclerview, mAdapter);

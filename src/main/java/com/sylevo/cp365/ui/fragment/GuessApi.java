@@ -1,0 +1,23 @@
+package com.sylevo.cp365.ui.fragment;
+
+import com.sylevo.cp365.net.ApiResponse;
+import com.sylevo.cp365.network.AppClient;
+
+import io.reactivex.Observable;
+
+/**
+ * The old version's lottery requests, over the same backend as {@link AppClient}.
+ */
+public class GuessApi {
+
+    public static Observable<ApiResponse> getSystemTime() {
+        return AppClient.get("app/getSystemTime", ApiResponse.class);
+    }
+
+    /** The bet list of one play type from the day start on. */
+    public static Observable<ApiResponse> getBetList(byte lotteryType, byte betType, String leagueId, String issue,
+            String start, String passType) {
+        return AppClient.get("app/getBetList", ApiResponse.class, "lotteryType", lotteryType, "betType", betType,
+                "leagueId", leagueId, "issue", issue, "start", start, "passType", passType);
+    }
+}
