@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
 
@@ -19,5 +20,12 @@ public class GuessApi {
             String start, String passType) {
         return AppClient.get("app/getBetList", ApiResponse.class, "lotteryType", lotteryType, "betType", betType,
                 "leagueId", leagueId, "issue", issue, "start", start, "passType", passType);
+    }
+
+    /** The user's guess records of one play type in the group, of one kind ("" all). */
+    public static Observable<GroupGuessRecordBean> getGroupGuessRecords(String userName, String type, String groupId,
+            String recordType) {
+        return AppClient.get("app/getGroupGuessRecords", GroupGuessRecordBean.class, "userName", userName, "type", type,
+                "groupId", groupId, "recordType", recordType);
     }
 }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Publishing a match to a group, and the member card with its seven days, removal and chat. */
+/** Publishing a match to a group, the group's guess records, and the member card with its seven days, removal and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPublishTest {
 
@@ -133,5 +133,27 @@ public class GroupPublishTest {
         View member = card("球迷七号", "球迷九号");
         assertTrue(Wait.until(() -> OwnPages.find(member, "近七天答题：12场") != null, 5000));
         assertFalse(member.findViewById(R.id.bottom_ll).isShown());
+    }
+
+    @Test
+    public void theGroupsRecordsShowAndTheFilterReloadsThemOfTheKindChosen() {
+        BackendServer backend = TestBackend.use("group-publish");
+        publish("1");
+        GroupGuessRecordActivity screen = Robolectric.buildActivity(GroupGuessRecordActivity.class,
+                GroupGuessRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "g1")).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> OwnPages.find(root, "中奖 400金豆") != null, 5000));
+        screen.findViewById(R.id.filter_tv).performClick();
+        android.widget.PopupWindow kinds = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(kinds.isShowing());
+        OwnPages.tap(kinds.getContentView(), "已中奖");
+        assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/app/getGroupGuessRecords")
+                && "1".equals(r.params.get("recordType"))), 5000));
+        Map<String, String> asked = backend.requests().stream().filter(r -> r.path.equals("/app/getGroupGuessRecords"))
+                .findFirst().get().params;
+        assertEquals("0003", asked.get("type"));
+        assertEquals("g1", asked.get("groupId"));
+        assertTrue(Wait.until(() -> "已中奖".contentEquals(((TextView) screen.findViewById(R.id.filter_tv)).getText()), 5000));
+        assertTrue(Wait.until(() -> !kinds.isShowing(), 5000));
     }
 }
