@@ -1,12 +1,10 @@
 package com.sylevo.cp365.event;
 
 /**
- * Posted when the group's owner removed a member; names the member's nickname.
+ * Posted when the group's owner removed a member (named by the nickname it is made with).
  */
 public class GroupRemovedEvent {
-    public final String name;
 
     public GroupRemovedEvent(String name) {
-        this.name = name;
     }
 }
