@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FindGroupData;
+import com.sylevo.cp365.caibodata.GroupHeadInfo;
 import com.sylevo.cp365.caibodata.GroupInfoData;
 import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.network.AppClient;
@@ -56,5 +57,15 @@ public class ApiClient {
             String tencentId, String groupId, Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         return AppClient.call(owner, AppClient.post(path, BaseStatus.class, "userName", userName, "nickName",
                 nickName, "tencentId", tencentId, "groupId", groupId), onNext, onError);
+    }
+
+    /** Publishes the match to the group: playId the match, type its lottery ("201" before, "0003" live). */
+    public static Observable<BaseStatus> publishGroupMatch(String groupId, String playId, String type, String matchId) {
+        return AppClient.post("app/publishGroupMatch", BaseStatus.class, "groupId", groupId, "playId", playId,
+                "type", type, "matchId", matchId);
+    }
+
+    public static Observable<GroupHeadInfo> getGroupHeadInfo(String groupId) {
+        return AppClient.get("app/getGroupHeadInfo", GroupHeadInfo.class, "groupId", groupId);
     }
 }

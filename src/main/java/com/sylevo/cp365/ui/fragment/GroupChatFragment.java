@@ -48,6 +48,7 @@ import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGetRedPacket;
 import com.sylevo.cp365.caibodata.Snsbean;
 import com.sylevo.cp365.caibodata.SockerballBetData;
+import com.sylevo.cp365.customview.GroupPersonDialogFragment;
 import com.sylevo.cp365.customview.RedPacketDialogFragment;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.ConfigUtil;
@@ -63,6 +64,8 @@ import com.sylevo.cp365.suixinbo.presenter.ChatPresenter;
 import com.sylevo.cp365.suixinbo.customviews.GroupChatInput;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.suixinbo.utils.ImageUtils;
+import com.sylevo.cp365.ui.activity.GroupGuessRecordActivity;
+import com.sylevo.cp365.ui.activity.GroupPublishMatchActivity;
 import com.sylevo.cp365.ui.activity.CrazyGuessHomeActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketDetailActivity;
@@ -276,9 +279,9 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
         if (index == 0) {
             checkRedPacketPermission();
         } else if (1 == index) {
-            startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.GroupGuessRecordActivity").putExtra("key_gruopid", groupId));
+            startActivity(GroupGuessRecordActivity.createIntent(getActivity(), groupId));
         } else if (2 == index) {
-            startActivityForResult(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.GroupPublishMatchActivity").putExtra("groupId", groupId).putExtra("publish_status", publishStatus), 202);
+            startActivityForResult(GroupPublishMatchActivity.createIntent(getActivity(), groupId, publishStatus), 202);
         }
     }
 
@@ -581,10 +584,8 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GroupPersonEvent event) {
-        try { // the member card (GroupPersonDialogFragment) is not in this build yet: reached by name
-            androidx.fragment.app.DialogFragment groupPersonDialogFragment = (androidx.fragment.app.DialogFragment) Class.forName("com.sylevo.cp365.customview.GroupPersonDialogFragment").getMethod("newInstance", String.class, String.class, String.class, String.class, String.class).invoke(null, event.getIdentifier(), groupId, host, fkGroupId, event.getNickName());
-            groupPersonDialogFragment.show(getFragmentManager(), "person");
-        } catch (ReflectiveOperationException e) { e.printStackTrace(); }
+        GroupPersonDialogFragment groupPersonDialogFragment = GroupPersonDialogFragment.newInstance(event.getIdentifier(), groupId, host, fkGroupId, event.getNickName());
+        groupPersonDialogFragment.show(getFragmentManager(), "person");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
