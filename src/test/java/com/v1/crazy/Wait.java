@@ -21,6 +21,8 @@ public final class Wait {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            // the main thread's clock goes on too, so a frame (a list's new layout) comes as on a phone
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();

@@ -68,7 +68,7 @@ public class GroupRoomTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(Wait.until(() -> OwnPages.find(root, "曼城球迷群") != null, 5000));
         for (String text : new String[] {"1 - 0", "35'", "曼城", "阿森纳", "聊天", "答题", "排行", "球迷九号", "3100.5"}) {
-            assertNotNull(text, OwnPages.find(root, text));
+            assertTrue(text, Wait.until(() -> OwnPages.find(root, text) != null, 5000));
         }
         ((EditText) screen.findViewById(R.id.input_et)).setText("大家好");
         screen.findViewById(R.id.send_btn).performClick();
