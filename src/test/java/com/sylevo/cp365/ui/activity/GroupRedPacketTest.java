@@ -110,7 +110,9 @@ public class GroupRedPacketTest {
         assertTrue(Wait.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
         Intent detail = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GroupRedPacketDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("球迷九号", detail.getStringExtra("key_name"));
+        Activity page = Robolectric.buildActivity(GroupRedPacketDetailActivity.class, detail).setup().get();
+        assertTrue(OwnPages.find(page.getWindow().getDecorView(), "球迷九号") != null);
+        assertTrue(OwnPages.find(page.getWindow().getDecorView(), "恭喜发财") != null);
 
         View gone = open("0011");
         assertTrue(OwnPages.find(gone, "您来晚了，红包已被抢光\n快去答题把损失找回来！") != null);
