@@ -1128,6 +1128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
         internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
         internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
+        // The old expert pages (expert rank, expert square, the expert home), layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_expert_rank, 590);
+        internalLayoutIdLookup.put(R.layout.activity_expert_square, 591);
+        internalLayoutIdLookup.put(R.layout.fragment_sport_expert, 592);
     }
 
 
@@ -4539,6 +4543,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_content_edit is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 590) {
+        if ("layout/activity_expert_rank_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ExpertRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_rank is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 591) {
+        if ("layout/activity_expert_square_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityExpertSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_expert_square is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 592) {
+        if ("layout/fragment_sport_expert_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentSportExpertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sport_expert is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5097,6 +5119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
       sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
       sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
+      sKeys.put("layout/activity_expert_rank_0", R.layout.activity_expert_rank);
+      sKeys.put("layout/activity_expert_square_0", R.layout.activity_expert_square);
+      sKeys.put("layout/fragment_sport_expert_0", R.layout.fragment_sport_expert);
     }
   }
 

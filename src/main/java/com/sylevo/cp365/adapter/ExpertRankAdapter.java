@@ -2,7 +2,7 @@ package com.sylevo.cp365.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public class ExpertRankAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(ExpertRankHolder holder, int position) {
         SportExpertBean.ResultBean.DataBean expert = experts.get(position);
-        com.bumptech.glide.k.c(context)
-                .a(expert.getHEAD_PORTRAIT())
-                .a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new CircleHeadTransform(context)})
-                .c()
-                .a(R.drawable.icon_head_award)
-                .a(com.bumptech.glide.load.b.e_2.ALL)
-                .a(holder.mExpertRankHead);
+        com.bumptech.glide.Glide.with(context)
+                .load(expert.getHEAD_PORTRAIT())
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleHeadTransform(context)})
+                .dontAnimate()
+                .placeholder(R.drawable.icon_head_award)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(holder.mExpertRankHead);
         holder.mExpertRankName.setText(expert.getEXPERTS_NICK_NAME());
         // The decimal value is shown only when there is a fractional part. For example, 12.5 shows
         // as "12.5金币", while 12.0 is rounded and shows as "12金币" instead of "12.0金币".

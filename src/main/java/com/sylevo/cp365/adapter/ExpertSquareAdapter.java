@@ -2,7 +2,7 @@ package com.sylevo.cp365.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,8 +59,8 @@ public class ExpertSquareAdapter extends RecyclerView.Adapter<ExpertSquareAdapte
         Glide.with(context)
                 .load(bean.getHEAD_PORTRAIT())
                 .transform(new CircleHeadTransform(context))//圆角转换
-                .c()
-                .a(R.drawable.icon_head_award)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_head_award)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.mExpertHead);
         holder.mExpertSquareName.setText(bean.getEXPERTS_NICK_NAME());

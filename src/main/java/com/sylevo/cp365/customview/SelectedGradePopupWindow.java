@@ -124,7 +124,7 @@ public class SelectedGradePopupWindow {
         try {
             imageHeight = BitmapFactory.decodeResource(context.getResources(), R.drawable.gamedetail_big_sel).getHeight();
         } catch (Exception ex) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(ex);
+            ex.printStackTrace();
         }
 
         // Each rating bar is made as tall as the selected-star image.

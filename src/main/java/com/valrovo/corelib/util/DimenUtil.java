@@ -10,4 +10,9 @@ public class DimenUtil {
     public static void setTabBackground(TabLayout.Tab tab, int drawableRes) {
         tab.view.setBackgroundResource(drawableRes);
     }
+
+    /** The pixels of dp density-independent pixels on this screen. */
+    public static int dip2px(int dp) {
+        return DensityUtil.dip2px(dp);
+    }
 }

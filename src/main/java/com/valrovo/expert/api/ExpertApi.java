@@ -21,6 +21,7 @@ import com.valrovo.expert.data.PayUseSubscribeBean;
 import com.valrovo.expert.data.RankListBean;
 import com.valrovo.expert.data.SaleNumYearAndMonth;
 import com.valrovo.expert.data.SetMealBuyPlan;
+import com.valrovo.expert.data.SportExpertBean;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.data.VIPCenterBean;
 import com.valrovo.expert.data.VipContentBigData;
@@ -225,5 +226,23 @@ public class ExpertApi {
             String planId) {
         return AppClient.post("expert/unlockPlan", BallPlanDetailBean.class, "orderId", orderId, "userId", userId,
                 "cutPriceId", cutPriceId, "planId", planId);
+    }
+
+    /** The first size experts of a rank (type "0" hit rate, "1" return rate) in a lottery class. */
+    public Observable<SportExpertBean> getExpertRankList(String lotteryClassCode, String type, int size) {
+        return AppClient.get("expert/getExpertRankList", SportExpertBean.class, "lotteryClassCode", lotteryClassCode,
+                "type", type, "size", size);
+    }
+
+    /** The experts of a square tab (type "0" stars, "1" the square, "2" the newest). */
+    public Observable<SportExpertBean> getExpertSquareList(String type) {
+        return AppClient.get("expert/getExpertSquareList", SportExpertBean.class, "type", type);
+    }
+
+    /** The first size experts of a square tab, with the tab's further parameters as the home gives them. */
+    public Observable<SportExpertBean> getExpertSquareList(String type, String param2, String param3, String param4,
+            int size) {
+        return AppClient.get("expert/getExpertSquareList", SportExpertBean.class, "type", type, "param2", param2,
+                "param3", param3, "param4", param4, "size", size);
     }
 }

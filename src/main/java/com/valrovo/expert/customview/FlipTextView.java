@@ -83,4 +83,9 @@ public class FlipTextView extends TextView {
         removeCallbacks(next);
         super.onDetachedFromWindow();
     }
+
+    /** The expert home's flip line: its content, one line (the redirect to its post is not shown). */
+    public void setText(String content, String redirectName, String redirectId, String redirectExpertId) {
+        setFlipData(java.util.Collections.singletonList(new FlipData(content, null)));
+    }
 }

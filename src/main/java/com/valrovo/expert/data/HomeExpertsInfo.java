@@ -6,13 +6,13 @@ import java.util.List;
  * The expert home's header: a flip text with its target and the solicited posts.
  */
 public class HomeExpertsInfo {
-    private List<SolicitPostVoBean> solicitPostVo;
+    private List<SportExpertType.ResultBean> solicitPostVo;
     private String content;
     private String redirectName;
     private String redirectId;
     private String redirectExpertId;
 
-    public List<SolicitPostVoBean> getSolicitPostVo() {
+    public List<SportExpertType.ResultBean> getSolicitPostVo() {
         return solicitPostVo;
     }
 
@@ -30,8 +30,5 @@ public class HomeExpertsInfo {
 
     public String getRedirectExpertId() {
         return redirectExpertId;
-    }
-
-    public static class SolicitPostVoBean {
     }
 }

@@ -13,5 +13,25 @@ public class LeastMatchListInfo {
     }
 
     public static class LeastMatchInfo {
+        private String leagueName;
+        private String hostName;
+        private String guestName;
+        private String matchTime;
+
+        public String getLeagueName() {
+            return leagueName;
+        }
+
+        public String getHostName() {
+            return hostName;
+        }
+
+        public String getGuestName() {
+            return guestName;
+        }
+
+        public String getMatchTime() {
+            return matchTime;
+        }
     }
 }

@@ -5,11 +5,14 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +21,12 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pridavio.expert.recommend.app.event.LoginSuccessEvent;
+import com.sylevo.cp365.event.LoginSuccessEvent;
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.FragmentSportExpertBinding;
 import com.sylevo.cp365.adapter.ExpertSlideAdapter;
 import com.sylevo.cp365.adapter.LeastMatchAdapter;
-import com.sylevo.cp365.customview.FlipTextView;
+import com.valrovo.expert.customview.FlipTextView;
 import com.sylevo.cp365.event.RankPagerHeightEvent;
 import com.sylevo.cp365.event.SquarePagerHeightEvent;
 import com.sylevo.cp365.ui.activity.RankExpertListActivity;
@@ -37,7 +40,7 @@ import com.valrovo.expert.data.HomeExpertsInfo;
 import com.valrovo.expert.data.LeastMatchListInfo;
 import com.valrovo.expert.data.RankListBean;
 import com.valrovo.expert.data.SportExpertType;
-import com.valrovo.expert.net.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.valrovo.expert.api.ExpertApi;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -48,9 +51,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Expert home page. It is a match list with one header that holds the flip text, the slide list,
@@ -117,11 +120,11 @@ public class SportExpertFragment extends BaseFragment {
      */
     public static void loadBaseInfo(final Context context, String expertId) {
         ExpertApi.getInstance().getExpertBaseInfo("expertService,getExpertBaseInfo", expertId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<ExpertBaseInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertBaseInfo>() {
                     @Override
-                    public void call(ExpertBaseInfo data) {
+                    public void accept(ExpertBaseInfo data) {
                         if (null != data && data.getHistory() != null && data.getHistory().size() > 0) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             Uri uri = Uri.parse(data.getHistory().get(0).getPostId());
@@ -141,11 +144,11 @@ public class SportExpertFragment extends BaseFragment {
             page = 1;
         }
         ExpertApi.getInstance().getLeastMatchList("sMGExpertService,getLeastMatchList", "1", page, "0")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<LeastMatchListInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LeastMatchListInfo>() {
                     @Override
-                    public void call(LeastMatchListInfo data) {
+                    public void accept(LeastMatchListInfo data) {
                         if (null != data) {
                             if (isPull) {
                                 expertAdapter.refresh();
@@ -170,11 +173,11 @@ public class SportExpertFragment extends BaseFragment {
      */
     private void loadHomeExperts() {
         ExpertApi.getInstance().getHomeExpertsInfo("expertService,getHomeExpertsInfo")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HomeExpertsInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HomeExpertsInfo>() {
                     @Override
-                    public void call(HomeExpertsInfo data) {
+                    public void accept(HomeExpertsInfo data) {
                         if (null != data) {
                             if ((!TextUtils.isEmpty(data.getContent()))) {
                                 ((ViewStub) headerView.findViewById(R.id.expert_stub_flip)).inflate();
@@ -194,11 +197,11 @@ public class SportExpertFragment extends BaseFragment {
 
     private void loadRankList() {
         ExpertApi.getInstance().getRankList()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<RankListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RankListBean>() {
                     @Override
-                    public void call(RankListBean data) {
+                    public void accept(RankListBean data) {
                         if (null != data) {
                             // The rank section is shown only when there are more than one entry; a
                             // single entry leaves it hidden.
@@ -248,7 +251,7 @@ public class SportExpertFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
         // Divider inset by 16dp on both sides.
         ColorDividerDecoration decoration = new ColorDividerDecoration(getActivity(), 0);
-        decoration.setColorRes(R.color.black_10);
+        decoration.setDividerColor(R.color.black_10);
         decoration.setPaddingLeft(DimenUtil.dip2px(16));
         decoration.setPaddingRight(DimenUtil.dip2px(16));
         binding.recyclerView.addItemDecoration(decoration);
@@ -267,7 +270,7 @@ public class SportExpertFragment extends BaseFragment {
         }, binding.recyclerView, headerRecyclerAdapter);
         //下拉刷新
         initPtrFrameLayout(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.b(true);
+        binding.ptrFrameLayout.disableWhenHorizontalMove(true);
         binding.ptrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -296,10 +299,10 @@ public class SportExpertFragment extends BaseFragment {
         slideRecyclerView = (RecyclerView) headerView.findViewById(R.id.expert_slide_recyclerView);
 
         //专家广场
-        squareViewPager.setAdapter(new SportExpertFragment$SquarePagerAdapter(this, getChildFragmentManager()));
+        squareViewPager.setAdapter(new SquarePagerAdapter(this, getChildFragmentManager()));
         squareTabLayout.setupWithViewPager(squareViewPager);
         //专家荣誉榜
-        rankViewPager.setAdapter(new SportExpertFragment$rankPagerAdapter(this, getChildFragmentManager()));
+        rankViewPager.setAdapter(new rankPagerAdapter(this, getChildFragmentManager()));
         rankTabLayout.setupWithViewPager(rankViewPager);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(slideRecyclerView.getContext());
@@ -380,5 +383,84 @@ public class SportExpertFragment extends BaseFragment {
 
             }
         });
+    }
+
+    /**
+     * Three fixed pages. getCount follows the title array, so the titles and the getItem branches must
+     * stay in the same order. Any position after 1 builds the last page.
+     */
+    static class SquarePagerAdapter extends FragmentStatePagerAdapter
+    {
+        String[] squareTitles;
+        final SportExpertFragment fragment;
+
+        public SquarePagerAdapter(SportExpertFragment fragment, FragmentManager fragmentmanager)
+        {
+            super(fragmentmanager);
+            this.fragment = fragment;
+            squareTitles = (new String[] {
+                "\u660E\u661F\u63A8\u8350", "\u5582\u997C\u5E7F\u573A", "\u6700\u65B0\u7EA2\u4EBA"
+            });
+        }
+
+        public int getCount()
+        {
+            return squareTitles.length;
+        }
+
+        public Fragment getItem(int i)
+        {
+            if(i == 0)//明星推荐
+                return ExpertSquareChildFragment.newInstance("0", "", "", "", 3);
+            if(1 == i)//喂饼广场
+                return ExpertSquareChildFragment.newInstance("1", "", "0", "0", 3);
+            else//最新红人
+                return ExpertSquareChildFragment.newInstance("2", "", "1", "2", 3);
+        }
+
+        public CharSequence getPageTitle(int i)
+        {
+            return squareTitles[i];
+        }
+    }
+
+    /**
+     * Three fixed pages whose order must match the title array. Any position other than 0 or 1 builds
+     * the third page.
+     */
+    static class rankPagerAdapter extends FragmentStatePagerAdapter
+    {
+        String[] rankTitles;
+        final SportExpertFragment fragment;
+
+        public rankPagerAdapter(SportExpertFragment fragment, FragmentManager fragmentmanager)
+        {
+            super(fragmentmanager);
+            this.fragment = fragment;
+            rankTitles = (new String[] {
+                "\u547D\u4E2D\u699C", "\u56DE\u62A5\u699C", "\u4E32\u5173\u699C"
+            });
+        }
+
+        public int getCount()
+        {
+            return rankTitles.length;
+        }
+
+        public Fragment getItem(int i)
+        {
+            // The first two pages share the first argument and differ only in the second.
+            if(i == 0)//命中
+                return ExpertRankFragment.newInstance("-201", "0", 3);
+            if(1 == i)//回报
+                return ExpertRankFragment.newInstance("-201", "1", 3);
+            else //串关
+                return ExpertRankFragment.newInstance("201", "0", 3);
+        }
+
+        public CharSequence getPageTitle(int i)
+        {
+            return rankTitles[i];
+        }
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     private final Context context;
     private final Paint paint = new Paint();
+    private int paddingLeft;
+    private int paddingRight;
 
     public ColorDividerDecoration(Context context, int orientation) {
         this.context = context;
@@ -34,7 +36,17 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            canvas.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(), child.getBottom() + 1, paint);
+            canvas.drawRect(parent.getPaddingLeft() + paddingLeft, child.getBottom(), parent.getWidth() - parent.getPaddingRight() - paddingRight, child.getBottom() + 1, paint);
         }
+    }
+
+    /** The line starts this many pixels in from the list's left edge. */
+    public void setPaddingLeft(int paddingLeft) {
+        this.paddingLeft = paddingLeft;
+    }
+
+    /** The line ends this many pixels in from the list's right edge. */
+    public void setPaddingRight(int paddingRight) {
+        this.paddingRight = paddingRight;
     }
 }
