@@ -16,21 +16,20 @@ public class FragmentSportExpertBindingImpl extends FragmentSportExpertBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.v1.crazy.R.id.ptr_frame_layout, 1);
-    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 2);
+    sViewsWithIds.put(com.v1.crazy.R.id.recycler_view, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSportExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentSportExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
-    ((android.view.View) bindings[0]).setTag(null);
+        , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[0]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+    this.ptrFrameLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
