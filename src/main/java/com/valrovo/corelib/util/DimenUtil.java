@@ -1,5 +1,7 @@
 package com.valrovo.corelib.util;
 
+import android.content.res.Resources;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -11,8 +13,11 @@ public class DimenUtil {
         tab.view.setBackgroundResource(drawableRes);
     }
 
-    /** The pixels of dp density-independent pixels on this screen. */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
     public static int dip2px(int dp) {
-        return DensityUtil.dip2px(dp);
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }
