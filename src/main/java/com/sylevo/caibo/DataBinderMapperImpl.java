@@ -1128,6 +1128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
         internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
         internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
+        // The charge centre, a layout of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_charge_center, 540);
     }
 
 
@@ -4539,6 +4541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_content_edit is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 540) {
+        if ("layout/activity_charge_center_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityChargeCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_center is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5097,6 +5105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
       sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
       sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
+      sKeys.put("layout/activity_charge_center_0", R.layout.activity_charge_center);
     }
   }
 

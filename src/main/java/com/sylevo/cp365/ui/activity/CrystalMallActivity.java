@@ -2,8 +2,8 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.v1.crazy.R;
 import com.sylevo.cp365.callback.ActivityFinisher;
@@ -65,7 +65,7 @@ public class CrystalMallActivity extends BaseActivity implements ActivityFinishe
 
 
     @Override
-    public void closePage() {
+    public void close() {
         finish();
     }
 }
