@@ -1128,8 +1128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
         internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
         internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
-        // The charge centre, a layout of the app's other version.
+        // The charge centre and a crystal record, layouts of the app's other version.
         internalLayoutIdLookup.put(R.layout.activity_charge_center, 540);
+        internalLayoutIdLookup.put(R.layout.activity_rewarddetails, 541);
     }
 
 
@@ -4547,6 +4548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_charge_center is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 541) {
+        if ("layout/activity_rewarddetails_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rewarddetails is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5106,6 +5113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
       sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
       sKeys.put("layout/activity_charge_center_0", R.layout.activity_charge_center);
+      sKeys.put("layout/activity_rewarddetails_0", R.layout.activity_rewarddetails);
     }
   }
 

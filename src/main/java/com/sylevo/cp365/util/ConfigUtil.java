@@ -20,4 +20,9 @@ public class ConfigUtil {
     public static String formatGold(String amount) {
         return formatAmount(amount);
     }
+
+    /** The name of the crystal currency, as amounts end with it ("120水晶"). */
+    public static String getCurrencyName() {
+        return "水晶";
+    }
 }

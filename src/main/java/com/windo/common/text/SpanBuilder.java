@@ -107,4 +107,8 @@ public class SpanBuilder {
     public Spanned build(String source) {
         return toSpannable(source);
     }
+
+    public String formatText(String color, int sizePx, String text) {
+        return styledText(color, sizePx, text);
+    }
 }

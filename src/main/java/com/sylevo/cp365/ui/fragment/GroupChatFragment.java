@@ -67,6 +67,7 @@ import com.sylevo.cp365.suixinbo.utils.ImageUtils;
 import com.sylevo.cp365.ui.activity.GroupGuessRecordActivity;
 import com.sylevo.cp365.ui.activity.GroupPublishMatchActivity;
 import com.sylevo.cp365.ui.activity.CrazyGuessHomeActivity;
+import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketActivity;
 import com.sylevo.cp365.ui.activity.GroupRedPacketDetailActivity;
 
@@ -245,7 +246,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
-                                                startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                                CrystalMallActivity.start(getActivity());
                                             }
                                         })
                                         .setNegativeButton("", new DialogInterface.OnClickListener() {
@@ -715,7 +716,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                         } else if (data.getCode().equals("0312") || data.getCode().equals("0306")) {
                             DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                 if (which == 1) {
-                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                    CrystalMallActivity.start(getActivity());
                                 }
                             });
                         } else {
@@ -748,7 +749,7 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                         } else if (sockerballBetData.getCode().equals("0331")) {
                             DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                 if (which == 1) {
-                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                    CrystalMallActivity.start(getActivity());
                                 }
                             });
                         } else {

@@ -39,7 +39,7 @@ import com.sylevo.cp365.event.BettingShownEvent;
 import com.sylevo.cp365.event.ConcernSuccessEvent;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.DialogUtils;
-import android.content.Intent;
+import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.GuessRecordActivity;
 import com.sylevo.cp365.util.FootballNavigator;
 import com.valrovo.corelib.util.DensityUtil;
@@ -1183,7 +1183,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                             if (sockerballBetData.getCode().equals("0331")) {
                                 DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                     if (which == 1) {
-                                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                        CrystalMallActivity.start(getActivity());
                                     }
                                 });
                             } else {
@@ -1254,7 +1254,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                             if (sockerballBetData.getCode().equals("0331")) {
                                 DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                                     if (which == 1) {
-                                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                        CrystalMallActivity.start(getActivity());
                                     }
                                 });
                             } else {
@@ -1755,7 +1755,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 if (maxValue == 0) {
                     DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", which -> {
                         if (which == 1) {
-                            startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                            CrystalMallActivity.start(getActivity());
                         }
                     });
                 } else

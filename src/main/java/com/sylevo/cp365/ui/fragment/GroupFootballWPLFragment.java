@@ -43,7 +43,7 @@ import com.sylevo.cp365.util.AmountUtils;
 import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.util.PlayCodes;
 import com.sylevo.cp365.util.DialogUtils;
-import android.content.Intent;
+import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.GuessRecordActivity;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.DisplayUtil;
@@ -543,7 +543,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 "金豆余额不足了!\n是否去兑换",
                 i -> {
                     if (i == 1) {
-                        startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                        CrystalMallActivity.start(getActivity());
                     }
                 });
     }
@@ -616,7 +616,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                             "金豆余额不足了!\n是否去兑换",
                             i -> {
                                 if (i == 1) {//去兑换
-                                    startActivity(new Intent().setClassName(getActivity(), "com.sylevo.cp365.ui.activity.CrystalMallActivity"));
+                                    CrystalMallActivity.start(getActivity());
                                 }
                             });
                 } else {

@@ -122,7 +122,8 @@ public class MatchQuizPagesTest {
         assertEquals("金豆余额不足了!\n是否去兑换", dialogText());
         resultDialog().findViewById(R.id.tv_dialog_button1).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
-        assertEquals("com.sylevo.cp365.ui.activity.CrystalMallActivity", next.getComponent().getClassName());
+        assertEquals("com.sylevo.cp365.ui.activity.ChargeCenterActivity", next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("position", 0));
 
         // the day-ball quiz, told so by its bet's answer
         host.pause().stop().destroy();
