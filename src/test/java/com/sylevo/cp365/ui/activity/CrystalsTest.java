@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -31,6 +32,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -88,10 +93,8 @@ public class CrystalsTest {
         BackendServer backend = TestBackend.use("crystals");
         open(CrystalListActivity.class, new Intent());
         assertTrue(Wait.until(() -> "60".equals(text(R.id.crystal_balance)), 5000));
-        assertTrue(Wait.until(() -> screen.get().findViewById(R.id.include_recyclerview) != null
-                && ((androidx.recyclerview.widget.RecyclerView) screen.get().findViewById(R.id.include_recyclerview))
-                .getChildCount() >= 2, 5000));
-        androidx.recyclerview.widget.RecyclerView rows = screen.get().findViewById(R.id.include_recyclerview);
+        RecyclerView rows = screen.get().findViewById(R.id.include_recyclerview);
+        assertTrue(Wait.until(() -> rows.getChildCount() >= 2, 5000));
         assertEquals("300水晶", ((TextView) rows.getChildAt(1).findViewById(R.id.item_crystallist_tv_money)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.item_crystallist_tv_buy).performClick();
         Wait.until(() -> false, 0);
@@ -101,6 +104,26 @@ public class CrystalsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("20", backend.requests().stream().filter(r -> r.path.equals("/app/getCrystalList"))
                 .findFirst().get().params.get("pageSize"));
+    }
+
+    @Test
+    public void aFullPageLetsTheNextOneLoadAndAFailedOneIsAskedForAgainOnATap() {
+        BackendServer backend = TestBackend.use("crystals-paged");
+        open(CrystalListActivity.class, new Intent());
+        RecyclerView rows = screen.get().findViewById(R.id.include_recyclerview);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 20, 5000));
+        backend.setDataDir(new File("src/test/resources/backend/network"));
+        rows.scrollToPosition(19);
+        rows.scrollBy(0, 10000);
+        assertTrue(Wait.until(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return OwnPages.find(rows, "加载失败，点击重试") != null;
+        }, 5000));
+        backend.setDataDir(new File("src/test/resources/backend/crystals-paged"));
+        OwnPages.tap(rows, "加载失败，点击重试");
+        assertTrue(Wait.until(() -> ((CrystalListActivity) screen.get()).crystalList.size() == 40, 5000));
+        assertEquals(List.of("1", "2", "2"), backend.requests().stream().filter(r -> r.path.equals("/app/getCrystalList"))
+                .map(r -> r.params.get("pageIndex")).collect(Collectors.toList()));
     }
 
     @Test
