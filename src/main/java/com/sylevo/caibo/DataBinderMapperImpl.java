@@ -1132,6 +1132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_expert_rank, 590);
         internalLayoutIdLookup.put(R.layout.activity_expert_square, 591);
         internalLayoutIdLookup.put(R.layout.fragment_sport_expert, 592);
+        // The charge centre and a crystal record, layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_charge_center, 540);
+        internalLayoutIdLookup.put(R.layout.activity_rewarddetails, 541);
     }
 
 
@@ -4561,6 +4564,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sport_expert is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 540) {
+        if ("layout/activity_charge_center_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityChargeCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_center is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 541) {
+        if ("layout/activity_rewarddetails_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rewarddetails is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5122,6 +5137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_expert_rank_0", R.layout.activity_expert_rank);
       sKeys.put("layout/activity_expert_square_0", R.layout.activity_expert_square);
       sKeys.put("layout/fragment_sport_expert_0", R.layout.fragment_sport_expert);
+      sKeys.put("layout/activity_charge_center_0", R.layout.activity_charge_center);
+      sKeys.put("layout/activity_rewarddetails_0", R.layout.activity_rewarddetails);
     }
   }
 
