@@ -53,4 +53,9 @@ public class TIMConversation {
         }
         callBack.onSuccess(page);
     }
+
+    /** Messages in it from others (the stand-in keeps no read state). */
+    public long getUnreadMessageNum() {
+        return messages.stream().filter(message -> !message.isSelf()).count();
+    }
 }

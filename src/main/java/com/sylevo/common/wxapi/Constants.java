@@ -6,4 +6,10 @@ package com.sylevo.common.wxapi;
 public class Constants {
     public static final String APP_ID = MyConstants.WeChat_APP_ID;
     public static final String QQ_APP_ID = MyConstants.QQ_APP_ID;
+    public static final String WeChat_APP_ID = MyConstants.WeChat_APP_ID;
+    public static final String WeChat_AppSecret = MyConstants.WeChat_AppSecret;
+    public static final String QQ_SCOPE = "all";
+    public static final String WeiBo_APP_ID = "";
+    public static final String WeiBo_REDIRECT_URL = "";
+    public static final String WeiBo_SCOPE = "";
 }

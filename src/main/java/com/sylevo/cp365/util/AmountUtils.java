@@ -13,4 +13,22 @@ public class AmountUtils {
             return fallback;
         }
     }
+
+    /** The number in text, or fallback when it is none. */
+    public static double parseDouble(String text, double fallback) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** The whole number in text, or fallback when it is none. */
+    public static long parseLong(String text, long fallback) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
 }

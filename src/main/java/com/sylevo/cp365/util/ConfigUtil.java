@@ -20,4 +20,13 @@ public class ConfigUtil {
     public static String formatGold(String amount) {
         return formatAmount(amount);
     }
+
+    /** An amount of crystals to two places ("12.345" is "12.35"), or the text as it came. */
+    public static String convertAmount(String amount) {
+        try {
+            return new BigDecimal(amount.trim()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        } catch (RuntimeException e) {
+            return amount;
+        }
+    }
 }

@@ -18,4 +18,14 @@ public class FootballNavigator {
     public static Intent getLoginIntent(Context context) {
         return new Intent(context, TheLoginActivity.class);
     }
+
+    /** Home, where the caller's extras pick the tab. */
+    public static Intent getMainIntent(Context context) {
+        return createHomeIntent(context);
+    }
+
+    /** The football lottery, which home holds. */
+    public static Intent createIntent(Context context, String betContent, boolean fromRecord) {
+        return createHomeIntent(context);
+    }
 }

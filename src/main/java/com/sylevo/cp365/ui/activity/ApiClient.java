@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.sylevo.cp365.caibodata.LiveUserInfo;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
@@ -67,5 +69,22 @@ public class ApiClient {
 
     public static Observable<GroupHeadInfo> getGroupHeadInfo(String groupId) {
         return AppClient.get("app/getGroupHeadInfo", GroupHeadInfo.class, "groupId", groupId);
+    }
+
+    // ---- points
+
+    /** The user's beans, crystals, points and balance. */
+    public static Observable<GoldenMoney> getGoldenMoney(String userId) {
+        return AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userId", userId);
+    }
+
+    public static Observable<LiveUserInfo> getLiveUserInfo(String userId, String userName) {
+        return AppClient.get("app/getLiveUserInfo", LiveUserInfo.class, "userId", userId, "userName", userName);
+    }
+
+    /** Exchanges amount of the balance; type "2" into crystals. */
+    public static Observable<BaseStatus> exchangeBalance(String userId, String amount, String password, String type) {
+        return AppClient.post("app/exchangeBalance", BaseStatus.class, "userId", userId, "amount", amount,
+                "password", password, "type", type);
     }
 }

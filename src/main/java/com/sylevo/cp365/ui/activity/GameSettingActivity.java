@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.auth.AccessTokenKeeper;
 import com.sina.weibo.sdk.auth.AuthInfo;
@@ -47,7 +46,7 @@ import com.sylevo.cp365.event.WechatLoginEvent;
 import com.sylevo.cp365.caibodata.BindOrUnbindData;
 import com.sylevo.cp365.caibodata.CheckAccountBindData;
 import com.sylevo.cp365.caibodata.UpdateData;
-import com.sylevo.cp365.dialog.ConfirmDialog;
+import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.windo.common.util.log.LogUtil;
 import com.windo.control.ActionCallback;
@@ -202,7 +201,7 @@ public class GameSettingActivity extends BaseActivity {
     }
 
     private void checkUpdate() {
-        appClient.getUpdateInfo().b(io.reactivex.h.a_2.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<UpdateData>() {
+        appClient.getUpdateInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateData>() {
             @Override
             public void accept(@NonNull UpdateData data) throws Exception {
                 if (data.getIsUpdate().equals("0")) {
@@ -248,8 +247,8 @@ public class GameSettingActivity extends BaseActivity {
     }
 
     private void bindAccount(final String wechat, String wechat_str, final String s) {
-        appClient.bindOrUnbindAccount(getUserName(), getUserId(), wechat, wechat_str, s).b(io.reactivex.h.a_2.b())
-                .a(AndroidSchedulers.mainThread()).a(new Consumer<BindOrUnbindData>() {
+        appClient.bindOrUnbindAccount(getUserName(), getUserID(), wechat, wechat_str, s).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BindOrUnbindData>() {
             @Override
             public void accept(BindOrUnbindData bindOrUnbindData) {
                 if (bindOrUnbindData != null) {
@@ -278,8 +277,8 @@ public class GameSettingActivity extends BaseActivity {
             rlChangePsw.setVisibility(View.GONE);
         }
         refreshPhoneStatus();
-        appClient.checkAccountBind(getUserName(), getUserId()).b(io.reactivex.h.a_2.b())
-                .a(AndroidSchedulers.mainThread()).a(new Consumer<CheckAccountBindData>() {
+        appClient.checkAccountBind(getUserName(), getUserID()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckAccountBindData>() {
             @Override
             public void accept(CheckAccountBindData account) {
                 if (account != null) {
@@ -345,8 +344,8 @@ public class GameSettingActivity extends BaseActivity {
 
     private void refreshPhoneStatus() {
         String isBindMobile_str = PrefUtils.getString(this, "isbindmobile_str", "");
-        if (!TextUtils.isEmpty(userStore.getUser().isBindMobile)) {
-            this.isBindMobile = userStore.getUser().isBindMobile;
+        if (!TextUtils.isEmpty(AccountStore.getAccount().isBindMobile)) {
+            this.isBindMobile = AccountStore.getAccount().isBindMobile;
         } else {
             if (!TextUtils.isEmpty(isBindMobile_str)) {
                 this.isBindMobile = isBindMobile_str;
@@ -354,7 +353,7 @@ public class GameSettingActivity extends BaseActivity {
         }
         phoneBound = "1".equals(this.isBindMobile);
         String mobile_str = PrefUtils.getString(this, "mobilephonenum", "");
-        String p_data_mobile = userStore.getUser().mobile;
+        String p_data_mobile = AccountStore.getAccount().mobile;
         if (!TextUtils.isEmpty(p_data_mobile)) {
             this.mobile = p_data_mobile;
         } else {
@@ -409,7 +408,7 @@ public class GameSettingActivity extends BaseActivity {
 
     private void loginWeibo() {
         ssoHandler = new SsoHandler(this);
-        ssoHandler.a(new WeiboAuthListener());
+        ssoHandler.authorize(new WeiboAuthListener());
     }
 
     private void initWeibo() {
@@ -426,7 +425,7 @@ public class GameSettingActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         CaiboApp.getInstance().logout();
-                        EventBus.a().c(new LogoutEvent());
+                        EventBus.getDefault().post(new LogoutEvent());
                         MiPushClient.unregisterPush(GameSettingActivity.this);
                         dialog.dismiss();
                     }
@@ -488,12 +487,12 @@ public class GameSettingActivity extends BaseActivity {
                 File f = Glide.getPhotoCacheDir(GameSettingActivity.this);
                 // Glide的dir可能没创建
                 if (f.exists()) {
-                    cacheSize += FileUtils.e(f);
+                    cacheSize += FileUtils.sizeOf(f);
                 }
                 // apk缓存
                 f = new File(getCacheDir(), "/cache");
                 if (f.exists()) {
-                    cacheSize += FileUtils.e(f);
+                    cacheSize += FileUtils.sizeOf(f);
                 }
                 // 如果有SD卡的话，看SD卡
                 if (Environment.getExternalStorageState().equals(
@@ -501,11 +500,11 @@ public class GameSettingActivity extends BaseActivity {
                     f = new File(Environment.getExternalStorageDirectory(),
                             ("/sylevo/caibo/cache"));
                     if (f.exists()) {
-                        cacheSize += FileUtils.e(f);
+                        cacheSize += FileUtils.sizeOf(f);
                     }
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             LogUtil.log("MoreItemActivity ", "cache size = " + cacheSize);
             uiHandler.sendMessage(workHandler.obtainMessage(1,
@@ -518,21 +517,21 @@ public class GameSettingActivity extends BaseActivity {
         @Override
         public void run() {
             try {
-                Glide.b(GameSettingActivity.this).j();
+                Glide.get(GameSettingActivity.this).clearDiskCache();
                 File f = new File(getCacheDir(), "/cache");
                 if (f.exists()) {
-                    FileUtils.b(f);
+                    FileUtils.deleteDirectory(f);
                 }
                 if (Environment.getExternalStorageState().equals(
                         Environment.MEDIA_MOUNTED)) {
                     f = new File(Environment.getExternalStorageDirectory(),
                             ("/sylevo/caibo/cache"));
                     if (f.exists()) {
-                        FileUtils.b(f);
+                        FileUtils.deleteDirectory(f);
                     }
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             uiHandler.sendMessage(workHandler.obtainMessage(2));
         }
@@ -582,7 +581,7 @@ public class GameSettingActivity extends BaseActivity {
         mobile = event.getMobile();
         phoneBound = true;
         isBindMobile = "1";
-        userStore.updateUser(new String[]{"mobile," + event.getMobile(), "isbindmobile,1"});
+        AccountStore.saveUserValues(new String[]{"mobile," + event.getMobile(), "isbindmobile,1"});
         refreshPhoneStatus();
     }
 
@@ -683,10 +682,10 @@ public class GameSettingActivity extends BaseActivity {
                     jsonResult = "error";
                 }
             } catch (ClientProtocolException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 jsonResult = "exception";
             } catch (IOException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 jsonResult = "exception";
             }
             return jsonResult;
@@ -719,7 +718,7 @@ public class GameSettingActivity extends BaseActivity {
                         bindAccount(wechatLoginSource, open_id, "0");
                     }
                 } catch (JSONException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         }
@@ -749,7 +748,7 @@ public class GameSettingActivity extends BaseActivity {
                     bindAccount(qqLoginSource, openId, "0");
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
 
@@ -768,15 +767,15 @@ public class GameSettingActivity extends BaseActivity {
                 @Override
                 public void run() {
                     weiboAccessToken = token;
-                    if (weiboAccessToken.a()) {
+                    if (weiboAccessToken.isSessionValid()) {
                         AccessTokenKeeper.writeAccessToken(GameSettingActivity.this, weiboAccessToken);
                         showToast("授权成功");
-                        PrefUtils.putString(GameSettingActivity.this, "wechatopenid", token.b());
-                        PrefUtils.putString(GameSettingActivity.this, "wechattoken", token.c());
+                        PrefUtils.putString(GameSettingActivity.this, "wechatopenid", token.getUid());
+                        PrefUtils.putString(GameSettingActivity.this, "wechattoken", token.getToken());
                         if (weiboBound) {
                             bindAccount(weiboLoginSource, weiboUnionId, "1");
                         } else {
-                            bindAccount(weiboLoginSource, token.b(), "0");
+                            bindAccount(weiboLoginSource, token.getUid(), "0");
                         }
                     }
                 }
@@ -790,7 +789,7 @@ public class GameSettingActivity extends BaseActivity {
 
         @Override
         public void onFailure(WbConnectErrorMessage error) {
-            showToast(error.a());
+            showToast(error.getErrorMessage());
         }
     }
 }

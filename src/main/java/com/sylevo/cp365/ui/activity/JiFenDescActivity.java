@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -22,6 +22,8 @@ import com.sylevo.cp365.caibodata.JifenExchangeCashData;
 import com.sylevo.cp365.caibodata.JifenExchangeCashTipsData;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.util.FootballNavigator;
+
+import io.reactivex.functions.Consumer;
 
 public class JiFenDescActivity extends BaseActivity {
 
@@ -122,12 +124,12 @@ public class JiFenDescActivity extends BaseActivity {
         // ErrorConsumer. bindToLifecycle ends the request with the activity.
         showProgressDialog("请稍后...");
         mAppClient.getJifenExchangeCashTips(getUserName(), "")
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new io.reactivex.d.d<JifenExchangeCashTipsData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<JifenExchangeCashTipsData>() {
                     @Override
-                    public void a(JifenExchangeCashTipsData t) {
+                    public void accept(JifenExchangeCashTipsData t) {
                         JiFenDescActivity.this.closeProgressDialog();
                         if (t != null) {
                             if ("0000".equals(t.getCode())) {
@@ -150,12 +152,12 @@ public class JiFenDescActivity extends BaseActivity {
     private void requestExchangeCash() {
         showProgressDialog("请稍后...");
         mAppClient.jifenExchangeCash(JiFenDescActivity.this.getUserName(), "")
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new io.reactivex.d.d<JifenExchangeCashData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<JifenExchangeCashData>() {
                     @Override
-                    public void a(JifenExchangeCashData jifenExchangeCashData) {
+                    public void accept(JifenExchangeCashData jifenExchangeCashData) {
                         closeProgressDialog();
                         // A null response shows nothing. A non-"0000" code shows the server
                         // message as a toast, and shows nothing when that message is empty.
@@ -236,7 +238,7 @@ public class JiFenDescActivity extends BaseActivity {
                         intercept = false;
                     }
                 } catch (Exception e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    e.printStackTrace();
                 }
                 return intercept;
             }
@@ -254,7 +256,7 @@ public class JiFenDescActivity extends BaseActivity {
                 mWebview.destroy();
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
     }
 

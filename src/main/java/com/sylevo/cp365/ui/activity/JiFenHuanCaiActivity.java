@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.util.ConfigUtil;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
-import io.reactivex.d.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen showing the user's points and balance, with actions to convert the balance or open other
@@ -66,11 +66,11 @@ public class JiFenHuanCaiActivity extends BaseActivity {
      */
     private void loadBalance() {
         showLoading("请稍后...");
-        ApiClient.getGoldenMoney(getUserId()).b(io.reactivex.h.a_2.b()).a(a_2.a())
-                .a(bindToLifecycle())
-                .a(new d<GoldenMoney>() {
+        ApiClient.getGoldenMoney(getUserID()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GoldenMoney>() {
                     @Override
-                    public void a(GoldenMoney data) {
+                    public void accept(GoldenMoney data) {
                         closeLoading();
                         if (data != null && "0000".equals(data.getCode())) {
                             String jifenAmount=data.getData().getIntegral_amount();
@@ -124,12 +124,12 @@ public class JiFenHuanCaiActivity extends BaseActivity {
      */
     private void exchangeCoin() {
         showLoading("请稍后...");
-        ApiClient.exchangeBalance(getUserId(),
-                balanceAmount,"", "2").a(bindToLifecycle()).b(io.reactivex.h.a_2.b())
-                .a(a_2.a())
-                .a(new d<BaseStatus>() {
+        ApiClient.exchangeBalance(getUserID(),
+                balanceAmount,"", "2").compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus baseStatus) throws Exception {
+                    public void accept(BaseStatus baseStatus) throws Exception {
                         closeLoading();
                         if (baseStatus != null) {
                             if ("0000".equals(baseStatus.getCode())) {
@@ -166,10 +166,10 @@ public class JiFenHuanCaiActivity extends BaseActivity {
      * head image as placeholder and error image.
      */
     public void loadHeadImage() {
-        ApiClient.getLiveUserInfo(getUserId(), getUserName()).b(io.reactivex.h.a_2.b()).a(a_2.a())
-                .a(new d<LiveUserInfo>() {
+        ApiClient.getLiveUserInfo(getUserID(), getUserName()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveUserInfo>() {
                     @Override
-                    public void a(@NonNull LiveUserInfo liveUserInfo) throws Exception {
+                    public void accept(@NonNull LiveUserInfo liveUserInfo) throws Exception {
                         ImageLoader.displayImage(JiFenHuanCaiActivity.this, liveUserInfo.getData().getHead(), mIvHead, R.drawable.ic_head_default, R.drawable.ic_head_default);
                     }
                 }, throwable -> ImageLoader.displayImage(JiFenHuanCaiActivity.this, getAvatar(), mIvHead, R.drawable.ic_head_default, R.drawable.ic_head_default));

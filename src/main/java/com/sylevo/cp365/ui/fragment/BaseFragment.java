@@ -428,4 +428,13 @@ public class BaseFragment extends Fragment {
         values.put("expertName", expertName);
         MobclickAgent.onEvent(getContext(), eventId, values);
     }
+
+    /** Whether the user is logged in, as the game centre asks before the user's own pages. */
+    public boolean loadGoldMoneyCheck() {
+        return isLogin();
+    }
+
+    /** A request of the page failed; a page that shows it overrides this. */
+    public void onLoadFailed() {
+    }
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ import com.sylevo.cp365.ui.activity.JiFenHuanCaiActivity;
 import com.sylevo.cp365.ui.activity.LatestNewsActivity;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.d.d;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,12 +79,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.callback.OnResultListener;
-import com.valrovo.expert.util.DateUtil;
+import com.valrovo.corelib.util.DateUtil;
 import com.windo.common.text.TextFormatter;
 
 public class GamePersonalCenterFragment extends BaseFragment implements ConversationView {
@@ -209,7 +209,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
                     else if ("2".equals(taskType))
                         createShareDialog().show();
                     else if ("3".equals(taskType))
-                        c.a().c(new TaskCompleteEvent());
+                        EventBus.getDefault().post(new TaskCompleteEvent());
                 }
             });
             cpScoreRecyclerview.setAdapter(cpScoreAdapter);
@@ -254,7 +254,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
         if (msg == null) {
             return;
         }
-        if (MessageFactory.getMessage(msg) instanceof CustomMessage) {
+        if (MessageFactory.create(msg) instanceof CustomMessage) {
             return;
         }
         NormalConversation conversation = new NormalConversation(msg.getConversation());
@@ -268,7 +268,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
                     break;
                 }
             }
-            conversation.setLastMessage(MessageFactory.getMessage(msg));
+            conversation.setLastMessage(MessageFactory.create(msg));
             conversations.add(conversation);
             refreshMessageBadge();
         }
@@ -426,12 +426,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     public void loadUserInfo() {
         GuessApi.getLiveUserInfo(getUserName(), getNickName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<LiveUserInfo>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveUserInfo>() {
                     @Override
-                    public void a(@NonNull LiveUserInfo liveUserInfo) throws Exception {
+                    public void accept(@NonNull LiveUserInfo liveUserInfo) throws Exception {
                         if (liveUserInfo != null) {
                             if (liveUserInfo.getCode().equals("0000")) {
                                 headUrl = liveUserInfo.getData().getHead();
@@ -448,12 +448,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void loadSignState() {
         GuessApi.getEverydayLogin(getUserName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<EverydayLoginBean>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<EverydayLoginBean>() {
                     @Override
-                    public void a(@NonNull EverydayLoginBean everydayLoginBean) throws Exception {
+                    public void accept(@NonNull EverydayLoginBean everydayLoginBean) throws Exception {
                         if (everydayLoginBean != null && everydayLoginBean.getCode().equals("0000")) {
                             if (everydayLoginBean.getCurrentDayIsGain().equals("0")) {
                                 tv_sign.setText(""); //修改字
@@ -469,12 +469,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void loadCpScore() {
         GuessApi.getCpScoreList(getUserName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<CpScoreListBean>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CpScoreListBean>() {
                     @Override
-                    public void a(CpScoreListBean bean) throws Exception {
+                    public void accept(CpScoreListBean bean) throws Exception {
                         if (bean == null) {
                             cpscoreGetView.setVisibility(View.GONE);
                             return;
@@ -497,12 +497,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void loadGroupMessageCount(){
         GuessApi.getGroupMessageUnreadNum(getUserName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<GroupMessageUnReadNumData>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GroupMessageUnReadNumData>() {
                     @Override
-                    public void a(GroupMessageUnReadNumData groupMessageUnReadNumData) {
+                    public void accept(GroupMessageUnReadNumData groupMessageUnReadNumData) {
                         if (groupMessageUnReadNumData == null || !groupMessageUnReadNumData.getCode().equals("0000") || groupMessageUnReadNumData.getData() == null) {
                             return;
                         }
@@ -511,8 +511,8 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
                     }
                 }, new ErrorConsumer(getContext()) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         onLoadFailed();
                     }
                 });
@@ -521,12 +521,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void loadUnreadMessage() {
         GuessApi.getUnreadMsgCount(getUserName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<UnreadMsgCount>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UnreadMsgCount>() {
                     @Override
-                    public void a(@NonNull UnreadMsgCount unreadMsgCount) throws Exception {
+                    public void accept(@NonNull UnreadMsgCount unreadMsgCount) throws Exception {
                         if (unreadMsgCount != null && unreadMsgCount.getCode().equals("0000")) {
                             if (unreadMsgCount.getData().getCount() > 0) {
                                 tv_message_num.setVisibility(View.VISIBLE);
@@ -542,12 +542,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void loadGoldMoney() {
         GuessApi.getGoldenMoney(getUserName())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d<GoldenMoney>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GoldenMoney>() {
                     @Override
-                    public void a(GoldenMoney goldenMoney) {
+                    public void accept(GoldenMoney goldenMoney) {
                         if (goldenMoney != null && "0000".equals(goldenMoney.getCode()) && goldenMoney.getData() != null) {
                             String gold_amount = goldenMoney.getData().getGold_amount();
                             String crystal_amount = goldenMoney.getData().getCrystal_amount();
@@ -640,7 +640,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
             else
                 holder.mDayItemNumTv.setText(formatter.toText(formatter.format(tempText, DensityUtil.toPx(10), record.getCount())));
 
-            if(record.getFitDay().equals(DateUtil.format(day, ""))){
+            if(record.getFitDay().equals(DateUtil.formatDate(day, ""))){
                 holder.mDayItemDescTv.setTextColor(holder.mDayItemDescTv.getContext().getResources().getColor(R.color.color_F29B00));
             }
 
@@ -719,12 +719,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAwardType(ScoreRefreshEvent event){
         GuessApi.getAwardEntity(getUserName())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<AwardEntity>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AwardEntity>() {
                     @Override
-                    public void a(AwardEntity awardEntity) throws Exception {
+                    public void accept(AwardEntity awardEntity) throws Exception {
                         if(awardEntity!=null&&"0000".equals(awardEntity.getCode())){
                              awardShowType = awardEntity.getShowType();
                              if("1".equals(awardEntity.getShowType())){
@@ -745,12 +745,12 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     private void obtainCpScore(String daySort) {
         GuessApi.getCpScore(getUserName(), getUserId(), daySort)
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new d<CpScoreGetBean>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CpScoreGetBean>() {
                     @Override
-                    public void a(CpScoreGetBean bean) throws Exception {
+                    public void accept(CpScoreGetBean bean) throws Exception {
                         if (bean == null)
                             return;
                         if ("0000".equals(bean.getCode())) {
@@ -774,7 +774,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.NoBgDialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_guide_sharenews, null);
         view.setOnClickListener(v -> {
-            c.a().c(new ShareNewsEvent());
+            EventBus.getDefault().post(new ShareNewsEvent());
             shareDialog.dismiss();
         });
         builder.setView(view);
@@ -865,7 +865,7 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
 
     @OnClick(R.id.item_invite_friend_view)
     void inviteFriend(){
-        c.a().c(new TaskCompleteEvent());
+        EventBus.getDefault().post(new TaskCompleteEvent());
     }
 
 

@@ -1,5 +1,14 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.sylevo.cp365.caibodata.UnreadMsgCount;
+import com.sylevo.cp365.caibodata.LiveUserInfo;
+import com.sylevo.cp365.caibodata.GroupMessageUnReadNumData;
+import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.EverydayLoginBean;
+import com.sylevo.cp365.caibodata.CpScoreListBean;
+import com.sylevo.cp365.caibodata.CpScoreGetBean;
+import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.AwardEntity;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
@@ -27,5 +36,46 @@ public class GuessApi {
             String recordType) {
         return AppClient.get("app/getGroupGuessRecords", GroupGuessRecordBean.class, "userName", userName, "type", type,
                 "groupId", groupId, "recordType", recordType);
+    }
+
+    // ---- the game centre
+
+    public static Observable<LiveUserInfo> getLiveUserInfo(String userName, String nickName) {
+        return AppClient.get("app/getLiveUserInfo", LiveUserInfo.class, "userName", userName, "nickName", nickName);
+    }
+
+    public static Observable<EverydayLoginBean> getEverydayLogin(String userName) {
+        return AppClient.get("app/getEverydayLoginState", EverydayLoginBean.class, "userName", userName);
+    }
+
+    /** The daily sign-in. */
+    public static Observable<BaseStatus> signIn(String userName) {
+        return AppClient.post("app/signIn", BaseStatus.class, "userName", userName);
+    }
+
+    public static Observable<GoldenMoney> getGoldenMoney(String userName) {
+        return AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userName", userName);
+    }
+
+    public static Observable<UnreadMsgCount> getUnreadMsgCount(String userName) {
+        return AppClient.get("app/getUnreadMsgCount", UnreadMsgCount.class, "userName", userName);
+    }
+
+    public static Observable<GroupMessageUnReadNumData> getGroupMessageUnreadNum(String userName) {
+        return AppClient.get("app/getGroupMessageUnreadNum", GroupMessageUnReadNumData.class, "userName", userName);
+    }
+
+    public static Observable<AwardEntity> getAwardEntity(String userName) {
+        return AppClient.get("app/getAwardEntity", AwardEntity.class, "userName", userName);
+    }
+
+    public static Observable<CpScoreListBean> getCpScoreList(String userName) {
+        return AppClient.get("app/getCpScoreList", CpScoreListBean.class, "userName", userName);
+    }
+
+    /** Claims the points of the day daySort. */
+    public static Observable<CpScoreGetBean> getCpScore(String userName, String userId, String daySort) {
+        return AppClient.post("app/getCpScore", CpScoreGetBean.class, "userName", userName, "userId", userId,
+                "daySort", daySort);
     }
 }

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The daily sign-in succeeded.
+ */
+public class SignInSuccessEvent {
+}
