@@ -79,4 +79,15 @@ public class AccountStore {
     public static synchronized void clear() {
         PrefsHelper.putString(CaiboApp.getInstance(), KEY_ACCOUNT, "");
     }
+
+    /** The logged-in account, or an empty one when logged out. */
+    public Account getUser() {
+        Account account = getAccount();
+        return account == null ? new Account() : account;
+    }
+
+    /** Changes fields of the logged-in account, as {@link #saveUserValues} does. */
+    public void updateUser(String[] values) {
+        saveUserValues(values);
+    }
 }

@@ -1,13 +1,13 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.cp365.caibodata.LiveUserInfo;
-import com.sylevo.cp365.caibodata.GoldenMoney;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FindGroupData;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
 import com.sylevo.cp365.caibodata.GroupInfoData;
+import com.sylevo.cp365.caibodata.LiveUserInfo;
 import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.network.AppClient;
 

@@ -447,4 +447,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         super.onDestroy();
     }
+
+    /** The logged-in account as the settings read and change it. */
+    protected AccountStore userStore = new AccountStore();
 }

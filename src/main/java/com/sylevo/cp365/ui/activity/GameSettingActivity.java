@@ -344,8 +344,8 @@ public class GameSettingActivity extends BaseActivity {
 
     private void refreshPhoneStatus() {
         String isBindMobile_str = PrefUtils.getString(this, "isbindmobile_str", "");
-        if (!TextUtils.isEmpty(AccountStore.getAccount().isBindMobile)) {
-            this.isBindMobile = AccountStore.getAccount().isBindMobile;
+        if (!TextUtils.isEmpty(userStore.getUser().isBindMobile)) {
+            this.isBindMobile = userStore.getUser().isBindMobile;
         } else {
             if (!TextUtils.isEmpty(isBindMobile_str)) {
                 this.isBindMobile = isBindMobile_str;
@@ -353,7 +353,7 @@ public class GameSettingActivity extends BaseActivity {
         }
         phoneBound = "1".equals(this.isBindMobile);
         String mobile_str = PrefUtils.getString(this, "mobilephonenum", "");
-        String p_data_mobile = AccountStore.getAccount().mobile;
+        String p_data_mobile = userStore.getUser().mobile;
         if (!TextUtils.isEmpty(p_data_mobile)) {
             this.mobile = p_data_mobile;
         } else {
@@ -581,7 +581,7 @@ public class GameSettingActivity extends BaseActivity {
         mobile = event.getMobile();
         phoneBound = true;
         isBindMobile = "1";
-        AccountStore.saveUserValues(new String[]{"mobile," + event.getMobile(), "isbindmobile,1"});
+        userStore.updateUser(new String[]{"mobile," + event.getMobile(), "isbindmobile,1"});
         refreshPhoneStatus();
     }
 

@@ -1,15 +1,15 @@
 package com.sylevo.cp365.ui.fragment;
 
-import com.sylevo.cp365.caibodata.UnreadMsgCount;
-import com.sylevo.cp365.caibodata.LiveUserInfo;
-import com.sylevo.cp365.caibodata.GroupMessageUnReadNumData;
-import com.sylevo.cp365.caibodata.GoldenMoney;
-import com.sylevo.cp365.caibodata.EverydayLoginBean;
-import com.sylevo.cp365.caibodata.CpScoreListBean;
-import com.sylevo.cp365.caibodata.CpScoreGetBean;
-import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.AwardEntity;
+import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.CpScoreGetBean;
+import com.sylevo.cp365.caibodata.CpScoreListBean;
+import com.sylevo.cp365.caibodata.EverydayLoginBean;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
+import com.sylevo.cp365.caibodata.GroupMessageUnReadNumData;
+import com.sylevo.cp365.caibodata.LiveUserInfo;
+import com.sylevo.cp365.caibodata.UnreadMsgCount;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
 
