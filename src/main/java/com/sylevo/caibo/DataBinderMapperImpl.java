@@ -1128,6 +1128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_group_info, 481);
         internalLayoutIdLookup.put(R.layout.item_group_info_user, 482);
         internalLayoutIdLookup.put(R.layout.activity_content_edit, 483);
+        internalLayoutIdLookup.put(R.layout.fragment_game_live_text, 560);
+        internalLayoutIdLookup.put(R.layout.item_game_livetext, 561);
+        internalLayoutIdLookup.put(R.layout.fragment_sports_guessing, 562);
     }
 
 
@@ -4539,6 +4542,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_content_edit is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 560) {
+        if ("layout/fragment_game_live_text_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentGameLiveTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_live_text is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 561) {
+        if ("layout/item_game_livetext_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ItemGameLiveTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_livetext is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 562) {
+        if ("layout/fragment_sports_guessing_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentSportsGuessingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sports_guessing is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5097,6 +5118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
       sKeys.put("layout/item_group_info_user_0", R.layout.item_group_info_user);
       sKeys.put("layout/activity_content_edit_0", R.layout.activity_content_edit);
+      sKeys.put("layout/fragment_game_live_text_0", R.layout.fragment_game_live_text);
+      sKeys.put("layout/item_game_livetext_0", R.layout.item_game_livetext);
+      sKeys.put("layout/fragment_sports_guessing_0", R.layout.fragment_sports_guessing);
     }
   }
 

@@ -665,12 +665,12 @@ public class AppClient {
                 onNext, onError);
     }
 
-    public Observable<GuessingIndexBean> getGuessingIndex() {
-        return get("app/getGuessingIndex", GuessingIndexBean.class);
+    public rx.Observable<GuessingIndexBean> getGuessingIndex() {
+        return v1(get("app/getGuessingIndex", GuessingIndexBean.class));
     }
 
-    public Observable<BaseRemoteResultData> getGuessingByType(String type) {
-        return get("app/getGuessingByType", BaseRemoteResultData.class, "type", type);
+    public rx.Observable<BaseRemoteResultData> getGuessingByType(String type) {
+        return v1(get("app/getGuessingByType", BaseRemoteResultData.class, "type", type));
     }
 
     public Observable<FollowBuyData> searchFollowOrders(String searchKey, String lotteryClassCode, String orderType,

@@ -23,12 +23,12 @@ import butterknife.Unbinder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.network.LifecycleTransformer;
 import com.umeng.analytics.MobclickAgent;
 import com.v1.crazy.R;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Method;
@@ -124,8 +124,8 @@ public class BaseFragment extends Fragment {
      * Ends the stream it is composed into when this page is destroyed, so no answer reaches a
      * page that is gone.
      */
-    public <T> ObservableTransformer<T, T> bindToLifecycle() {
-        return upstream -> upstream.takeUntil(destroyed);
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return new LifecycleTransformer<>(destroyed);
     }
 
     // ---- the logged-in user ----

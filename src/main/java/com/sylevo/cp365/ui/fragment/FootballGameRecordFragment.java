@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import io.reactivex.d.d;
+import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -159,12 +159,12 @@ public class FootballGameRecordFragment extends BaseFragment {
 
         // The page size of 20 must match the end-of-data check below.
         GuessApi.getGameRecords(getUserName(), pageIndex, 20, "201")
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(new d<FootballGameRecordData>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<FootballGameRecordData>() {
                     @Override
-                    public void a(FootballGameRecordData data) {
+                    public void accept(FootballGameRecordData data) {
                         // The response can arrive after the fragment is detached, when its views
                         // can no longer be updated.
                         if(!isAdded() ){
@@ -199,7 +199,7 @@ public class FootballGameRecordFragment extends BaseFragment {
 
                         // Ends the pull-to-refresh indicator whether this was a refresh or a
                         // load-more.
-                        mPtrFrameLayout.c();
+                        mPtrFrameLayout.refreshComplete();
 
                         // An empty first page turns load-more off so the empty state is not
                         // followed by further requests.
@@ -209,11 +209,11 @@ public class FootballGameRecordFragment extends BaseFragment {
                     }
                 }, new ErrorConsumer(getActivity()) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         // Unbinding sets this field to null, and the error can arrive after that.
                         if (mPtrFrameLayout != null) {
-                            mPtrFrameLayout.c();
+                            mPtrFrameLayout.refreshComplete();
                         }
 
                     }

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.util.DiffUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,10 +120,10 @@ public class GameLiveTextFragment extends BaseFragment {
 
     private void loadLiveText() {
         appClient.getGameLiveText(playId, lotteryClassCode, lastId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new Consumer<GameLiveTextBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GameLiveTextBean>() {
                     @Override
                     public void accept(GameLiveTextBean result) {
                         if (result!=null) {
@@ -193,7 +193,7 @@ public class GameLiveTextFragment extends BaseFragment {
                 refreshDisposable.dispose();
             }
             // 每10秒触发一次刷新
-            refreshDisposable = io.reactivex.f.a(0L, 10L, TimeUnit.SECONDS).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<Long>() {
+            refreshDisposable = io.reactivex.Observable.interval(0L, 10L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     handler.sendEmptyMessage(1);

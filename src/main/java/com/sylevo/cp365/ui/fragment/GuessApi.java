@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.sylevo.cp365.caibodata.FootballGameRecordData;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
@@ -27,5 +28,12 @@ public class GuessApi {
             String recordType) {
         return AppClient.get("app/getGroupGuessRecords", GroupGuessRecordBean.class, "userName", userName, "type", type,
                 "groupId", groupId, "recordType", recordType);
+    }
+
+    /** The user's quiz records of one lottery, a page at a time. */
+    public static Observable<FootballGameRecordData> getGameRecords(String userName, int pageIndex, int pageSize,
+            String lotteryClassCode) {
+        return AppClient.get("app/getGameRecords", FootballGameRecordData.class, "userName", userName,
+                "pageIndex", pageIndex, "pageSize", pageSize, "lotteryClassCode", lotteryClassCode);
     }
 }

@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.FragmentSportsGuessingBinding;
 import com.sylevo.cp365.caibodata.BaseRemoteResultData;
 import com.sylevo.cp365.caibodata.GuessingIndexBean;
-import com.sylevo.cp365.net.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.ui.activity.LoginActivity;
 import com.sylevo.cp365.util.ImageLoadUtil;
 
@@ -118,9 +118,9 @@ public class SportsGuessingFragment extends LazyLoadFragment{
 
     private void loadGuessingData() {
         appClient.getGuessingIndex()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Action1<GuessingIndexBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<GuessingIndexBean>() {
                     @Override
                     public void call(GuessingIndexBean guessingIndexBean) {
 
@@ -146,10 +146,10 @@ public class SportsGuessingFragment extends LazyLoadFragment{
         // bindToLifecycle ties the request to this fragment's lifecycle. Failures are reported
         // through ErrorAction.
         appClient.getGuessingByType(type)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Action1<BaseRemoteResultData>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<BaseRemoteResultData>() {
                     @Override
                     public void call(BaseRemoteResultData baseRemoteResultData) {
                     }

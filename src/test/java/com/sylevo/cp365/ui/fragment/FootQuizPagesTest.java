@@ -1,0 +1,148 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sylevo.caibo.CaiboApp;
+import com.v1.crazy.R;
+import com.v1.crazy.TestBackend;
+import com.v1.crazy.Wait;
+import com.valrovo.corelib.http.bean.LoginUserData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** The football quiz records, a match's text commentary and the quiz hub, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FootQuizPagesTest {
+    private ActivityController<QuizHostActivity> host;
+
+    @After
+    public void leave() {
+        host.pause().stop().destroy();
+        CaiboApp.getInstance().logout();
+    }
+
+    @Test
+    public void myQuizRecordsAreListedByDayAndOpenTheirOrder() {
+        login();
+        BackendServer backend = TestBackend.use("foot-quiz");
+        open("FootballGameRecordFragment");
+        assertTrue(Wait.until(() -> shows("已中奖"), 5000));
+        assertTrue(shows("12-16") && shows("12-15") && shows("370金豆") && shows("1.20万金豆") && shows("待开奖"));
+        assertEquals("fan8", last(backend, "/app/getGameRecords").get("userName"));
+        tapText("已中奖");
+        Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals("o3", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void recordsThatFailToLoadTellTheUser() {
+        login();
+        TestBackend.use("foot-quiz-none");
+        open("FootballGameRecordFragment");
+        assertTrue(Wait.until(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(shows("足球答题"));
+    }
+
+    @Test
+    public void aStartedMatchsCommentaryIsPolledFromTheLastEntry() {
+        BackendServer backend = TestBackend.use("foot-quiz");
+        open("GameLiveTextFragment", "play_id", "3001", "matchStartTime", "2026-01-01 12:00:00", "lottery_class_code", "201");
+        assertTrue(Wait.until(() -> shows("哈兰德破门，曼城1:0领先"), 5000));
+        assertTrue(shows("12'") && shows("35'"));
+        assertEquals("", last(backend, "/app/getGameLiveText").get("lastId"));
+        Wait.until(() -> false, 10500);
+        assertTrue(Wait.until(() -> "t2".equals(last(backend, "/app/getGameLiveText").get("lastId")), 5000));
+    }
+
+    @Test
+    public void noCommentaryBeforeKickOffOrWhenTheServerHasNone() {
+        BackendServer backend = TestBackend.use("foot-quiz");
+        open("GameLiveTextFragment", "play_id", "3001", "matchStartTime", "2099-01-01 12:00:00", "lottery_class_code", "201");
+        assertTrue(shows("比赛尚未开始"));
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/app/getGameLiveText")));
+        host.pause().stop().destroy();
+
+        TestBackend.use("foot-quiz-none");
+        open("GameLiveTextFragment", "play_id", "3001", "matchStartTime", "2026-01-01 12:00:00", "lottery_class_code", "201");
+        assertTrue(Wait.until(() -> shows("暂无文字直播"), 5000));
+    }
+
+    @Test
+    public void theQuizHubShowsItsIndexAndItsEntriesNeedTheLogin() {
+        BackendServer backend = TestBackend.use("foot-quiz");
+        open("SportsGuessingFragment");
+        assertTrue(Wait.until(() -> shows("68%"), 5000));
+        assertTrue(shows("52000元") && shows("足球答题") && shows("篮球答题"));
+        host.get().findViewById(R.id.second_entry).performClick();
+        assertEquals("com.sylevo.cp365.ui.activity.LoginActivity",
+                Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+
+        login();
+        host.get().findViewById(R.id.second_entry).performClick();
+        assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/app/getGuessingByType")), 5000));
+        assertEquals("201", last(backend, "/app/getGuessingByType").get("type"));
+    }
+
+    private void open(String page, String... args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizHostActivity.class)
+                .putExtra("fragment", "com.sylevo.cp365.ui.fragment." + page);
+        for (int i = 0; i < args.length; i += 2) {
+            intent.putExtra(args[i], args[i + 1]);
+        }
+        host = Robolectric.buildActivity(QuizHostActivity.class, intent).setup();
+    }
+
+    private static void login() {
+        CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},"
+                + "\"statusMap\":{\"isbindmobile\":\"1\"}}", LoginUserData.DataBean.class));
+    }
+
+    private void tapText(String text) {
+        View view = find(host.get().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private boolean shows(String text) {
+        return find(host.get().getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.Map<String, String> last(BackendServer backend, String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
+    }
+}
