@@ -2,8 +2,8 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -18,11 +18,11 @@ import butterknife.BindView;
 
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.callback.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.caibodata.CarFigure;
 import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.customview.GuessingFlipTextView;
-import com.sylevo.cp365.util.ExchangeNavigator;
+import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.ui.activity.GameRecordActivity;
 import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
 
@@ -107,21 +107,21 @@ public class SportsNeoGuessingFragment extends BaseFragment {
         // Both reads use the same key, built from gameKey and type.
         issueNo = !TextUtils.isEmpty(AppPrefs.getString(getActivity(), buildKey(gameKey, type), "")) ? issueNo + "@" + AppPrefs.getString(getActivity(), buildKey(gameKey, type), "") : issueNo;
         CrazyInfoApi.getGuessList((byte) 1, type, "", "-", issueNo, "gg")
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.io())
-        .a(bindToLifecycle())
-        .a(new NeoGuessDataAction(this, hotRecord), new ErrorAction(), new NeoGuessDataCompleteAction(this));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .compose(bindToLifecycle())
+        .subscribe(new NeoGuessDataAction(this, hotRecord), new ErrorAction(), new NeoGuessDataCompleteAction(this));
     }
 
 
     final void loadMatchList() {
-        CrazyInfoApi.getMatchList().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(bindToLifecycle())
-                .a(new NeoMatchListAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getMatchList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new NeoMatchListAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadLunbo() {
-        CrazyInfoApi.getLunboList().a(AndroidSchedulers.mainThread()).b(Schedulers.io()).a(bindToLifecycle())
-                .a(new NeoLunboAction(this), new NeoLunboErrorAction(this));
+        CrazyInfoApi.getLunboList().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .subscribe(new NeoLunboAction(this), new NeoLunboErrorAction(this));
     }
 
     /**
@@ -171,7 +171,7 @@ public class SportsNeoGuessingFragment extends BaseFragment {
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
-                    startActivity(ExchangeNavigator.getLoginIntent(getActivity()));
+                    startActivity(FootballNavigator.getLoginIntent(getActivity()));
 
                 }
                 break;

@@ -101,6 +101,38 @@ public class FootQuizPagesTest {
         assertEquals("201", last(backend, "/app/getGuessingByType").get("type"));
     }
 
+    @Test
+    public void theNeoHubShowsBannersFlippingTitlesAndTheHotMatches() {
+        TestBackend.use("foot-quiz");
+        open("SportsNeoGuessingFragment");
+        assertTrue(Wait.until(() -> shows("答题赢金豆"), 5000));
+        assertTrue(shows("曼城") && shows("切尔西") && shows("2026-12-17_周四"));
+        TextView flip = host.get().findViewById(R.id.activityview);
+        assertEquals("周末英超竞猜开启", flip.getText().toString());
+        Wait.until(() -> false, 3100);
+        assertEquals("答题赢金豆", flip.getText().toString());
+        tapText("全部比赛");
+        assertEquals("com.sylevo.cp365.ui.activity.SockerBallListActivity",
+                Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNeoHubsRecordsNeedTheLoginAndWithoutMatchesItShowsNone() {
+        TestBackend.use("foot-quiz-none");
+        open("SportsNeoGuessingFragment");
+        assertTrue(Wait.until(() -> host.get().findViewById(R.id.bg_nomatch).getVisibility() == View.VISIBLE, 5000));
+        SportsNeoGuessingFragment page = (SportsNeoGuessingFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        android.view.MenuItem record = new org.robolectric.fakes.RoboMenuItem(R.id.guessing_record);
+        page.onOptionsItemSelected(record);
+        assertEquals("com.sylevo.cp365.ui.activity.TheLoginActivity",
+                Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        login();
+        page.onOptionsItemSelected(record);
+        Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals("com.sylevo.cp365.ui.activity.GameRecordActivity", next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("index", -1));
+    }
+
     private void open(String page, String... args) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizHostActivity.class)
                 .putExtra("fragment", "com.sylevo.cp365.ui.fragment." + page);
