@@ -1131,6 +1131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.fragment_game_live_text, 560);
         internalLayoutIdLookup.put(R.layout.item_game_livetext, 561);
         internalLayoutIdLookup.put(R.layout.fragment_sports_guessing, 562);
+        // The charge centre, a layout of the app's other version.
+        internalLayoutIdLookup.put(R.layout.activity_charge_center, 540);
     }
 
 
@@ -4560,6 +4562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sports_guessing is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 540) {
+        if ("layout/activity_charge_center_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ActivityChargeCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_center is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5121,6 +5129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_game_live_text_0", R.layout.fragment_game_live_text);
       sKeys.put("layout/item_game_livetext_0", R.layout.item_game_livetext);
       sKeys.put("layout/fragment_sports_guessing_0", R.layout.fragment_sports_guessing);
+      sKeys.put("layout/activity_charge_center_0", R.layout.activity_charge_center);
     }
   }
 
