@@ -1,8 +1,35 @@
 package com.sylevo.cp365.caipiaodata;
 
-/** A match on sale for the quizzes, as the server lists it. */
+import java.util.ArrayList;
+
+/**
+ * A match on sale for the quizzes, as the server lists it, with the options the user picked on it
+ * (win / draw / lose in selectedList, the same with the handicap in letSelectedList).
+ */
 public class JCBean {
+    public String playId;
+    public String matchId;
     public String hostTeam;
     public String guestTeam;
+    public String hostlogo;
+    public String guestlogo;
+    public String matchLeague;
+    /** "yyyy-MM-dd HH:mm:ss" */
+    public String matchTime;
     public String dateAndweek;
+    public String odds;
+    public String concedePoint;
+    public String betJoinCount;
+    public ArrayList<String> selectedList = new ArrayList<>();
+    public ArrayList<String> letSelectedList = new ArrayList<>();
+
+    /** "12-16" of the kick-off time. */
+    public String getShowMatchDate() {
+        return matchTime == null || matchTime.length() < 10 ? "" : matchTime.substring(5, 10);
+    }
+
+    /** "20:00" of the kick-off time. */
+    public String getShowMatchTime() {
+        return matchTime == null || matchTime.length() < 16 ? "" : matchTime.substring(11, 16);
+    }
 }

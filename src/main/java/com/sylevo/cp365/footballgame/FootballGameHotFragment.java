@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ import com.sylevo.cp365.customview.ChuanfaDialog;
 import com.sylevo.cp365.dialog.BasketfootballBetDialog;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.provider.BetProvider;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
@@ -44,14 +44,14 @@ import com.sylevo.cp365.util.ImageLoader;
 import com.windo.common.util.MatchHelper;
 import com.valrovo.corelib.adapter.BaseCursorAdapter;
 
-import io.reactivex.f_2;
+import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class FootballGameHotFragment extends BaseFragment implements ChuanfaDialog.ChuanfaCallback, FootballGameContract.GameView {
 
@@ -184,13 +184,13 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
         PrefUtils.putString(getActivity(), buildCacheKey(cacheKey, betType), selectedIds);
         // Both delayed checks close the progress and toggle the empty hint. The 2000 ms one
         // catches a cursor that arrives after the 800 ms check.
-        f_2.a(800, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new io.reactivex.d.d<Long>() {
+        Observable.timer(800, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         closeProgress();
                         if (adapter.getItemCount() == 0) {
                             emptyHintTv.setVisibility(View.VISIBLE);
@@ -201,13 +201,13 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                 });
 
         //2次刷新
-        f_2.a(2000, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new io.reactivex.d.d<Long>() {
+        Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
 
                         closeProgress();
                         if (adapter.getItemCount() == 0) {
@@ -374,7 +374,7 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                     message = "答题成功" + "\n" + "本次获得" + score + "积分";
                 }
             }
-            DialogUtils.showBetResultDialog(getActivity(), R.layout.dialog_basketfootball_bet_success,
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_success,
                     message,
                     new DialogUtils.BasketFbetsuccessOnClick() {
                         @Override
@@ -383,7 +383,7 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                             // picks.
                             if (pos == 2) {
                                 startActivity(FootballGameDetailActivity
-                                        .createIntent(getActivity(), event.getPlayId()));
+                                        .createIntent(getActivity(), event.getOrderId()));
                             } else {
                                 doClearSelected();
                             }
@@ -399,7 +399,7 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
     public void onGoldNotEnough(BetNotEnoughGoldEvent event) {
         // Only type 2 events are handled; choice 1 opens the mall.
         if (event.getType() == 2) {
-            DialogUtils.showBetResultDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough,
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough,
                     "金豆余额不足了!\n是否去兑换",
                     new DialogUtils.BasketFbetsuccessOnClick() {
                         @Override
@@ -414,15 +414,15 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
 
     private void addConcern(String bettedIds) {
         appClient.addConcernGetPlayId(getUserId(), bettedIds,"1","","","")
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new io.reactivex.d.d<AddConcernGetPlayIdData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<AddConcernGetPlayIdData>() {
                     @Override
-                    public void a(AddConcernGetPlayIdData beteventdata) {
+                    public void accept(AddConcernGetPlayIdData beteventdata) {
                         // Events are posted only when the response is non-null with code "0000".
                         if (beteventdata != null && beteventdata.getCode().equals("0000")) {
                             //添加关注时刷新
-                            c.a().c(new BetStatusEvent(1, -1));
+                            EventBus.getDefault().post(new BetStatusEvent(1, -1));
                             if (bettedIds.contains(",")) {
                                 String[] split = bettedIds.split(",");
                                 // One event is posted per non-empty segment, but each carries the
@@ -430,11 +430,11 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                                 // each with "12,34".
                                 for (int i = 0; i < split.length; i++) {
                                     if (!TextUtils.isEmpty(split[i])) {
-                                        c.a().c(new ConcernSuccessEvent("1", bettedIds,FootballGameHotFragment.class.getSimpleName()));
+                                        EventBus.getDefault().post(new ConcernSuccessEvent("1", bettedIds,FootballGameHotFragment.class.getSimpleName()));
                                     }
                                 }
                             } else {
-                                c.a().c(new ConcernSuccessEvent("1", bettedIds,FootballGameHotFragment.class.getSimpleName()));
+                                EventBus.getDefault().post(new ConcernSuccessEvent("1", bettedIds,FootballGameHotFragment.class.getSimpleName()));
                             }
                         }
                     }
@@ -536,12 +536,12 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
     private void refreshGold() {
         String userName = getUserName();
         appClient.getGoldenMoney(userName)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new io.reactivex.d.d<GoldenMoney>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new io.reactivex.functions.Consumer<GoldenMoney>() {
                     @Override
-                    public void a(GoldenMoney goldenMoney) {
+                    public void accept(GoldenMoney goldenMoney) {
                         // goldAmount changes only on code "0000", so a failed call keeps the
                         // previous balance.
                         if (null != goldenMoney && "0000".equals(goldenMoney.getCode())) {
@@ -685,12 +685,12 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
             ImageLoader.loadImage(context, bean.hostlogo, holder.img_hostlogo,-1,-1);
             ImageLoader.loadImage(context, bean.guestlogo, holder.img_guestlogo,-1,-1);
 
-            com.jakewharton.rxbinding2.a.a_2.a(holder.itemView)
-                    .c(1, TimeUnit.SECONDS)
-                    .b(io.reactivex.a.b.a_2.a())
-                    .a(new io.reactivex.d.d<Object>() {
+            com.jakewharton.rxbinding3.view.RxView.clicks(holder.itemView)
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Object>() {
                 @Override
-                public void a(Object o) throws Exception {
+                public void accept(Object o) throws Exception {
                     String key = playKey;
                     if (!TextUtils.isEmpty(bean.matchId) && bean.matchId.length() >= 7) {
                     }

@@ -48,6 +48,7 @@ import com.sylevo.cp365.caibodata.FootballGameDetailsData;
 import com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData;
 import com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData;
 import com.sylevo.cp365.caibodata.GameLiveTextBean;
+import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
 import com.sylevo.cp365.caibodata.GiveAgintBean;
 import com.sylevo.cp365.caibodata.GoldenMoney;
@@ -1328,5 +1329,14 @@ public class AppClient {
             body.writeTo(counting);
             counting.flush();
         }
+    }
+
+    // ---- the football quiz (issue 14)
+
+    /** The football quiz's matches of a bet type (the ids picked before go along). */
+    public Observable<BaseRemoteResultData<List<JCBean>>> getGameMatches(String lotteryClassCode, byte betType,
+            String selectedIds) {
+        return get("app/getGameMatches", new TypeToken<BaseRemoteResultData<List<JCBean>>>() {
+        }.getType(), "lotteryClassCode", lotteryClassCode, "betType", betType, "selectedIds", selectedIds);
     }
 }

@@ -966,4 +966,11 @@ public class DialogUtils {
         });
         dialog.show();
     }
+
+    /** The quick amounts of a bet: once, five and ten times the amount of the picks. */
+    public static void setBetAmounts(TextView one, TextView five, TextView ten, int amount) {
+        one.setText(String.valueOf(amount));
+        five.setText(String.valueOf(amount * 5));
+        ten.setText(String.valueOf(amount * 10));
+    }
 }
