@@ -18,13 +18,15 @@ import java.util.List;
 public class BetProvider extends SQLiteOpenHelper {
     private static final Gson GSON = new Gson();
     private static BetProvider instance;
+    private final Context context;
 
     private BetProvider(Context context) {
         super(context.getApplicationContext(), "bets.db", null, 1);
+        this.context = context.getApplicationContext();
     }
 
     private static synchronized SQLiteDatabase db(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new BetProvider(context);
         }
         return instance.getWritableDatabase();
