@@ -5,9 +5,15 @@ import java.util.List;
 /** The banners of a page. */
 public class CarFigure {
     private List<DataBean> data;
+    /** The issue of the hot matches and its day, "20261216 周三". */
+    private String hot_record;
 
     public List<DataBean> getData() {
         return data;
+    }
+
+    public String getHot_record() {
+        return hot_record;
     }
 
     /** One banner: its picture and title. */

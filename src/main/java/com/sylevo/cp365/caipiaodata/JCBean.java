@@ -20,8 +20,29 @@ public class JCBean {
     public String odds;
     public String concedePoint;
     public String betJoinCount;
+    /** "1": the match has a data forecast. */
+    public String isQbt;
+    /** "yyyy-MM-dd HH:mm:ss", when the quiz closes. */
+    public String deadline;
+    /** A banker: the match is in every bet of a parlay. */
+    public boolean isDan;
     public ArrayList<String> selectedList = new ArrayList<>();
     public ArrayList<String> letSelectedList = new ArrayList<>();
+    public ArrayList<String> scoreSelectedList = new ArrayList<>();
+    public ArrayList<String> halfAllSelectedList = new ArrayList<>();
+    public ArrayList<String> allScoreSelectedList = new ArrayList<>();
+    public ArrayList<String> winScoreSelectedList = new ArrayList<>();
+
+    /** Whether any option of the match is picked. */
+    public boolean isSelected() {
+        return !selectedList.isEmpty() || !letSelectedList.isEmpty() || !scoreSelectedList.isEmpty()
+                || !halfAllSelectedList.isEmpty() || !allScoreSelectedList.isEmpty() || !winScoreSelectedList.isEmpty();
+    }
+
+    /** "截止 20:00" of the quiz's closing time. */
+    public String getShowDeadLines() {
+        return deadline == null || deadline.length() < 16 ? "" : "截止 " + deadline.substring(11, 16);
+    }
 
     /** "12-16" of the kick-off time. */
     public String getShowMatchDate() {

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Picks the ways to combine the picked matches (单关, 2串1…): each offered way is a check box,
- * those chosen before are checked; "确定" hands the checked ones to the screen that opened it.
+ * those chosen before are checked, and a check adds the way to the screen's chosen list (the one
+ * it was given) or takes it out; "确定" tells the screen that opened it, or its activity.
  */
 public class ChuanfaDialog extends DialogFragment {
 
@@ -26,12 +27,13 @@ public class ChuanfaDialog extends DialogFragment {
         void onChuanfaSelected(ArrayList<String> chuanIds);
     }
 
+    private ArrayList<String> options = new ArrayList<>();
+    private ArrayList<String> selected = new ArrayList<>();
+
     public static ChuanfaDialog newInstance(ArrayList<String> options, ArrayList<String> selected) {
-        Bundle args = new Bundle();
-        args.putStringArrayList("options", new ArrayList<>(options));
-        args.putStringArrayList("selected", new ArrayList<>(selected));
         ChuanfaDialog dialog = new ChuanfaDialog();
-        dialog.setArguments(args);
+        dialog.options = options;
+        dialog.selected = selected;
         return dialog;
     }
 
@@ -41,26 +43,23 @@ public class ChuanfaDialog extends DialogFragment {
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_chuanfa, container, false);
         LinearLayout optionsLayout = view.findViewById(R.id.chuanfa_options);
-        ArrayList<String> selected = requireArguments().getStringArrayList("selected");
-        ArrayList<CheckBox> boxes = new ArrayList<>();
-        for (String option : requireArguments().getStringArrayList("options")) {
+        for (String option : options) {
             CheckBox box = new CheckBox(getContext());
             box.setText(option);
             box.setChecked(selected.contains(option));
+            box.setOnCheckedChangeListener((button, checked) -> {
+                selected.remove(option);
+                if (checked) {
+                    selected.add(option);
+                }
+            });
             optionsLayout.addView(box);
-            boxes.add(box);
         }
         view.findViewById(R.id.chuanfa_ok).setOnClickListener(v -> {
-            ArrayList<String> chosen = new ArrayList<>();
-            for (CheckBox box : boxes) {
-                if (box.isChecked()) {
-                    chosen.add(box.getText().toString());
-                }
-            }
             if (getParentFragment() instanceof ChuanfaCallback) {
-                ((ChuanfaCallback) getParentFragment()).onChuanfaSelected(chosen);
+                ((ChuanfaCallback) getParentFragment()).onChuanfaSelected(selected);
             } else if (getActivity() instanceof ChuanfaCallback) {
-                ((ChuanfaCallback) getActivity()).onChuanfaSelected(chosen);
+                ((ChuanfaCallback) getActivity()).onChuanfaSelected(selected);
             }
             dismiss();
         });

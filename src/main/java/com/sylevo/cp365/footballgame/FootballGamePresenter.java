@@ -144,8 +144,9 @@ public class FootballGamePresenter {
     }
 
     public void setChuanfa(ArrayList<String> chuanIds) {
+        ArrayList<String> chosen = new ArrayList<>(chuanIds);
         selectedChuanfa.clear();
-        selectedChuanfa.addAll(chuanIds);
+        selectedChuanfa.addAll(chosen);
         view.updateChuanfa(!chuanfaOptions.isEmpty(), selectedChuanfa);
         view.onSelectCountChanged(betCount(getBetBeans()));
     }

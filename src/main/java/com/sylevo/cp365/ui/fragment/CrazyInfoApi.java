@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import com.google.gson.reflect.TypeToken;
 import com.sylevo.cp365.caibodata.BaseRemoteResultData;
 import com.sylevo.cp365.caibodata.CarFigure;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.network.AppClient;
 
@@ -33,6 +34,17 @@ public class CrazyInfoApi {
             String leagueId, String start, String issue, String passType) {
         return v1(AppClient.get("app/getGuessList", MATCHES, "lotteryType", lotteryType, "betType", betType,
                 "leagueId", leagueId, "start", start, "issue", issue, "passType", passType));
+    }
+
+    /** The icon codes of the quiz hub's entries, joined by ",". */
+    public static Observable<BaseRemoteResultData<String>> getGoldMoney() {
+        return v1(AppClient.get("app/getGoldMoney", new TypeToken<BaseRemoteResultData<String>>() {
+        }.getType()));
+    }
+
+    /** The user's balances. */
+    public static Observable<GoldenMoney> getBalance(String userName) {
+        return v1(AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userName", userName));
     }
 
     private static <T> Observable<T> v1(io.reactivex.Observable<T> request) {

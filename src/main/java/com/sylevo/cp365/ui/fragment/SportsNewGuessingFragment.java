@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bumptech.glide.load.Transformation;
 import com.google.common.primitives.Ints;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.callback.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.customview.ChuanfaDialog;
 import com.sylevo.cp365.customview.GuessingFlipTextView;
@@ -115,7 +115,7 @@ public class SportsNewGuessingFragment extends BaseFragment {
      * Binds one match row. All three options are drawn unselected whatever bean.selectedList
      * holds, so rebinding resets their look.
      */
-    private void bindMatchItem(JCBean bean, View v) {
+    void bindMatchItem(JCBean bean, View v) {
         ImageView hostLogoIv = (ImageView) v.findViewById(R.id.img_host_logo);
         ImageView guestLogoIv = (ImageView) v.findViewById(R.id.img_guest_logo);
         TextView hostTeamTv = (TextView) v.findViewById(R.id.football_itemhead_tv_host);
@@ -185,7 +185,7 @@ public class SportsNewGuessingFragment extends BaseFragment {
      * Flips one option's membership, so a value is never added twice. It then restyles only this
      * option and recomputes the bottom bar.
      */
-    private void toggleOption(JCBean jcBean, View optionView, String optionValue) {
+    void toggleOption(JCBean jcBean, View optionView, String optionValue) {
         if (jcBean.selectedList.contains(optionValue))
             jcBean.selectedList.remove(optionValue);
         else
@@ -215,7 +215,7 @@ public class SportsNewGuessingFragment extends BaseFragment {
         }
     }
 
-    private void loadGuessData(String hotRecord) {
+    void loadGuessData(String hotRecord) {
         String[] dataBefore = hotRecord.split(" ");
         String issueNo = dataBefore[0];
 
@@ -223,10 +223,10 @@ public class SportsNewGuessingFragment extends BaseFragment {
         issueNo = !TextUtils.isEmpty(goldMoneyText) ? issueNo + "@" + goldMoneyText : issueNo;
 
         CrazyInfoApi.getGuessList((byte) 1, type, "", "-", issueNo, "gg")
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(bindToLifecycle())
-                .a(new NewGuessDataAction(this, hotRecord), new ErrorAction(), new NewGuessDataCompleteAction(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .subscribe(new NewGuessDataAction(this, hotRecord), new ErrorAction(), new NewGuessDataCompleteAction(this));
     }
 
     /**
@@ -290,22 +290,22 @@ public class SportsNewGuessingFragment extends BaseFragment {
      */
     final void loadMatches() {
 
-        CrazyInfoApi.getLunboList().a(AndroidSchedulers.mainThread()).b(Schedulers.io())
-                .a(bindToLifecycle()).a(new NewLunboAction(this), new NewLunboErrorAction(this));
+        CrazyInfoApi.getLunboList().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle()).subscribe(new NewLunboAction(this), new NewLunboErrorAction(this));
     }
 
     private void loadGoldMoney() {
-        CrazyInfoApi.getGoldMoney().a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new GoldMoneyAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getGoldMoney().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new GoldMoneyAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadBalance() {
         CrazyInfoApi.getBalance(getUserName())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new BalanceAction(this), new ErrorAction(getActivity()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new BalanceAction(this), new ErrorAction(getActivity()));
 
     }
 
@@ -416,7 +416,7 @@ public class SportsNewGuessingFragment extends BaseFragment {
         // BetCountFunc runs only when something is picked and a chuanfa is chosen. Otherwise the
         // bottom bar shows the number of selected matches.
         if (optionSummary.size() > 0 && getChuanfaSelected().size() > 0)
-            rx.j.a((Object)optionSummary).b(Schedulers.newThread()).c(new BetCountFunc(this, selectedMatches)).a(AndroidSchedulers.mainThread()).a(new BetCountAction(this));
+            rx.Observable.just((Object)optionSummary).subscribeOn(Schedulers.newThread()).map(new BetCountFunc(this, selectedMatches)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BetCountAction(this));
             else
           updateBetCount(optionSummary.size());
     }

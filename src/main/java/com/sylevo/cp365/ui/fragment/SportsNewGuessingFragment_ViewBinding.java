@@ -68,7 +68,7 @@ public class SportsNewGuessingFragment_ViewBinding<T extends SportsNewGuessingFr
         target.goToExchange();
       }
     });
-    target.icons = Utils.listOf(
+    target.icons = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.img_first_icon, "field 'icons'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.img_second_icon, "field 'icons'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.img_third_icon, "field 'icons'", ImageView.class), 

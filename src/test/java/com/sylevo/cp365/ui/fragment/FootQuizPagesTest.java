@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +132,65 @@ public class FootQuizPagesTest {
         Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
         assertEquals("com.sylevo.cp365.ui.activity.GameRecordActivity", next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void theFootballGuessingPlacesPicksAsAParlayAndOpensTheConfirm() {
+        login();
+        BackendServer backend = TestBackend.use("foot-quiz");
+        open("SportsNewGuessingFragment");
+        assertTrue(Wait.until(() -> shows("1.85") && shows("1235"), 5000));
+        assertTrue(shows("12月16日") && shows("截止 19:50"));
+        assertEquals("20261216", last(backend, "/app/getGuessList").get("issue"));
+        tapText("1.85");
+        tapText("2.10");
+        assertEquals("2串1", text(R.id.jcfootball_tv_chuanfa));
+        assertTrue(Wait.until(() -> text(R.id.jcfootball_tv_betcount).equals("1"), 5000));
+        assertEquals("2", text(R.id.jcfootball_tv_money));
+        tapText("2串1");
+        Wait.until(() -> false, 0);
+        DialogFragment ways = (DialogFragment) page().getChildFragmentManager().findFragmentByTag("chuanfa");
+        View single = find(ways.getDialog().getWindow().getDecorView(), "单关");
+        single.performClick();
+        ways.getDialog().findViewById(R.id.chuanfa_ok).performClick();
+        Wait.until(() -> false, 0);
+        host.get().findViewById(R.id.jcfootball_btn_ok).performClick();
+        Wait.until(() -> false, 0);
+        Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals("com.sylevo.cp365.ui.activity.FootballGameConfirmActivity", next.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList("2串1", "单关"), next.getStringArrayListExtra("chuanfa"));
+        assertEquals(1, next.getIntExtra("betCount", 0));
+    }
+
+    @Test
+    public void theFootballGuessingClearsItsPicksAndItsExchangeNeedsTheLogin() {
+        TestBackend.use("foot-quiz");
+        open("SportsNewGuessingFragment");
+        assertTrue(Wait.until(() -> shows("3.40"), 5000));
+        tapText("3.40");
+        assertEquals("单关", text(R.id.jcfootball_tv_chuanfa));
+        assertTrue(Wait.until(() -> text(R.id.jcfootball_tv_betcount).equals("1"), 5000));
+        host.get().findViewById(R.id.jcfootball_clear).performClick();
+        Wait.until(() -> false, 0);
+        assertEquals(View.GONE, host.get().findViewById(R.id.jcfootball_bottom).getVisibility());
+        assertEquals("串法", text(R.id.jcfootball_tv_chuanfa));
+        assertEquals("0", text(R.id.jcfootball_tv_betcount));
+        host.get().findViewById(R.id.tv_buy_gold).performClick();
+        Wait.until(() -> false, 0);
+        assertEquals("com.sylevo.cp365.ui.activity.LoginActivity",
+                Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        login();
+        host.get().findViewById(R.id.tv_buy_gold).performClick();
+        assertEquals("com.sylevo.cp365.ui.activity.RechargeActivity",
+                Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private SportsNewGuessingFragment page() {
+        return (SportsNewGuessingFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.get().findViewById(id)).getText().toString();
     }
 
     private void open(String page, String... args) {

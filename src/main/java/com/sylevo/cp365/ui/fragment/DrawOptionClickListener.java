@@ -1,0 +1,21 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.view.View;
+
+import com.sylevo.cp365.caipiaodata.JCBean;
+
+/** A tap on a match's "平" picks it or drops it. */
+class DrawOptionClickListener implements View.OnClickListener {
+    private final SportsNewGuessingFragment fragment;
+    private final JCBean bean;
+
+    DrawOptionClickListener(SportsNewGuessingFragment fragment, JCBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.toggleOption(bean, v, "平");
+    }
+}
