@@ -41,8 +41,12 @@ import server.BackendServer;
 public class FootballGameHotFragmentTest {
     private ActivityController<QuizHostActivity> host;
 
+    /** A ButterKnife click left from an earlier test would keep this test's clicks off. */
     @Before
-    public void login() {
+    public void login() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},"
                 + "\"statusMap\":{\"isbindmobile\":\"1\"}}", LoginUserData.DataBean.class));
     }
