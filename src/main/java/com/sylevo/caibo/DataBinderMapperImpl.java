@@ -1133,6 +1133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         internalLayoutIdLookup.put(R.layout.activity_expert_square, 591);
         internalLayoutIdLookup.put(R.layout.fragment_sport_expert, 592);
         // The charge centre and a crystal record, layouts of the app's other version.
+        internalLayoutIdLookup.put(R.layout.fragment_game_live_text, 560);
+        internalLayoutIdLookup.put(R.layout.item_game_livetext, 561);
+        internalLayoutIdLookup.put(R.layout.fragment_sports_guessing, 562);
+        // The charge centre, a layout of the app's other version.
         internalLayoutIdLookup.put(R.layout.activity_charge_center, 540);
         internalLayoutIdLookup.put(R.layout.activity_rewarddetails, 541);
     }
@@ -4564,6 +4568,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sport_expert is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == 560) {
+        if ("layout/fragment_game_live_text_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentGameLiveTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_live_text is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 561) {
+        if ("layout/item_game_livetext_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.ItemGameLiveTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_livetext is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == 562) {
+        if ("layout/fragment_sports_guessing_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.FragmentSportsGuessingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sports_guessing is invalid. Received: " + tag);
+      }
       if (localizedLayoutId == 540) {
         if ("layout/activity_charge_center_0".equals(tag)) {
           return new com.sylevo.caibo.databinding.ActivityChargeCenterBindingImpl(component, view);
@@ -5137,6 +5159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_expert_rank_0", R.layout.activity_expert_rank);
       sKeys.put("layout/activity_expert_square_0", R.layout.activity_expert_square);
       sKeys.put("layout/fragment_sport_expert_0", R.layout.fragment_sport_expert);
+      sKeys.put("layout/fragment_game_live_text_0", R.layout.fragment_game_live_text);
+      sKeys.put("layout/item_game_livetext_0", R.layout.item_game_livetext);
+      sKeys.put("layout/fragment_sports_guessing_0", R.layout.fragment_sports_guessing);
       sKeys.put("layout/activity_charge_center_0", R.layout.activity_charge_center);
       sKeys.put("layout/activity_rewarddetails_0", R.layout.activity_rewarddetails);
     }

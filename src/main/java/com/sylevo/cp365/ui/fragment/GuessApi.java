@@ -6,6 +6,7 @@ import com.sylevo.cp365.caibodata.CpScoreGetBean;
 import com.sylevo.cp365.caibodata.CpScoreListBean;
 import com.sylevo.cp365.caibodata.EverydayLoginBean;
 import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.FootballGameRecordData;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.caibodata.GroupMessageUnReadNumData;
 import com.sylevo.cp365.caibodata.LiveUserInfo;
@@ -77,5 +78,12 @@ public class GuessApi {
     public static Observable<CpScoreGetBean> getCpScore(String userName, String userId, String daySort) {
         return AppClient.post("app/getCpScore", CpScoreGetBean.class, "userName", userName, "userId", userId,
                 "daySort", daySort);
+    }
+
+    /** The user's quiz records of one lottery, a page at a time. */
+    public static Observable<FootballGameRecordData> getGameRecords(String userName, int pageIndex, int pageSize,
+            String lotteryClassCode) {
+        return AppClient.get("app/getGameRecords", FootballGameRecordData.class, "userName", userName,
+                "pageIndex", pageIndex, "pageSize", pageSize, "lotteryClassCode", lotteryClassCode);
     }
 }

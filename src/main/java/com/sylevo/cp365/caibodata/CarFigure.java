@@ -1,0 +1,32 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+/** The banners of a page. */
+public class CarFigure {
+    private List<DataBean> data;
+    /** The issue of the hot matches and its day, "20261216 周三". */
+    private String hot_record;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getHot_record() {
+        return hot_record;
+    }
+
+    /** One banner: its picture and title. */
+    public static class DataBean {
+        private String title;
+        private String img_url;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+    }
+}
