@@ -45,4 +45,25 @@ public class MatchDetailsData {
     public String getSp_rq() {
         return sp_rq;
     }
+
+    private String sp_lq;
+    private String sp_lq_dx;
+    private String comityBall;
+    private String comityBall_wl;
+
+    public String getSp_lq() {
+        return sp_lq;
+    }
+
+    public String getSp_lq_dx() {
+        return sp_lq_dx;
+    }
+
+    public String getComityBall() {
+        return comityBall;
+    }
+
+    public String getComityBall_wl() {
+        return comityBall_wl;
+    }
 }

@@ -15,7 +15,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.FootballGameDetailsData;
 import com.sylevo.cp365.net.ErrorConsumer;
 
-import io.reactivex.h.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -67,11 +67,11 @@ public class BasketballGameDetailActivity extends com.sylevo.caibo.activity.Base
     private void loadOrderDetail() {
         showProgressDialog(true);
         CaiboApp.getInstance().getAppClient().getGameOrderDetail(orderId)
-                .a(io.reactivex.a.b.a_2.a())
-                .b(a_2.b())
-                .a(new io.reactivex.d.d<FootballGameDetailsData>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<FootballGameDetailsData>() {
                     @Override
-                    public void a(FootballGameDetailsData footballGameDetailsData) {
+                    public void accept(FootballGameDetailsData footballGameDetailsData) {
                         // The dialog is closed first on the success path, whatever the response
                         // holds. A null response shows nothing else.
                         dismissProgressDialog();
@@ -115,8 +115,8 @@ public class BasketballGameDetailActivity extends com.sylevo.caibo.activity.Base
                     }
                 }, new ErrorConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }

@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -40,13 +40,13 @@ import com.sylevo.cp365.event.BettingShownEvent;
 import com.sylevo.cp365.event.OrderRefreshEvent;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.net.ErrorConsumer;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.ui.activity.BasketballGameDetailActivity;
 import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.GuessRecordActivity;
 import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.util.PlayCodes;
-import com.valrovo.corelib.util.DisplayUtils;
+import com.valrovo.corelib.util.DensityUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -231,7 +231,7 @@ public class BasketballGuessFragment extends BaseFragment {
         }
 
         GuessApi.placeGuessBet(
-                getMatchKey(),
+                getUserName(),
                 getUserId(),
                 lotteryId,
                 PlayCodes.getPlayCode(lotteryId, playType),
@@ -247,7 +247,7 @@ public class BasketballGuessFragment extends BaseFragment {
                     public void accept(FootballGameBetData baseBean) {
                         // Closes the progress dialog. It is called on both the success and error
                         // paths so the dialog never stays open.
-                        fillBetList();//关闭进度条
+                        closeProgressDialog();//关闭进度条
                         if (baseBean != null) {
                             // "0000" means success. "0312" and "0306" both lead to the
                             // insufficient-balance dialog, and any other code shows the server
@@ -297,7 +297,7 @@ public class BasketballGuessFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
-                        fillBetList();//关闭进度条
+                        closeProgressDialog();//关闭进度条
                     }
                 });
     }
@@ -387,7 +387,7 @@ public class BasketballGuessFragment extends BaseFragment {
 
         GridLayoutManager dxGridLayoutManager = new GridLayoutManager(getContext(), 2);
 
-        int spanWidth = DisplayUtils.getScreenWidth() / 2;
+        int spanWidth = DensityUtil.getScreenWidth() / 2;
 
         recyclerViewLet.setLayoutManager(gridLayoutManager);
         letAdapter = new BetOptionAdapter(letItems, data -> {
@@ -398,7 +398,7 @@ public class BasketballGuessFragment extends BaseFragment {
                     mLlBetting.setVisibility(View.VISIBLE);
                     // The 142dp bottom margin keeps the scroll content above the betting panel
                     // while it is shown. Deselecting resets it to 0.
-                    nestedLayoutParams.setMargins(0, 0, 0, DisplayUtils.dip2px(142));
+                    nestedLayoutParams.setMargins(0, 0, 0, DensityUtil.dip2px(142));
                     nestedscrollview.setLayoutParams(nestedLayoutParams);
                     EventBus.getDefault().post(new BettingShownEvent());
                 } else {
@@ -432,7 +432,7 @@ public class BasketballGuessFragment extends BaseFragment {
             if (isLogin()) {
                 if (data.isSel()) {
                     mLlBetting.setVisibility(View.VISIBLE);
-                    nestedLayoutParams.setMargins(0, 0, 0, DisplayUtils.dip2px(142));
+                    nestedLayoutParams.setMargins(0, 0, 0, DensityUtil.dip2px(142));
                     nestedscrollview.setLayoutParams(nestedLayoutParams);
                     EventBus.getDefault().post(new BettingShownEvent());
                 } else {
@@ -499,7 +499,7 @@ public class BasketballGuessFragment extends BaseFragment {
             @Override
             public void accept(MatchDetailsData data) {
 
-                fillBetList();
+                closeProgressDialog();
 
                 // Each load hides the betting panel. Any earlier selection panel is collapsed when
                 // new odds arrive.
@@ -575,7 +575,7 @@ public class BasketballGuessFragment extends BaseFragment {
             @Override
             public void accept(Throwable throwable) {
                 super.accept(throwable);
-                fillBetList();
+                closeProgressDialog();
             }
         });
     }
@@ -596,7 +596,7 @@ public class BasketballGuessFragment extends BaseFragment {
      */
     private void loadGoldBalance() {
         // Bound to the lifecycle, so a late result does not update views after the fragment ends.
-        GuessApi.getGoldenMoney(getMatchKey())
+        GuessApi.getGoldenMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -629,7 +629,7 @@ public class BasketballGuessFragment extends BaseFragment {
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) {
-                        ExpertBonus expertBonus = ExpertBonus.parse(response.head, response.body);
+                        ExpertBonus expertBonus = ExpertBonus.parse(response.result, response.content);
                         double floatValueMax = Double.parseDouble(expertBonus.maxJine);
                         double floatValueMin = Double.parseDouble(expertBonus.minJine);
                         int lotteryNum = Integer.parseInt(mTvBetNum.getText().toString());
@@ -669,9 +669,9 @@ public class BasketballGuessFragment extends BaseFragment {
                 String[] sp_lq = matchDetails.getSp_lq().split(",");
                 if (sp_lq.length >= 2) {
                     if ("胜".equals(betOption)) {
-                        odds = sp_lq[0];
-                    } else if ("负".equals(betOption)) {
                         odds = sp_lq[1];
+                    } else if ("负".equals(betOption)) {
+                        odds = sp_lq[0];
                     }
                 }
                 break;
@@ -697,9 +697,9 @@ public class BasketballGuessFragment extends BaseFragment {
         ViewGroup.LayoutParams linearParams = relativeLayout.getLayoutParams();
 
         if (blD == 0) {
-            linearParams.height = DisplayUtils.dip2px(26);
+            linearParams.height = DensityUtil.dip2px(26);
         } else {
-            linearParams.height = DisplayUtils.dip2px((int) (26 + blD * 0.74));
+            linearParams.height = DensityUtil.dip2px((int) (26 + blD * 0.74));
         }
         relativeLayout.setLayoutParams(linearParams);
 
@@ -709,7 +709,7 @@ public class BasketballGuessFragment extends BaseFragment {
      * 人气
      */
     public void loadBetChance() {
-        GuessApi.getBetAndChance(matchId, lotteryId, PlayCodes.getPlayCode(lotteryId, playType), getMatchKey())
+        GuessApi.getBetAndChance(matchId, lotteryId, PlayCodes.getPlayCode(lotteryId, playType), getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

@@ -1,6 +1,11 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.sylevo.cp365.caibodata.AddConcernGetPlayIdData;
+import com.sylevo.cp365.caibodata.BetAndChance;
+import com.sylevo.cp365.caibodata.FootballGameBetData;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
+import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
 
@@ -27,5 +32,47 @@ public class GuessApi {
             String recordType) {
         return AppClient.get("app/getGroupGuessRecords", GroupGuessRecordBean.class, "userName", userName, "type", type,
                 "groupId", groupId, "recordType", recordType);
+    }
+    /** Follows the match (type "2" basketball). */
+    public static Observable<AddConcernGetPlayIdData> addConcern(String userName, String playId, String type,
+            String issue, String lotteryClassCode, String matchId) {
+        return AppClient.post("app/addConcern", AddConcernGetPlayIdData.class, "userName", userName, "playId", playId,
+                "type", type, "issue", issue, "lotteryClassCode", lotteryClassCode, "matchId", matchId);
+    }
+
+    /** A match's odds for the quiz. */
+    public static Observable<MatchDetailsData> getMatchDetails(String userName, String playId,
+            String lotteryClassCode, String issue) {
+        return AppClient.get("app/getMatchDetails", MatchDetailsData.class, "userName", userName, "playId", playId,
+                "lotteryClassCode", lotteryClassCode, "issue", issue);
+    }
+
+    /** The user's gold beans and other balances. */
+    public static Observable<GoldenMoney> getGoldenMoney(String userName) {
+        return AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userName", userName);
+    }
+
+    /** The highest and lowest prize of a bet ("matchId:odds") at its multiples. */
+    public static Observable<ApiResponse> getExpertBonus(String multiple, byte betNum, String passType, String dan,
+            String betContent, byte multi, String lotteryClassCode, String playCode) {
+        return AppClient.get("app/getExpertBonus", ApiResponse.class, "multiple", multiple, "betNum", betNum,
+                "passType", passType, "dan", dan, "betContent", betContent, "multi", multi,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode);
+    }
+
+    /** Places a quiz bet of amount gold beans on betInfo ("matchId|matchNo|league|option|odds|line"). */
+    public static Observable<FootballGameBetData> placeGuessBet(String userName, String userId,
+            String lotteryClassCode, String playCode, String betType, String passType, String betNum, String betInfo,
+            String amount) {
+        return AppClient.post("app/placeGuessBet", FootballGameBetData.class, "userName", userName, "userId", userId,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode, "betType", betType, "passType", passType,
+                "betNum", betNum, "betInfo", betInfo, "amount", amount);
+    }
+
+    /** A match's popularity: the share of bets on each side. */
+    public static Observable<BetAndChance> getBetAndChance(String matchId, String lotteryClassCode, String playCode,
+            String userName) {
+        return AppClient.get("app/getBetAndChance", BetAndChance.class, "matchId", matchId,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode, "userName", userName);
     }
 }

@@ -13,7 +13,7 @@ import com.v1.crazy.R;
  * extra "fragment", given the other extras as its arguments (the keys its newInstance writes).
  * The start command opens it with start:com.sylevo.cp365.ui.fragment.QuizHostActivity?fragment=…
  */
-public class QuizHostActivity extends AppCompatActivity {
+public class QuizHostActivity extends AppCompatActivity implements BasketballGuessFragment.OnFragmentInteractionListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,5 +28,10 @@ public class QuizHostActivity extends AppCompatActivity {
         Fragment page = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
         page.setArguments(args);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
+    }
+
+    /** A basketball quiz tells whether it shows its betting panel (true: nothing to bet on); no bar of its own here. */
+    @Override
+    public void setBettingVisible(boolean isShow) {
     }
 }
