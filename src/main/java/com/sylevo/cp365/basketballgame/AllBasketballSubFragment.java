@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,21 +36,21 @@ import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.customview.ChuanfaDialog;
 import com.sylevo.cp365.dialog.BasketfootballBetDialog;
 import com.sylevo.cp365.net.ErrorConsumer;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.ui.activity.BasketballGameDetailActivity;
 import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.valrovo.corelib.util.Logger;
 
-import io.reactivex.d.d;
-import io.reactivex.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 全部
@@ -134,21 +134,21 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
     }
 
     private void submitBet(String betIds) {
-        appClient.addConcern(getUserName(), betIds,"2","","","").b(io.reactivex.h.a_2.b()).a(io.reactivex.a.b.a_2.a()).a(new d<AddConcernGetPlayIdData>() {
+        appClient.addConcern(getUserName(), betIds,"2","","","").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<AddConcernGetPlayIdData>() {
             @Override
-            public void a(AddConcernGetPlayIdData redeemGoldData) {
+            public void accept(AddConcernGetPlayIdData redeemGoldData) {
                 if (redeemGoldData != null && redeemGoldData.getCode().equals("0000")) {
                     // Both events are posted only when the response code is "0000".
-                    c.a().c(new BetRefreshEvent(1, -1));
+                    EventBus.getDefault().post(new BetRefreshEvent(1, -1));
                     if(betIds.contains(",")){
                         String[] teams= betIds.split(",");
                         for (int i=0;i<teams.length;i++){
                             if(!TextUtils.isEmpty(teams[i])){
-                                c.a().c(new BetSelectedEvent("1", betIds, AllBasketballSubFragment.class.getSimpleName()));
+                                EventBus.getDefault().post(new BetSelectedEvent("1", betIds, AllBasketballSubFragment.class.getSimpleName()));
                             }
                         }
                     }else {
-                        c.a().c(new BetSelectedEvent("1",betIds, AllBasketballSubFragment.class.getSimpleName()));
+                        EventBus.getDefault().post(new BetSelectedEvent("1",betIds, AllBasketballSubFragment.class.getSimpleName()));
                     }
                 }
             }
@@ -184,9 +184,9 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
     }
 
     private void loadBalance() {
-        appClient.getGoldenMoney(getUserId()).b(io.reactivex.h.a_2.b()).a(io.reactivex.a.b.a_2.a()).a(bindToLifecycle()).a(new d<GoldenMoney>() {
+        appClient.getGoldenMoney(getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<GoldenMoney>() {
             @Override
-            public void a(GoldenMoney goldenMoney) {
+            public void accept(GoldenMoney goldenMoney) {
                 if (goldenMoney != null && "0000".equals(goldenMoney.getCode())) {
                     // The balance is replaced only on a "0000" response. Until then it keeps its
                     // earlier value.
@@ -232,8 +232,8 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
         PrefUtils.putString(getActivity(), buildKey(gameKeyBase, playType), redeemInfo);
         // The empty hint is decided from the adapter's item count 600 ms later, on the main
         // thread, together with dismissing the progress dialog.
-        f_2.a(600, TimeUnit.MILLISECONDS).b(io.reactivex.h.a_2.b()).a(io.reactivex.a.b.a_2.a()).a(bindToLifecycle())
-                .a((tick) -> {
+        Observable.timer(600, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe((tick) -> {
                     dismissProgress();
                     if (adapter.getItemCount() == 0) {
                         emptyHintTv.setVisibility(View.VISIBLE);
@@ -334,7 +334,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
         // The stake is count times unitPrice, e.g. 3 bets at 20 gives 60. The chip labels are also
         // scaled from this total.
         tv_money.setText(String.valueOf(count * unitPrice));
-        DialogUtils.updateChipValues(mTv_1, mTv_5, mTv_10, unitPrice * count);
+        DialogUtils.setBetAmounts(mTv_1, mTv_5, mTv_10, unitPrice * count);
         tv_betcount.setText(String.valueOf(count));
         selectedCount = count;
         // A count of 0 disables the buttons and hides the bottom bar.
@@ -455,7 +455,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
     public void onBetNotEnoughGold(BetNotEnoughGoldEvent event) {
         if (event.getType() == 1) {
 
-            DialogUtils.showConfirmDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough,
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough,
                     "金豆余额不足了!\n是否去兑换", (int which) -> {
                         if (which == 1) {
                             CrystalMallActivity.start(getActivity());
@@ -481,7 +481,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
                             "本次获得" + point + "积分";
                 }
             }
-            DialogUtils.showConfirmDialog(getActivity(), R.layout.dialog_basketfootball_bet_success,
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_success,
                     title, (int which)->{
                         if (which==2) {
                             startActivity(BasketballGameDetailActivity.newIntent(getActivity(), event.getOrderId()));

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,24 +38,24 @@ import com.sylevo.cp365.customview.ChuanfaDialog;
 import com.sylevo.cp365.dialog.BasketfootballBetDialog;
 import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.provider.BetProvider;
-import com.sylevo.cp365.suixinbo.utils.DialogUtils;
+import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.ui.activity.BasketballGameDetailActivity;
 import com.sylevo.cp365.ui.activity.CrystalMallActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.adapter.CursorRecyclerViewAdapter;
-import com.valrovo.expert.util.TimeUtils;
+import com.valrovo.expert.util.DateFormatter;
 
-import io.reactivex.d.d;
-import io.reactivex.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class HotBasketballFragment extends BaseFragment implements BasketballGameContract.GameView, ChuanfaDialog.ChuanfaCallback
 {
@@ -135,20 +135,20 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
     private void submitConcern(final String betId) {
         appClient.addConcern(getUserName(), betId, "2", "", "", "")
-                .b(io.reactivex.h.a_2.b()).a(io.reactivex.a.b.a_2.a()).a(new d<AddConcernGetPlayIdData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<AddConcernGetPlayIdData>() {
             @Override
-            public void a(AddConcernGetPlayIdData addConcernGetPlayIdData) throws Exception {
+            public void accept(AddConcernGetPlayIdData addConcernGetPlayIdData) throws Exception {
                 if (addConcernGetPlayIdData!=null&&addConcernGetPlayIdData.getCode().equals("0000")){
-                    c.a().c(new BetRefreshEvent(1,-1));
+                    EventBus.getDefault().post(new BetRefreshEvent(1,-1));
                     if (betId.contains(",")){
                         String[] splis=betId.split(",");
                         for (int i = 0; i < splis.length; i++) {
                             if (!TextUtils.isEmpty(splis[i])){
-                                c.a().c(new BetSelectedEvent("1", splis[i], HotBasketballFragment.class.getSimpleName()));
+                                EventBus.getDefault().post(new BetSelectedEvent("1", splis[i], HotBasketballFragment.class.getSimpleName()));
                             }
                         }
                     }else{
-                        c.a().c(new BetSelectedEvent("1", betId, HotBasketballFragment.class.getSimpleName()));
+                        EventBus.getDefault().post(new BetSelectedEvent("1", betId, HotBasketballFragment.class.getSimpleName()));
                     }
 
                 }
@@ -188,12 +188,12 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
     private void refreshBalance() {
         appClient.getGoldenMoney(getUserId())
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d<GoldenMoney>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GoldenMoney>() {
                     @Override
-                    public void a(GoldenMoney money) throws Exception {
+                    public void accept(GoldenMoney money) throws Exception {
                         if (money != null && "0000".equals(money.getCode())) {
                             goldBalance = money.getData().getGold_amount();
                             showAmount(mTvBetYue, goldBalance);
@@ -220,13 +220,13 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
     @Override
     public void onDataLoaded(String cacheValue, final boolean isEmpty) {
         PrefUtils.putString(getActivity(), buildCacheKey(gameKey, playType), cacheValue);
-        f_2.a(600L, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.h.a_2.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d<Long>() {
+        Observable.timer(600L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         hideLoading();
                         if (adapter.getItemCount() == 0) {
                             emptyHintTv.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
     @Override
     public void updateBetCount(int betCount) {
         tv_money.setText(String.valueOf(unitPrice * betCount));
-        DialogUtils.setQuickAmounts(mTv_1, mTv_5, mTv_10, unitPrice * betCount);
+        DialogUtils.setBetAmounts(mTv_1, mTv_5, mTv_10, unitPrice * betCount);
         tv_betcount.setText(String.valueOf(betCount));
         this.betCount = betCount;
         if (betCount > 0) {
@@ -384,9 +384,9 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
     @Subscribe
     public void onBetNotEnoughGold(BetNotEnoughGoldEvent betNotEnoughGoldEvent) {
         if (betNotEnoughGoldEvent.getType() == 0) {
-            DialogUtils.showBetDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", new DialogUtils.OnButtonClickLitener() {
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_notenough, "金豆余额不足了!\n是否去兑换", new DialogUtils.BasketFbetsuccessOnClick() {
                 @Override
-                public void onOkClick(int type) {
+                public void onBasketfbetsuccessOnCLick(int type) {
                     if (type == 1) {
                         CrystalMallActivity.start(getActivity());
                     }
@@ -397,28 +397,28 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
     @Subscribe
     public void onBetSuccess(BetSuccessEvent betSuccessEvent) {
-        if (betSuccessEvent.getStatus() == 0) {
+        if (betSuccessEvent.getType() == 0) {
             String message = "";
             if (PrefUtils.getFlag(getContext(), "is_auditing_jifen")) {
                 message = "";
             } else {
-                int tempScore = betSuccessEvent.getBetAmount() / goldToScoreRate;
+                int tempScore = betSuccessEvent.getGoldAmount() / goldToScoreRate;
                 if (tempScore > 0) {
                     message = "答题成功\n本次获得" + tempScore + "";
                 }
             }
-            DialogUtils.showBetDialog(getActivity(), R.layout.dialog_basketfootball_bet_success, message, new DialogUtils.OnButtonClickLitener() {
+            DialogUtils.showDialog(getActivity(), R.layout.dialog_basketfootball_bet_success, message, new DialogUtils.BasketFbetsuccessOnClick() {
                 @Override
-                public void onOkClick(int type) {
+                public void onBasketfbetsuccessOnCLick(int type) {
                     if (type == 2) {
-                        startActivity(BasketballGameDetailActivity.newIntent(getActivity(), betSuccessEvent.getGameId()));
+                        startActivity(BasketballGameDetailActivity.newIntent(getActivity(), betSuccessEvent.getOrderId()));
                     } else {
                         doClearSelected();
                     }
 
                 }
             });
-            submitConcern(betSuccessEvent.getPlayIds());
+            submitConcern(betSuccessEvent.getMatchIds());
         }
     }
 
@@ -538,6 +538,11 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
     }
 
 
+    @Override
+    public void onChuanfaSelected(ArrayList<String> list) {
+        presenter.setChuanfaList(list);
+    }
+
     @OnClick(R.id.basketballgame_btn_chuanfa)
     public void showChuanfaDialog() {
         ChuanfaDialog.newInstance(presenter.getChuanfaOptions(), presenter.getSelectedChuanfa()).show(getChildFragmentManager(), "chuanfa");
@@ -609,7 +614,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
             holder.guestNameTv.setText(bean.guestTeam);
 
 
-            holder.leagueNameTv.setText(bean.matchLeague + " " + TimeUtils.formatTime(bean.matchTime, "") + " " + bean.getShowMatchTime());
+            holder.leagueNameTv.setText(bean.matchLeague + " " + DateFormatter.formatTime(bean.matchTime, "") + " " + bean.getShowMatchTime());
             ImageLoader.load(this.context, bean.hostlogo, holder.guestLogoIv, -1, -1, new Transformation[0]);
             ImageLoader.load(this.context, bean.guestlogo, holder.hostLogoIv, -1, -1, new Transformation[0]);
 
@@ -672,10 +677,10 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
                 holder.betJoincount.setText("");
             }
 
-            com.jakewharton.rxbinding2.a.a_2.a(holder.itemView).c(1L, TimeUnit.SECONDS).b(io.reactivex.a.b.a_2.a())
-                    .a(new d<Object>() {
+            com.jakewharton.rxbinding3.view.RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                 @Override
-                public void a(Object o) throws Exception {
+                public void accept(Object o) throws Exception {
                     MatchAnalysisActivity.start(holder.itemView.getContext(), MatchAnalysisActivity.TYPE_BASKETBALL, bean.playId);
                 }
             });

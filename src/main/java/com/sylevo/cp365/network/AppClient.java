@@ -19,6 +19,7 @@ import com.sylevo.cp365.caibodata.AwardWxParmData;
 import com.sylevo.cp365.caibodata.BaseRemoteResultData;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.BaseStatusData;
+import com.sylevo.cp365.caibodata.BasketballGameListData;
 import com.sylevo.cp365.caibodata.BindOrUnbindData;
 import com.sylevo.cp365.caibodata.CardOddsBean;
 import com.sylevo.cp365.caibodata.CheckAccountBindData;
@@ -1328,5 +1329,12 @@ public class AppClient {
             body.writeTo(counting);
             counting.flush();
         }
+    }
+
+    /** The basketball quiz matches of a list ("hot", "time" or "league") for a play (12 handicap, 14 over / under). */
+    public Observable<BasketballGameListData> getBasketballGames(String userName, String listType, byte playType,
+            String matchDay) {
+        return get("app/getBasketballGames", BasketballGameListData.class, "userName", userName, "listType", listType,
+                "playType", playType, "matchDay", matchDay);
     }
 }

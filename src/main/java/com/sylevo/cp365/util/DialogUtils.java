@@ -966,4 +966,11 @@ public class DialogUtils {
         });
         dialog.show();
     }
+
+    /** The quick stake chips of a parlay: once, five and ten times the stake of the picks (0 when none). */
+    public static void setBetAmounts(TextView one, TextView five, TextView ten, int stake) {
+        one.setText(String.valueOf(stake));
+        five.setText(String.valueOf(stake * 5));
+        ten.setText(String.valueOf(stake * 10));
+    }
 }
