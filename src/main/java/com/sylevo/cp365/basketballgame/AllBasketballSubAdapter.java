@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.caipiaodata.JCBean;
+import com.sylevo.cp365.provider.BetProvider;
 import com.v1.crazy.R;
 
 import java.util.ArrayList;
@@ -45,9 +47,9 @@ class AllBasketballSubAdapter extends HotBasketballFragment.BasketballGameAdapte
         starts.clear();
         Cursor cursor = getCursor();
         for (int i = 0; cursor != null && !cursor.isClosed() && cursor.moveToPosition(i); i++) {
-            String time = cursor.getString(cursor.getColumnIndexOrThrow("match_time"));
-            String title = itemType == 0 ? (time != null && time.length() >= 10 ? time.substring(0, 10) : "")
-                    : cursor.getString(cursor.getColumnIndexOrThrow("match_league"));
+            JCBean bean = BetProvider.readBean(cursor);
+            String title = itemType == 0 ? (bean.matchTime != null && bean.matchTime.length() >= 10
+                    ? bean.matchTime.substring(0, 10) : "") : bean.matchLeague;
             if (titles.isEmpty() || !titles.get(titles.size() - 1).equals(title)) {
                 titles.add(title);
                 starts.add(i);

@@ -475,7 +475,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
             } else {
                 // Integer division, so amounts below the rate give 0 and the points line is left
                 // out. For example, 25 gold at the default rate of 10 gives 2 points.
-                int point = event.getGoldAmount() / goldToScoreRate;
+                int point = event.getGold() / goldToScoreRate;
                 if (point > 0) {
                     title = "答题成功\n" +
                             "本次获得" + point + "积分";
@@ -491,7 +491,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
                     });
             // This runs as soon as the dialog is shown, not in its callback, so the match ids are
             // submitted whichever button the user picks.
-            String betids = event.getMatchIds();
+            String betids = event.getBetIds();
 
             submitBet(betids);
         }

@@ -28,27 +28,38 @@ public class BasketballDataSource {
     }
 
     Cursor query() {
-        cursor = BetProvider.getCursor(context, gameKey, playType, orderBy());
+        cursor = BetProvider.query(context, gameKey, playType);
         return cursor;
     }
 
-    String orderBy() {
-        return "_id";
-    }
-
+    /** The list's matches become these, in the list's order. */
     void save(List<JCBean> matches) {
         BetProvider.saveMatches(context, gameKey, playType, matches);
     }
 
     void saveSelection(JCBean bean) {
-        BetProvider.saveSelection(context, bean, gameKey, playType);
+        BetProvider.saveBean(context, bean, gameKey, playType);
     }
 
+    /** The matches with a pick of this play. */
     ArrayList<JCBean> selectedBeans() {
-        return BetProvider.query(context, gameKey, playType, orderBy(), true);
+        ArrayList<JCBean> picked = new ArrayList<>();
+        try (Cursor rows = BetProvider.query(context, gameKey, playType)) {
+            while (rows.moveToNext()) {
+                JCBean bean = BetProvider.readBean(rows);
+                if (!bean.letSelectedList.isEmpty() || !bean.bigSmallSelectedList.isEmpty()) {
+                    picked.add(bean);
+                }
+            }
+        }
+        return picked;
     }
 
     void clearSelection() {
-        BetProvider.clearSelection(context, gameKey, playType);
+        for (JCBean bean : selectedBeans()) {
+            bean.letSelectedList.clear();
+            bean.bigSmallSelectedList.clear();
+            saveSelection(bean);
+        }
     }
 }

@@ -402,7 +402,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
             if (PrefUtils.getFlag(getContext(), "is_auditing_jifen")) {
                 message = "";
             } else {
-                int tempScore = betSuccessEvent.getGoldAmount() / goldToScoreRate;
+                int tempScore = betSuccessEvent.getGold() / goldToScoreRate;
                 if (tempScore > 0) {
                     message = "答题成功\n本次获得" + tempScore + "";
                 }
@@ -418,7 +418,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
                 }
             });
-            submitConcern(betSuccessEvent.getMatchIds());
+            submitConcern(betSuccessEvent.getBetIds());
         }
     }
 
@@ -609,7 +609,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
         }
 
         public void bindItem(final ItemHolder holder, Cursor cursor) {
-            final JCBean bean = BetProvider.fromCursor(cursor);
+            final JCBean bean = BetProvider.readBean(cursor);
             holder.hostNameTv.setText(bean.hostTeam);
             holder.guestNameTv.setText(bean.guestTeam);
 
@@ -772,7 +772,7 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
                         bean.bigSmallSelectedList.add(selection);
                     }
                 }
-                BetProvider.saveSelection(context, bean, gameKey, BasketballGameAdapter.this.playType);
+                BetProvider.saveBean(context, bean, gameKey, BasketballGameAdapter.this.playType);
                 listener.onItemSelected(bean);
 
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
@@ -15,20 +16,20 @@ import com.v1.crazy.R;
 import java.util.ArrayList;
 
 /**
- * Picks the parlays ("单关", "2串1" …) of a quiz's picks among the ones they allow; the confirm button hands the
- * checked ones to the page that opened it (or its screen).
+ * Picks the ways to combine the picked matches (单关, 2串1…): each offered way is a check box,
+ * those chosen before are checked; "确定" hands the checked ones to the screen that opened it.
  */
 public class ChuanfaDialog extends DialogFragment {
 
-    /** Told the parlays checked. */
+    /** Told the ways the user chose. */
     public interface ChuanfaCallback {
-        void onChuanfaSelected(ArrayList<String> list);
+        void onChuanfaSelected(ArrayList<String> chuanIds);
     }
 
     public static ChuanfaDialog newInstance(ArrayList<String> options, ArrayList<String> selected) {
         Bundle args = new Bundle();
-        args.putStringArrayList("options", options);
-        args.putStringArrayList("selected", selected);
+        args.putStringArrayList("options", new ArrayList<>(options));
+        args.putStringArrayList("selected", new ArrayList<>(selected));
         ChuanfaDialog dialog = new ChuanfaDialog();
         dialog.setArguments(args);
         return dialog;
@@ -36,7 +37,8 @@ public class ChuanfaDialog extends DialogFragment {
 
     @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_chuanfa, container, false);
         LinearLayout optionsLayout = view.findViewById(R.id.chuanfa_options);
         ArrayList<String> selected = requireArguments().getStringArrayList("selected");
@@ -49,15 +51,17 @@ public class ChuanfaDialog extends DialogFragment {
             boxes.add(box);
         }
         view.findViewById(R.id.chuanfa_ok).setOnClickListener(v -> {
-            ArrayList<String> checked = new ArrayList<>();
+            ArrayList<String> chosen = new ArrayList<>();
             for (CheckBox box : boxes) {
                 if (box.isChecked()) {
-                    checked.add(box.getText().toString());
+                    chosen.add(box.getText().toString());
                 }
             }
-            ChuanfaCallback callback = getParentFragment() instanceof ChuanfaCallback
-                    ? (ChuanfaCallback) getParentFragment() : (ChuanfaCallback) getActivity();
-            callback.onChuanfaSelected(checked);
+            if (getParentFragment() instanceof ChuanfaCallback) {
+                ((ChuanfaCallback) getParentFragment()).onChuanfaSelected(chosen);
+            } else if (getActivity() instanceof ChuanfaCallback) {
+                ((ChuanfaCallback) getActivity()).onChuanfaSelected(chosen);
+            }
             dismiss();
         });
         return view;

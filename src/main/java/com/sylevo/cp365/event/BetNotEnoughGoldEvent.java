@@ -1,6 +1,6 @@
 package com.sylevo.cp365.event;
 
-/** A bet from the page of this type (as {@link BetSuccessEvent}) was refused: the gold beans fall short. */
+/** A quiz bet was refused for want of gold beans; type is the quiz that placed it. */
 public class BetNotEnoughGoldEvent {
     private final int type;
 

@@ -1,35 +1,35 @@
 package com.sylevo.cp365.event;
 
 /**
- * A parlay bet was placed from the page of this type (0 hot basketball, 1 all basketball, 2 football): the
- * gold beans it cost, its order and the matches bet on (comma-separated play ids).
+ * A quiz bet was placed: which quiz placed it (its type), the gold it cost, the order and the
+ * matches bet on (ids joined by ",").
  */
 public class BetSuccessEvent {
     private final int type;
-    private final int goldAmount;
+    private final int gold;
     private final String orderId;
-    private final String matchIds;
+    private final String betIds;
 
-    public BetSuccessEvent(int type, int goldAmount, String orderId, String matchIds) {
+    public BetSuccessEvent(int type, int gold, String orderId, String betIds) {
         this.type = type;
-        this.goldAmount = goldAmount;
+        this.gold = gold;
         this.orderId = orderId;
-        this.matchIds = matchIds;
+        this.betIds = betIds;
     }
 
     public int getType() {
         return type;
     }
 
-    public int getGoldAmount() {
-        return goldAmount;
+    public int getGold() {
+        return gold;
     }
 
     public String getOrderId() {
         return orderId;
     }
 
-    public String getMatchIds() {
-        return matchIds;
+    public String getBetIds() {
+        return betIds;
     }
 }

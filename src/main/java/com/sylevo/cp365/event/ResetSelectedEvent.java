@@ -1,5 +1,5 @@
 package com.sylevo.cp365.event;
 
-/** The bet dialog closed without a bet: the pages show their stake for the picks again. */
+/** The quiz's bottom bar should show its selection again. */
 public class ResetSelectedEvent {
 }

@@ -5,106 +5,76 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
+import com.google.gson.Gson;
 import com.sylevo.cp365.caipiaodata.JCBean;
 
-import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The quiz lists kept on the phone: the matches of each list (its key and play type) with the user's picks,
- * read back as cursors for the lists' adapters.
+ * The quiz matches kept on the phone with the user's picks on them, one row per match under a
+ * list key and bet type, in the order the server listed them.
  */
-public class BetProvider {
+public class BetProvider extends SQLiteOpenHelper {
     private static final Gson GSON = new Gson();
-    private static final Type PICKS = new TypeToken<ArrayList<String>>() { }.getType();
-    private static final String TABLE = "bets";
-    private static final String WHERE_LIST = "game_key = ? AND play_type = ?";
-    private static SQLiteOpenHelper helper;
-    private static Context helperContext;
+    private static BetProvider instance;
+    private final Context context;
+
+    private BetProvider(Context context) {
+        super(context.getApplicationContext(), "bets.db", null, 1);
+        this.context = context.getApplicationContext();
+    }
 
     private static synchronized SQLiteDatabase db(Context context) {
-        if (helper == null || helperContext != context.getApplicationContext()) {
-            helperContext = context.getApplicationContext();
-            helper = new SQLiteOpenHelper(helperContext, "bets.db", null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                    db.execSQL("CREATE TABLE bets (_id INTEGER PRIMARY KEY AUTOINCREMENT, game_key TEXT, play_type INTEGER,"
-                            + " play_id TEXT, match_id TEXT, host_team TEXT, guest_team TEXT, host_logo TEXT, guest_logo TEXT,"
-                            + " match_league TEXT, match_time TEXT, odds TEXT, concede_point TEXT, bet_join_count TEXT,"
-                            + " let_selected TEXT, big_small_selected TEXT)");
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new BetProvider(context);
         }
-        return helper.getWritableDatabase();
+        return instance.getWritableDatabase();
     }
 
-    /** The match of the cursor's row, with its picks. */
-    public static JCBean fromCursor(Cursor cursor) {
-        JCBean bean = new JCBean();
-        bean.playId = cursor.getString(cursor.getColumnIndexOrThrow("play_id"));
-        bean.matchId = cursor.getString(cursor.getColumnIndexOrThrow("match_id"));
-        bean.hostTeam = cursor.getString(cursor.getColumnIndexOrThrow("host_team"));
-        bean.guestTeam = cursor.getString(cursor.getColumnIndexOrThrow("guest_team"));
-        bean.hostlogo = cursor.getString(cursor.getColumnIndexOrThrow("host_logo"));
-        bean.guestlogo = cursor.getString(cursor.getColumnIndexOrThrow("guest_logo"));
-        bean.matchLeague = cursor.getString(cursor.getColumnIndexOrThrow("match_league"));
-        bean.matchTime = cursor.getString(cursor.getColumnIndexOrThrow("match_time"));
-        bean.odds = cursor.getString(cursor.getColumnIndexOrThrow("odds"));
-        bean.concedePoint = cursor.getString(cursor.getColumnIndexOrThrow("concede_point"));
-        bean.betJoinCount = cursor.getString(cursor.getColumnIndexOrThrow("bet_join_count"));
-        bean.letSelectedList = split(cursor.getString(cursor.getColumnIndexOrThrow("let_selected")));
-        bean.bigSmallSelectedList = split(cursor.getString(cursor.getColumnIndexOrThrow("big_small_selected")));
-        return bean;
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE bets (_id INTEGER PRIMARY KEY AUTOINCREMENT, list_key TEXT, bet_type INTEGER,"
+                + " play_id TEXT, bean TEXT)");
     }
 
-    /** Keeps the match's picks in the list of that key and play type. */
-    public static void saveSelection(Context context, JCBean bean, String gameKey, byte playType) {
-        ContentValues values = new ContentValues();
-        values.put("let_selected", GSON.toJson(bean.letSelectedList));
-        values.put("big_small_selected", GSON.toJson(bean.bigSmallSelectedList));
-        db(context).update(TABLE, values, WHERE_LIST + " AND play_id = ?",
-                new String[] {gameKey, String.valueOf(playType), bean.playId});
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Puts these matches in the list of that key and play type in place of the ones there, keeping their picks. */
-    public static void saveMatches(Context context, String gameKey, byte playType, List<JCBean> matches) {
+    /** The matches of a list, in order. */
+    public static Cursor query(Context context, String key, byte betType) {
+        return db(context).query("bets", null, "list_key = ? AND bet_type = ?",
+                new String[]{key, String.valueOf(betType)}, null, null, "_id");
+    }
+
+    public static JCBean readBean(Cursor cursor) {
+        return GSON.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("bean")), JCBean.class);
+    }
+
+    /** The list's matches become these; a match listed before keeps its picks. */
+    public static void saveMatches(Context context, String key, byte betType, List<JCBean> beans) {
         SQLiteDatabase db = db(context);
-        ArrayList<JCBean> picked = query(context, gameKey, playType, "_id", true);
         db.beginTransaction();
         try {
-            db.delete(TABLE, WHERE_LIST, new String[] {gameKey, String.valueOf(playType)});
-            for (JCBean bean : matches) {
-                for (JCBean old : picked) {
-                    if (old.playId.equals(bean.playId)) {
-                        bean.letSelectedList = old.letSelectedList;
-                        bean.bigSmallSelectedList = old.bigSmallSelectedList;
-                    }
+            for (JCBean bean : beans) {
+                Cursor old = db.query("bets", new String[]{"bean"}, "list_key = ? AND bet_type = ? AND play_id = ?",
+                        new String[]{key, String.valueOf(betType), bean.playId}, null, null, null);
+                if (old.moveToFirst()) {
+                    JCBean kept = readBean(old);
+                    bean.selectedList = kept.selectedList;
+                    bean.letSelectedList = kept.letSelectedList;
                 }
+                old.close();
+            }
+            db.delete("bets", "list_key = ? AND bet_type = ?", new String[]{key, String.valueOf(betType)});
+            for (JCBean bean : beans) {
                 ContentValues values = new ContentValues();
-                values.put("game_key", gameKey);
-                values.put("play_type", playType);
+                values.put("list_key", key);
+                values.put("bet_type", betType);
                 values.put("play_id", bean.playId);
-                values.put("match_id", bean.matchId);
-                values.put("host_team", bean.hostTeam);
-                values.put("guest_team", bean.guestTeam);
-                values.put("host_logo", bean.hostlogo);
-                values.put("guest_logo", bean.guestlogo);
-                values.put("match_league", bean.matchLeague);
-                values.put("match_time", bean.matchTime);
-                values.put("odds", bean.odds);
-                values.put("concede_point", bean.concedePoint);
-                values.put("bet_join_count", bean.betJoinCount);
-                values.put("let_selected", GSON.toJson(bean.letSelectedList));
-                values.put("big_small_selected", GSON.toJson(bean.bigSmallSelectedList));
-                db.insert(TABLE, null, values);
+                values.put("bean", GSON.toJson(bean));
+                db.insert("bets", null, values);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -112,36 +82,11 @@ public class BetProvider {
         }
     }
 
-    /** The matches of the list of that key and play type in this order. */
-    public static Cursor getCursor(Context context, String gameKey, byte playType, String orderBy) {
-        return db(context).query(TABLE, null, WHERE_LIST, new String[] {gameKey, String.valueOf(playType)}, null, null,
-                orderBy);
-    }
-
-    /** The matches of the list with a pick (or all of them), in this order. */
-    public static ArrayList<JCBean> query(Context context, String gameKey, byte playType, String orderBy, boolean picked) {
-        ArrayList<JCBean> beans = new ArrayList<>();
-        try (Cursor cursor = getCursor(context, gameKey, playType, orderBy)) {
-            while (cursor.moveToNext()) {
-                JCBean bean = fromCursor(cursor);
-                if (!picked || bean.isSelected()) {
-                    beans.add(bean);
-                }
-            }
-        }
-        return beans;
-    }
-
-    /** Drops the picks of the list of that key and play type. */
-    public static void clearSelection(Context context, String gameKey, byte playType) {
+    /** Keeps the picks on one match. */
+    public static void saveBean(Context context, JCBean bean, String key, byte betType) {
         ContentValues values = new ContentValues();
-        values.put("let_selected", "");
-        values.put("big_small_selected", "");
-        db(context).update(TABLE, values, WHERE_LIST, new String[] {gameKey, String.valueOf(playType)});
-    }
-
-    private static ArrayList<String> split(String json) {
-        ArrayList<String> picks = GSON.fromJson(json, PICKS);
-        return picks != null ? picks : new ArrayList<>();
+        values.put("bean", GSON.toJson(bean));
+        db(context).update("bets", values, "list_key = ? AND bet_type = ? AND play_id = ?",
+                new String[]{key, String.valueOf(betType), bean.playId});
     }
 }

@@ -967,10 +967,10 @@ public class DialogUtils {
         dialog.show();
     }
 
-    /** The quick stake chips of a parlay: once, five and ten times the stake of the picks (0 when none). */
-    public static void setBetAmounts(TextView one, TextView five, TextView ten, int stake) {
-        one.setText(String.valueOf(stake));
-        five.setText(String.valueOf(stake * 5));
-        ten.setText(String.valueOf(stake * 10));
+    /** The quick amounts of a bet: once, five and ten times the amount of the picks. */
+    public static void setBetAmounts(TextView one, TextView five, TextView ten, int amount) {
+        one.setText(String.valueOf(amount));
+        five.setText(String.valueOf(amount * 5));
+        ten.setText(String.valueOf(amount * 10));
     }
 }

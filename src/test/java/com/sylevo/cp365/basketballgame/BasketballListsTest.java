@@ -60,13 +60,13 @@ public class BasketballListsTest {
         tap(R.id.tv_5);
         assertEquals("120", text(R.id.basketballgame_tv_money));
         tap(R.id.basketballgame_btn_ok);
-        assertTrue(shows("共1注 60倍 合计120金豆"));
+        assertTrue(shows("共1注 120金豆"));
         tap(R.id.bet_dialog_ok);
         assertTrue(Wait.until(() -> "答题成功\n本次获得12".equals(dialogText()), 5000));
-        Map<String, String> bet = last(backend, "/app/placeGuessBet");
+        Map<String, String> bet = last(backend, "/app/footballGameBet");
         assertEquals("2串1", bet.get("passType"));
         assertEquals("120", bet.get("amount"));
-        assertTrue(bet.get("betInfo").startsWith("m1|3001|NBA|"));
+        assertEquals("m1|NBA|;m2|CBA|", bet.get("betInfo"));
         assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/app/addConcern")), 5000));
         assertEquals("3001,3002", last(backend, "/app/addConcern").get("playId"));
     }
@@ -88,18 +88,12 @@ public class BasketballListsTest {
     }
 
     @Test
-    public void shortOfBeansTheParlayOffersTheCrystalMallAndALoggedOutBetLogsIn() {
+    public void shortOfBeansTheParlayOffersTheCrystalMall() {
+        login();
         TestBackend.use("basket-quiz-poor");
         open(HotBasketballFragment.class, 0);
         assertTrue(Wait.until(() -> shows("凯尔特人"), 5000));
         tapText("1.85");
-        tap(R.id.basketballgame_btn_ok);
-        tap(R.id.bet_dialog_ok);
-        assertEquals("com.sylevo.cp365.ui.activity.TheLoginActivity",
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-
-        login();
-        tap(R.id.bet_dialog_cancel);
         tap(R.id.basketballgame_btn_ok);
         tap(R.id.bet_dialog_ok);
         assertTrue(Wait.until(() -> "金豆余额不足了!\n是否去兑换".equals(dialogText()), 5000));

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import com.sylevo.cp365.caibodata.AddConcernGetPlayIdData;
 import com.sylevo.cp365.caibodata.BetAndChance;
 import com.sylevo.cp365.caibodata.FootballGameBetData;
+import com.sylevo.cp365.caibodata.FootballGameRecordData;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.caibodata.MatchDetailsData;
@@ -74,5 +75,12 @@ public class GuessApi {
             String userName) {
         return AppClient.get("app/getBetAndChance", BetAndChance.class, "matchId", matchId,
                 "lotteryClassCode", lotteryClassCode, "playCode", playCode, "userName", userName);
+    }
+
+    /** The user's quiz records of one lottery, a page at a time. */
+    public static Observable<FootballGameRecordData> getGameRecords(String userName, int pageIndex, int pageSize,
+            String lotteryClassCode) {
+        return AppClient.get("app/getGameRecords", FootballGameRecordData.class, "userName", userName,
+                "pageIndex", pageIndex, "pageSize", pageSize, "lotteryClassCode", lotteryClassCode);
     }
 }
