@@ -83,8 +83,9 @@ public class BasketballListsTest {
         tapText("1.90");
         assertEquals("单关", text(R.id.basketballgame_btn_chuanfa));
         tap(R.id.basketball_playtype_bigsmall);
-        assertTrue(Wait.until(() -> !screen.findViewById(R.id.basketballgame_bottom).isShown(), 5000));
-        assertEquals("14", last(backend, "/app/getBasketballGames").get("playType"));
+        assertFalse(screen.findViewById(R.id.basketballgame_bottom).isShown());
+        assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/app/getBasketballGames")
+                && "14".equals(r.params.get("playType"))), 5000));
     }
 
     @Test
