@@ -4,8 +4,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FindGroupData;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupHeadInfo;
 import com.sylevo.cp365.caibodata.GroupInfoData;
+import com.sylevo.cp365.caibodata.LiveUserInfo;
 import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.network.AppClient;
 
@@ -67,5 +69,22 @@ public class ApiClient {
 
     public static Observable<GroupHeadInfo> getGroupHeadInfo(String groupId) {
         return AppClient.get("app/getGroupHeadInfo", GroupHeadInfo.class, "groupId", groupId);
+    }
+
+    // ---- points
+
+    /** The user's beans, crystals, points and balance. */
+    public static Observable<GoldenMoney> getGoldenMoney(String userId) {
+        return AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userId", userId);
+    }
+
+    public static Observable<LiveUserInfo> getLiveUserInfo(String userId, String userName) {
+        return AppClient.get("app/getLiveUserInfo", LiveUserInfo.class, "userId", userId, "userName", userName);
+    }
+
+    /** Exchanges amount of the balance; type "2" into crystals. */
+    public static Observable<BaseStatus> exchangeBalance(String userId, String amount, String password, String type) {
+        return AppClient.post("app/exchangeBalance", BaseStatus.class, "userId", userId, "amount", amount,
+                "password", password, "type", type);
     }
 }
