@@ -62,7 +62,7 @@ public class CrystalsTest {
         assertTrue(Wait.until(() -> "1235".equals(text(R.id.tv_gold)), 5000));
         assertEquals("60", text(R.id.tv_crystal));
         assertEquals("球迷八号", text(R.id.tv_name));
-        assertEquals("首次充值赠送5000金豆", dialogText(R.id.charge_first_gold));
+        assertTrue(Wait.until(() -> "首次充值赠送5000金豆".equals(dialogText(R.id.charge_first_gold)), 5000));
         assertEquals("fan8", backend.requests().stream().filter(r -> r.path.equals("/app/getFirstChargeInfo"))
                 .findFirst().get().params.get("userName"));
         screen.get().findViewById(R.id.second).performClick();
