@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.CircleActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 /**
@@ -27,5 +28,18 @@ public class FootballNavigator {
     /** The football lottery, which home holds. */
     public static Intent createIntent(Context context, String betContent, boolean fromRecord) {
         return createHomeIntent(context);
+    }
+
+    /**
+     * The step counting screen (StepWinActivity), named by class name: it is not in the build yet,
+     * so it opens once it is.
+     */
+    public static Intent getStepIntent(Context context) {
+        return new Intent().setClassName(context, "com.sylevo.cp365.ui.activity.StepWinActivity");
+    }
+
+    /** The circle. */
+    public static Intent getCircleIntent(Context context) {
+        return new Intent(context, CircleActivity.class);
     }
 }

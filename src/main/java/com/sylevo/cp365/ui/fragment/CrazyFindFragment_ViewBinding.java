@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -6,14 +6,16 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.sylevo.cp365.callback.FragmentCallback;
 import com.v1.crazy.R;
 
 /**
  * Hosts a match's quiz page, which no screen of the program hosts yet: the fragment named by the
  * extra "fragment", given the other extras as its arguments (the keys its newInstance writes).
  * The start command opens it with start:com.sylevo.cp365.ui.fragment.QuizHostActivity?fragment=…
+ * Pages such as the discover page ask their host to be a FragmentCallback: its back closes the host.
  */
-public class QuizHostActivity extends AppCompatActivity {
+public class QuizHostActivity extends AppCompatActivity implements FragmentCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,5 +30,10 @@ public class QuizHostActivity extends AppCompatActivity {
         Fragment page = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
         page.setArguments(args);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
+    }
+
+    @Override
+    public void onBack() {
+        finish();
     }
 }
