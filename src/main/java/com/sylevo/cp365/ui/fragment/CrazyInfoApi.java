@@ -4,6 +4,8 @@ import com.google.gson.reflect.TypeToken;
 import com.sylevo.cp365.caibodata.BaseRemoteResultData;
 import com.sylevo.cp365.caibodata.CarFigure;
 import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.SportsHomeBanner;
+import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.network.AppClient;
 
@@ -49,5 +51,53 @@ public class CrazyInfoApi {
 
     private static <T> Observable<T> v1(io.reactivex.Observable<T> request) {
         return Observable.fromCallable(request::blockingFirst);
+    }
+
+    /** The sports home's banners, one page of them. */
+    public static Observable<SportsHomeBanner> getHomeBanners(String page, String size) {
+        return v1(AppClient.get("app/getHomeBanners", SportsHomeBanner.class, "page", page, "size", size));
+    }
+
+    /** The sports home's account answer, which names what the hot matches load with. */
+    public static Observable<SportsHomeInfo> getHomeAccount(String lotteryId, String source, String userName) {
+        return v1(AppClient.get("app/getHomeAccount", SportsHomeInfo.class, "lotteryId", lotteryId, "source", source,
+                "userName", userName));
+    }
+
+    /** The user's circle news on the sports home. */
+    public static Observable<SportsHomeInfo> getSportsProfile(String userName) {
+        return v1(AppClient.get("app/getSportsProfile", SportsHomeInfo.class, "userName", userName));
+    }
+
+    /** The hot matches of the sports home, one page of them. */
+    public static Observable<SportsHomeInfo> getHotMatches(String type, String leagueId, String status, int page,
+            int size, String first) {
+        return v1(AppClient.get("app/getHotMatches", SportsHomeInfo.class, "type", type, "leagueId", leagueId,
+                "status", status, "page", page, "size", size, "first", first));
+    }
+
+    /** The plans of the sports home. */
+    public static Observable<SportsHomeInfo> getGodPlans(String userName) {
+        return v1(AppClient.get("app/getGodPlans", SportsHomeInfo.class, "userName", userName));
+    }
+
+    /** The experts the sports home recommends. */
+    public static Observable<SportsHomeInfo> getExpertRecommend() {
+        return v1(AppClient.get("app/getExpertRecommend", SportsHomeInfo.class));
+    }
+
+    /** The user's matches on the sports home. */
+    public static Observable<SportsHomeInfo> getHomeMatches(String userName) {
+        return v1(AppClient.get("app/getHomeMatches", SportsHomeInfo.class, "userName", userName));
+    }
+
+    /** The sports home's news. */
+    public static Observable<SportsHomeInfo> getHomeInfo(String type) {
+        return v1(AppClient.get("app/getHomeInfo", SportsHomeInfo.class, "type", type));
+    }
+
+    /** The sports home's promoted entries. */
+    public static Observable<SportsHomeInfo> getSpreadData() {
+        return v1(AppClient.get("app/getSpreadData", SportsHomeInfo.class));
     }
 }

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -10,6 +10,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,13 +31,13 @@ import com.sylevo.cp365.customview.TopicListIndicator;
 import com.sylevo.cp365.event.HomeToPositionEvent;
 import com.sylevo.cp365.event.StepCountEvent;
 import com.sylevo.cp365.listener.StepListener;
-import com.sylevo.cp365.navigation.ExchangeNavigator;
+import com.sylevo.cp365.util.FootballNavigator;
 import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.provider.StepProvider;
 import com.sylevo.cp365.ui.activity.LoginActivity;
 import com.sylevo.cp365.ui.activity.SportsPersonCenterActivity;
 import com.valrovo.corelib.util.DimenUtil;
-import com.valrovo.expert.ui.activity.ExpertHomeActivity;
+import com.sylevo.cp365.ui.activity.ExpertHomeActivity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -47,6 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -123,19 +127,19 @@ public class CrazySportsHomeFragment extends BaseFragment {
         // them on every page change.
         banners = new ArrayList<>();
         bannerTitles = new ArrayList<>();
-        mViewPager.addOnPageChangeListener(new CrazySportsHomeFragment$1(this));
+        mViewPager.addOnPageChangeListener(new BannerPageListener(this));
         mTvExpertsMore.setText(StyledText.build("专家推荐 "
-            + StyledText.colored("#df000000", DimenUtil.dpToPx(11), "  知名专家，带你轻松中大奖")));
+            + StyledText.colored("#df000000", DimenUtil.dip2px(11), "  知名专家，带你轻松中大奖")));
 
         mTvGodPlanMore.setText(StyledText.build("神单计划 "
-                + StyledText.colored("#df000000", DimenUtil.dpToPx(11), "  高手推荐，套餐购买更超值")));
+                + StyledText.colored("#df000000", DimenUtil.dip2px(11), "  高手推荐，套餐购买更超值")));
     }
 
     @OnClick(R.id.ll_home_step)
     void goToStep(View view) {
         // The step screen needs a logged-in account; otherwise the user is sent to login.
         if (isLogin()) {
-            startActivity(ExchangeNavigator.getStepIntent(getActivity()));
+            startActivity(FootballNavigator.getStepIntent(getActivity()));
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
@@ -143,7 +147,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
 
     @OnClick(R.id.info_host_header_chat_layout)
     void goToCircle(View view) {
-        startActivity(ExchangeNavigator.getCircleIntent(getActivity()));
+        startActivity(FootballNavigator.getCircleIntent(getActivity()));
     }
 
     @OnClick(R.id.tv_home_experts_more)
@@ -161,7 +165,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
             startActivity(IndexActivity.newLoginIntent(getActivity(), userId, url, nickName));
         }
 
-        com.umeng.a.a_2.a(getActivity(), "event_shouye_module", "专家推荐");
+        com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "event_shouye_module", "专家推荐");
 
     }
 
@@ -178,12 +182,12 @@ public class CrazySportsHomeFragment extends BaseFragment {
 
         }
 
-        com.umeng.a.a_2.a(getActivity(), "event_shouye_module", "神单");
+        com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "event_shouye_module", "神单");
     }
 
     @OnClick(R.id.tv_home_info_more)
     void goInfo(View view) {
-        org.greenrobot.eventbus.c_2.a().c(new HomeToPositionEvent(4));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeToPositionEvent(4));
     }
 
     @Override
@@ -207,7 +211,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
         // starts loading.
         initPtrFrameLayout(mPtrFrameLayout);
 
-        mPtrFrameLayout.b(true);
+        mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPtrHandler(new HomePtrHandler(this));
 
         loadInfoList();
@@ -222,69 +226,69 @@ public class CrazySportsHomeFragment extends BaseFragment {
     private void loadImage(TextView textView, String url) {
         // Each call replaces the stored target, so the field holds only the latest image load.
         imageTarget = new CompoundDrawableTarget(this, textView, textView);
-        com.bumptech.glide.k.a(getActivity()).a(url).a(com.bumptech.glide.load.b.e_2.ALL).a(imageTarget);
+        com.bumptech.glide.Glide.with(getActivity()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageTarget);
     }
 
-    com.bumptech.glide.f.b.l<TextView, com.bumptech.glide.load.resource.a.b_2> imageTarget;
+    com.bumptech.glide.request.target.CustomViewTarget<TextView, android.graphics.drawable.Drawable> imageTarget;
 
     private void submitInfo(SportsHomeInfo.DataEntity consult) {
         showLoading("请稍后");
-        new d.as().a(new d.bc().a(consult.getContent()).a()).a(new SubmitInfoCallback(this, consult));
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(consult.getContent()).build()).enqueue(new SubmitInfoCallback(this, consult));
     }
 
     final void submitForm(String result, final String surl, String sdesc, String iconurl, String linkurl, String dc, final String type, final String adid) {
         showLoading("请稍后");
-        new d.as().a(new d.bc().a(result).a())
-                .a(new SubmitFormCallback(this, surl, sdesc, iconurl, linkurl, dc, type, adid, result));
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(result).build())
+                .enqueue(new SubmitFormCallback(this, surl, sdesc, iconurl, linkurl, dc, type, adid, result));
     }
 
     final void loadBanners() {
         // Runs on every onResume, so the banner list is fetched again each time the screen comes
         // back. bindToLifecycle ties the subscription to this fragment's lifecycle.
-        CrazyInfoApi.getHomeBanners("1", "10").b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new BannerLoadAction(this), new BannerErrorAction(this, getActivity()));
+        CrazyInfoApi.getHomeBanners("1", "10").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new BannerLoadAction(this), new BannerErrorAction(this, getActivity()));
     }
 
     private void loadAccount(String userName) {
-        CrazyInfoApi.getHomeAccount("-201", "001", userName).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new AccountLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getHomeAccount("-201", "001", userName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new AccountLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadProfile(String userName) {
-        CrazyInfoApi.getSportsProfile(userName).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new ProfileLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getSportsProfile(userName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new ProfileLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadHotMatches(String first) {
         CrazyInfoApi.getHotMatches("1", "", "1", 1, 10, first)
-                .a(bindToLifecycle()).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(new HotMatchLoadAction(this), new ErrorAction(getActivity()));
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HotMatchLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadPlans() {
         CrazyInfoApi.getGodPlans(getUserName())
-                .b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new PlanLoadAction(this), new ErrorAction(getActivity()));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new PlanLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadExperts() {
-        CrazyInfoApi.getExpertRecommend().b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new ExpertLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getExpertRecommend().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new ExpertLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadHomeMatch() {
-        CrazyInfoApi.getHomeMatches(getUserName()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).b(Schedulers.io()).a(new HomeMatchLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getHomeMatches(getUserName()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).subscribe(new HomeMatchLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadInfoList() {
-        CrazyInfoApi.getHomeInfo("0").b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new InfoListLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getHomeInfo("0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new InfoListLoadAction(this), new ErrorAction(getActivity()));
     }
 
     final void loadSpreadData() {
-        CrazyInfoApi.getSpreadData().b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(bindToLifecycle()).a(new SpreadDataLoadAction(this), new ErrorAction(getActivity()));
+        CrazyInfoApi.getSpreadData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe(new SpreadDataLoadAction(this), new ErrorAction(getActivity()));
     }
 
     private void refreshStepView() {
@@ -312,7 +316,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
                 mTvHomeCal.setText(thin + "卡");
                 mTvHomeFat.setText(fat + "克");
                 mTvHomeStepTitle.setText(StyledText.build("步步为赢 "
-                        + StyledText.colored("#df000000", DimenUtil.dpToPx(10), "  走几步，免费领彩票")));
+                        + StyledText.colored("#df000000", DimenUtil.dip2px(10), "  走几步，免费领彩票")));
             }
         } else {
             mLlhomeStep.setVisibility(View.VISIBLE);
@@ -320,7 +324,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
             mTvHomeCal.setText("0卡");
             mTvHomeFat.setText("0克");
             mTvHomeStepTitle.setText(StyledText.build("登录账号 "
-                    + StyledText.colored("#df000000", DimenUtil.dpToPx(10), "  开始计步领彩票。")));
+                    + StyledText.colored("#df000000", DimenUtil.dip2px(10), "  开始计步领彩票。")));
         }
     }
 
@@ -371,4 +375,76 @@ public class CrazySportsHomeFragment extends BaseFragment {
         return super.onOptionsItemSelected(item);
     }
 
+    static class BannerPageListener implements ViewPager.OnPageChangeListener {
+        final CrazySportsHomeFragment fragment;
+
+        BannerPageListener(CrazySportsHomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+
+        @Override
+        public void onPageSelected(int arg0) {
+            this.fragment.mTopicListIndicator.setSelectedPosition(arg0);
+            // Pager positions run far past the banner count, and the modulo maps them back to a banner
+            // index.
+            this.fragment.tvHomeBanner.setText(this.fragment.bannerTitles.get(arg0 % this.fragment.banners.size()));
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int arg0) {
+        }
+    }
+
+    /**
+     * Pages are ImageViews built on demand; the view object itself is the page key.
+     */
+    static class SportsHomeAdapter extends PagerAdapter {
+        final CrazySportsHomeFragment fragment;
+        StepListener callback;
+        private List<SportsHomeBanner.DataEntity> banners;
+
+        public SportsHomeAdapter(CrazySportsHomeFragment fragment, List urls, StepListener callback) {
+            this.fragment = fragment;
+            this.banners = urls;
+            this.callback = callback;
+        }
+
+        @Override
+        public int getCount() {
+            // A non-empty list reports Integer.MAX_VALUE pages, so swiping never reaches an end. An
+            // empty list reports none, so no page is instantiated.
+            return this.banners.size() == 0 ? 0 : Integer.MAX_VALUE;
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ImageView imageView = new ImageView(container.getContext());
+            // Reduces the raw pager position to a banner index, e.g. position 7 with 3 banners gives
+            // 1.
+            int positionX = this.banners.size() == 0 ? 0 : position % this.banners.size();
+            SportsHomeBanner.DataEntity banner = this.banners.get(positionX);
+            com.bumptech.glide.Glide.with(container.getContext()).load(banner.getImgUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.icon_bg_bannar_defaulrt)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new BannerTransformation(this, container.getContext(), banner)})
+                    .into(imageView);
+            // The listener receives the raw pager position, not the reduced index.
+            imageView.setOnClickListener(new BannerClickListener(this, position));
+            container.addView(imageView);
+            return imageView;
+        }
+    }
 }

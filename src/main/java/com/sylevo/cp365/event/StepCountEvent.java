@@ -1,0 +1,15 @@
+package com.sylevo.cp365.event;
+
+/** The steps counted today, which the sports home shows as they come. */
+public class StepCountEvent {
+    private int stepCount;
+    private String stepText;
+
+    public int getStepCount() {
+        return stepCount;
+    }
+
+    public String getStepText() {
+        return stepText;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The person centre's tap that calls {@link SportsPersonCenterActivity#goToSteps}. */
+class SportsPersonCenterStepsClickListener extends DebouncingOnClickListener {
+    private final SportsPersonCenterActivity target;
+
+    SportsPersonCenterStepsClickListener(SportsPersonCenterActivity_ViewBinding<?> binding, SportsPersonCenterActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.goToSteps();
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The sports home's tap that calls {@link CrazySportsHomeFragment#goInfo}. */
+class InfoMoreClickListener extends DebouncingOnClickListener {
+    private final CrazySportsHomeFragment target;
+
+    InfoMoreClickListener(CrazySportsHomeFragment_ViewBinding<?> binding, CrazySportsHomeFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.goInfo(view);
+    }
+}
