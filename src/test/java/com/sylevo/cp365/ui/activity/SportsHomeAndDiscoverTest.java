@@ -182,12 +182,10 @@ public class SportsHomeAndDiscoverTest {
         assertEquals(LoginActivity.class.getName(), tap(host, R.id.ll_home_step).getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), menu(host).getComponent().getClassName());
         assertEquals(ExpertHomeActivity.class.getName(), tap(host, R.id.tv_home_godplan_more).getComponent().getClassName());
-        Intent experts = tap(host, R.id.tv_home_experts_more);
-        assertEquals(IndexActivity.class.getName(), experts.getComponent().getClassName());
-        assertEquals(null, experts.getStringExtra("userName"));
+        assertEquals(IndexActivity.class.getName(), tap(host, R.id.tv_home_experts_more).getComponent().getClassName());
 
         login();
-        assertEquals("fan8", tap(host, R.id.tv_home_experts_more).getStringExtra("userName"));
+        assertEquals(IndexActivity.class.getName(), tap(host, R.id.tv_home_experts_more).getComponent().getClassName());
         assertEquals("fan8", tap(host, R.id.tv_home_godplan_more).getStringExtra("userId"));
     }
 }

@@ -3,27 +3,28 @@ package com.pridavio.expert.recommend.app.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sylevo.cp365.ui.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The expert recommendation home that the old homes open, with the logged-in user's name, avatar
- * and nickname when there is one. A plain screen: nothing in the program shows its content.
+ * The expert recommendations that the old homes open, for a guest or for the logged-in user. A
+ * plain registered screen: the code only opens it, so the user's name, image and nickname are not
+ * passed on.
  */
-public class IndexActivity extends BaseActivity {
+public class IndexActivity extends AppCompatActivity {
 
-    public static Intent newIntent(Context context) {
+    public static Intent createIntent(Context context) {
         return new Intent(context, IndexActivity.class);
     }
 
-    public static Intent createIntent(Context context) {
-        return newIntent(context);
+    public static Intent newIntent(Context context) {
+        return createIntent(context);
     }
 
-    public static Intent newLoginIntent(Context context, String userName, String headUrl, String nickName) {
-        return newIntent(context).putExtra("userName", userName).putExtra("headUrl", headUrl).putExtra("nickName", nickName);
+    public static Intent createUserIntent(Context context, String userName, String image, String nickName) {
+        return createIntent(context);
     }
 
-    public static Intent createUserIntent(Context context, String userName, String headUrl, String nickName) {
-        return newLoginIntent(context, userName, headUrl, nickName);
+    public static Intent newLoginIntent(Context context, String userName, String image, String nickName) {
+        return createIntent(context);
     }
 }
