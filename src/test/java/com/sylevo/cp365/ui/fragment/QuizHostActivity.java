@@ -6,14 +6,17 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.sylevo.cp365.callback.FragmentCallback;
 import com.v1.crazy.R;
 
 /**
  * Hosts a match's quiz page, which no screen of the program hosts yet: the fragment named by the
  * extra "fragment", given the other extras as its arguments (the keys its newInstance writes).
  * The start command opens it with start:com.sylevo.cp365.ui.fragment.QuizHostActivity?fragment=…
+ * Pages such as the discover page ask their host to be a FragmentCallback: its back closes the host.
  */
-public class QuizHostActivity extends AppCompatActivity implements BasketballGuessFragment.OnFragmentInteractionListener {
+public class QuizHostActivity extends AppCompatActivity implements BasketballGuessFragment.OnFragmentInteractionListener,
+        FragmentCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,5 +36,10 @@ public class QuizHostActivity extends AppCompatActivity implements BasketballGue
     /** A basketball quiz tells whether it shows its betting panel (true: nothing to bet on); no bar of its own here. */
     @Override
     public void setBettingVisible(boolean isShow) {
+    }
+
+    @Override
+    public void onBack() {
+        finish();
     }
 }
