@@ -43,8 +43,8 @@ public class GuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         ImmersionBar.with(this)
-                .f0(true)
-                .C();
+                .statusBarDarkFont(true)
+                .init();
         // 初始化引导页图标sparsearray
         pointImages.append(0, R.drawable.home_guide_0);
         // Keys must run 0..n-1 with no gap. Both adapters use size() as the count and
