@@ -684,4 +684,26 @@ public class CustomTabLayout extends RelativeLayout {
         }
         return name;
     }
+
+    /** Told of the tab the user picked (and of a selection made by setCurrentItem). */
+    public interface OnTabClickListener extends OnTabSelectedListener {
+        void onTabClick(int position);
+
+        @Override
+        default void onTabSelected(int position) {
+            onTabClick(position);
+        }
+    }
+
+    /** Selects the tab as setCurrentItem does, without telling the listener. */
+    public void selectTab(int position, boolean smooth) {
+        OnTabSelectedListener listener = mOnTabSelectedListener;
+        mOnTabSelectedListener = null;
+        setCurrentItem(position, smooth);
+        mOnTabSelectedListener = listener;
+    }
+
+    public void setSelectedTab(int position, boolean smooth) {
+        selectTab(position, smooth);
+    }
 }

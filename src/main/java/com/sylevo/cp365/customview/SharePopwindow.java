@@ -71,4 +71,12 @@ public class SharePopwindow {
     public void show(View parent) {
         window.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
+
+    public boolean isShow() {
+        return window != null && window.isShowing();
+    }
+
+    public void hide() {
+        window.dismiss();
+    }
 }

@@ -1,5 +1,10 @@
 package com.sylevo.cp365.util;
 
+import android.content.Context;
+import com.google.gson.Gson;
+import com.sylevo.caibo.activity.PrefUtils;
+import com.v1.crazy.R;
+import java.util.List;
 import java.math.BigDecimal;
 
 /**
@@ -33,5 +38,18 @@ public class ConfigUtil {
         } catch (RuntimeException e) {
             return amount;
         }
+    }
+
+    public static int getAppNameRes() {
+        return R.string.app_name;
+    }
+
+    public static int getAppIconRes() {
+        return R.drawable.ic_launcher_pp;
+    }
+
+    /** Keeps the search's hot words, as a JSON list under "key_hot_words". */
+    public static void saveHotWords(Context context, List<String> words) {
+        PrefUtils.put(context, "key_hot_words", new Gson().toJson(words));
     }
 }

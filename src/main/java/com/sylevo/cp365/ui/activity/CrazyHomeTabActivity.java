@@ -7,11 +7,11 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -35,7 +35,7 @@ import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefUtils;
 import com.sylevo.caibo.service.BackgroundService;
-import com.sylevo.caibo.service.ServiceManager;
+import com.sylevo.caibo.service.AppServiceManager;
 import com.sylevo.common.wxapi.Constants;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.sylevo.cp365.callback.ActivityFinisher;
@@ -79,13 +79,13 @@ import com.sylevo.cp365.suixinbo.helper.callback.LiveLoginCallback;
 import com.sylevo.cp365.ui.fragment.CpScoreDialogFragment;
 import com.sylevo.cp365.ui.fragment.CrazyFindFragment;
 import com.sylevo.cp365.ui.fragment.CrazyLiveFragment;
-import com.sylevo.cp365.ui.fragment.GameCommunityFragment;
+import com.sylevo.cp365.ui.fragment.CommunityFragment;
 import com.sylevo.cp365.ui.fragment.GamePersonalCenterFragment;
-import com.sylevo.cp365.ui.fragment.HomeSportsGuessFragment;
-import com.sylevo.cp365.ui.fragment.LiveFragment;
+import com.sylevo.cp365.ui.fragment.SportsNeoGuessingFragment;
+import com.sylevo.cp365.ui.fragment.FlutterMatchFragment;
 import com.sylevo.cp365.ui.fragment.ShareHintDialogFragment;
 import com.sylevo.cp365.ui.fragment.WorldCup2018Fragment;
-import com.windo.common.util.ValueUtil;
+import com.windo.common.util.StringUtil;
 import com.windo.control.HongbaoDialog;
 import com.valrovo.corelib.customview.OnPopItemClickListener;
 import com.valrovo.corelib.util.ScreenUtil;
@@ -157,7 +157,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     CrazyFindFragment findFragment;
     GamePersonalCenterFragment personalCenterFragment;
     CrazyLiveFragment liveFragment;
-    GameCommunityFragment communityFragment;
+    CommunityFragment communityFragment;
 
     LiveLoginManager liveLoginHelper;
 
@@ -165,7 +165,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
 
     private int[] tabIconResIds;
 
-    private HomeSportsGuessFragment sportsGuessFragment;
+    private SportsNeoGuessingFragment sportsGuessFragment;
 
     private boolean resumed;
 
@@ -203,7 +203,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                 }
             }
         });
-        sharePopwindow.init();
+        sharePopwindow.initViews(); sharePopwindow.initEvents();
     }
 
     private boolean initialized = false;
@@ -230,7 +230,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     }
 
     private void loadDetailsCss() {
-        appClient.getDetailsCss().a(bindToLifecycle()).b(io.reactivex.h.a_2.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<CrazyState>() {
+        appClient.getDetailsCss().compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CrazyState>() {
             @Override
             public void accept(CrazyState state) {
                 // Only the first entry is stored, and only for code "0000" with a non-empty list.
@@ -248,8 +248,8 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
 
     private void checkLoginStatus() {
         String userName = CaiboApp.getInstance().getAccount().userName;
-        appClient.refreshLogin(userName).a(bindToLifecycle()).b(io.reactivex.h.a_2.c()).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<LoginSaveData>() {
+        appClient.refreshLogin(userName).compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginSaveData>() {
                     @Override
                     public void accept(LoginSaveData loginSaveData) {
                         // A user_status of "0" drops the session and opens the login screen. Any
@@ -278,7 +278,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                                 hongbaoDialog = new HongbaoDialog(CrazyHomeTabActivity.this,
                                         loginSaveData.hongbaoMsg.getAwardInfo(),
                                         loginSaveData.hongbaoMsg.getButtonInfo(),
-                                        !ValueUtil.isEmpty((Object) loginSaveData.hongbaoMsg.getButtonInfo()),
+                                        !StringUtil.isEmpty((Object) loginSaveData.hongbaoMsg.getButtonInfo()),
                                         loginSaveData.hongbaoMsg.getShowtype().equals("1"),
                                         loginSaveData.hongbaoMsg.getFunction().getReturnType(),
                                         loginSaveData.hongbaoMsg.getFunction().getTopicID(),
@@ -294,7 +294,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                                 // "2". A logged-out user is sent to login; a logged-in user jumps
                                 // with type 0x33. The dialog is dismissed in both cases.
                                 if (loginSaveData.hongbaoMsg.getFunction().getReturnType().equals("2")) {
-                                    hongbaoDialog.confirmButton.setOnClickListener(new View.OnClickListener() {
+                                    hongbaoDialog.receiveBtn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             if (!isLogin()) {
@@ -308,7 +308,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                                         }
                                     });
 
-                                    hongbaoDialog.closeButton.setOnClickListener(new View.OnClickListener() {
+                                    hongbaoDialog.closeBtn.setOnClickListener(new View.OnClickListener() {
 
                                         @Override
                                         public void onClick(View v) {
@@ -356,10 +356,10 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
 
     private void showSignInDialog() {
         if (isLogin()) {
-            appClient.getEverydayLoginState(getUserName()).a(bindToLifecycle())
-                    .b(io.reactivex.h.a_2.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(bean -> {
+            appClient.getEverydayLoginState(getUserName()).compose(bindToLifecycle())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bean -> {
                         // The sign-in dialog appears only when the call succeeds and today's
                         // reward is marked "0". Logged-out users never reach this call.
                         if (bean != null && "0000".equals(bean.getCode())) {
@@ -409,10 +409,10 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
                 showSignInDialog();
             } else {
                 appClient.getCpScoreList(getUserName())
-                        .a(bindToLifecycle())
-                        .b(io.reactivex.h.a_2.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<CpScoreListBean>() {
+                        .compose(bindToLifecycle())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<CpScoreListBean>() {
                             @Override
                             public void accept(CpScoreListBean bean) throws Exception {
                                 if (bean == null) {
@@ -493,15 +493,15 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     String[] tabTitles = {"比赛", "答题", "世界杯", "娱乐", "我的"};
 
     private void openLogin() {
-        LoginActivity.start(CrazyHomeTabActivity.this);
+        TheLoginActivity.start(CrazyHomeTabActivity.this);
     }
 
     private void loadExchangeRatio() {
         appClient.getExchangeRatio()
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<ExchangeRatioData>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExchangeRatioData>() {
                     @Override
                     public void accept(ExchangeRatioData bean) throws Exception {
                         // The three values are written only on "0000"; any other response keeps
@@ -532,7 +532,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
         // The order must match tabTitles, since page i is titled tabTitles[i].
         // sportsGuessFragment, liveFragment and personalCenterFragment are created in onCreate
         // before this runs; otherwise null pages would be added.
-        fragmentList.add(LiveFragment.newInstance());
+        fragmentList.add(FlutterMatchFragment.newInstance());
         fragmentList.add(sportsGuessFragment);
         fragmentList.add(WorldCup2018Fragment.newInstance("", ""));
         fragmentList.add(liveFragment);
@@ -546,7 +546,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
             public void onTabClick(int position) {
                 // tabs that need a logged-in user send the user to login and restore the previous tab
                 if (((hideTabs && position == 2) || position == 4) && !isLogin()) {
-                    LoginActivity.start(CrazyHomeTabActivity.this);
+                    TheLoginActivity.start(CrazyHomeTabActivity.this);
                     mTablayout.setSelectedTab(currentTab, false);
                     return;
                 }
@@ -632,10 +632,10 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
 
     private void loadHotWords() {
         appClient.getHotWords()
-                .a(bindToLifecycle())
-                .b(io.reactivex.h.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // The server list is copied into a new list before it is saved.
                     if (data != null && "0000".equals(data.getCode())) {
                         List<String> list = new ArrayList<>();
@@ -658,7 +658,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     }
 
     @Override
-    public void onMaxSelection(ArrayList<String> ids) {
+    public void onChuanfaSelected(ArrayList<String> ids) {
         // More than five ids only triggers a toast; nothing is removed here.
         if (ids.size() > 5) {
             showToast("最多只能选择5个串法");
@@ -829,9 +829,9 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
         findFragment = CrazyFindFragment.newInstance();
         personalCenterFragment = GamePersonalCenterFragment.newInstance();
         liveFragment = CrazyLiveFragment.newInstance();
-        communityFragment = GameCommunityFragment.newInstance();
+        communityFragment = CommunityFragment.newInstance();
         // These must exist before initTabs, which puts them into the pager.
-        sportsGuessFragment = HomeSportsGuessFragment.newInstance();
+        sportsGuessFragment = SportsNeoGuessingFragment.newInstance();
         initTabs();
         // If 12 dp converts to 36 px and 17 dp to 51 px on a 1080 px wide screen, the left offset
         // is 270 − 36 = 234 and the right offset is 810 − 51 = 759.
@@ -848,7 +848,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
             checkLoginStatus();
         }
         if (!isServiceRunning()) {
-            ServiceManager.getInstance().start(true, CrazyHomeTabActivity.this);
+            AppServiceManager.getInstance().start(true, CrazyHomeTabActivity.this);
         }
         loadDetailsCss();
 
@@ -885,9 +885,9 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
     @Override
     protected void onDestroy() {
         ActivityStackUtils.removeActivity(this);
-        ServiceManager.getInstance().stop();
+        AppServiceManager.getInstance().stop();
         LifecycleManager.getInstance().destroy();
-        com.bumptech.glide.i.b(this).i();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         ExpertManager.getInstance(this.getApplicationContext()).release();
         ILiveLoginManager.getInstance().setUserStatusListener(null);
         // key_app_close is set only when key_guess_tips is exactly 1.
@@ -956,7 +956,6 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
         new MessageDialog(this, content).show();
     }
 
-    @Override
     public void onLoginStateChanged() {
     }
 
@@ -1029,4 +1028,40 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
 
     int liveLoginRetryCount = 0;
 
+    @Override
+    public void close() {
+        finish();
+    }
+
+    @Override
+    public void onBack() {
+        onBackPressed();
+    }
+
+    int jumpType;
+
+    /** Opens the page of a jump type (0x33: the user's red packets); finish closes this screen too. */
+    private void jump(int type, boolean finish) {
+        if (type == 0x33) {
+            RedpacketDetailActivity.start(this);
+        }
+        if (finish) {
+            finish();
+        }
+    }
+
+    /** The user's identity in the live service: the user name. */
+    private String getLiveIdentifier() {
+        return getUserName();
+    }
+
+    /** Whether the app's background service runs. */
+    private boolean isServiceRunning() {
+        for (android.app.ActivityManager.RunningServiceInfo info : ((android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
+            if (BackgroundService.class.getName().equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
