@@ -37,7 +37,7 @@ public class DownLoadApkService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         DownLoadApkInfo info = (DownLoadApkInfo) intent.getSerializableExtra("data_in");
-        HttpUrl url = HttpUrl.get(ApiConfig.getBaseUrl()).resolve(info.getUrl());
+        HttpUrl url = HttpUrl.get(ApiConfig.BASE_URL).resolve(info.getUrl());
         File apk = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), url.pathSegments().get(url.pathSize() - 1));
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
