@@ -2,8 +2,8 @@
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine.
  * It answers each request with the JSON document stored under the request's path in its data
  * folder ("/app/getTabInfo" -> "<folder>/app/getTabInfo.json"; a "${name}" in it echoes the request's
- * parameter of that name), a file stored under the path itself as it is (a download), and 404
- * where there is none. It keeps the requests it got, path and parameters, for whoever started it.
+ * parameter of that name), a file named with its own extension (an XML feed) at that path, and 404 where there is none. It keeps the requests it got, path and
+ * parameters, for whoever started it.
  */
 package server;
 
@@ -94,14 +94,12 @@ public class BackendServer {
             requests.add(new Request(path, params));
         }
         File file = new File(dataDir, path.replaceAll("^/+", "") + ".json");
+        if (new File(dataDir, path).isFile()) {
+            file = new File(dataDir, path); // a feed file (e.g. XML) is served at its own path
+        }
         byte[] body;
         int status;
-        File raw = new File(dataDir, path.replaceAll("^/+", ""));
-        if (!file.isFile() && raw.isFile() && !raw.getName().endsWith(".json")) {
-            // a file stored under the path itself (a download, e.g. an APK) goes out as it is
-            body = Files.readAllBytes(raw.toPath());
-            status = 200;
-        } else if (file.isFile()) {
+        if (file.isFile()) {
             body = echo(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), params)
                     .getBytes(StandardCharsets.UTF_8);
             status = 200;
