@@ -1,15 +1,19 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.sylevo.cp365.caibodata.AddConcernGetPlayIdData;
 import com.sylevo.cp365.caibodata.AwardEntity;
 import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.BetAndChance;
 import com.sylevo.cp365.caibodata.CpScoreGetBean;
 import com.sylevo.cp365.caibodata.CpScoreListBean;
 import com.sylevo.cp365.caibodata.EverydayLoginBean;
-import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.FootballGameBetData;
 import com.sylevo.cp365.caibodata.FootballGameRecordData;
+import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GroupGuessRecordBean;
 import com.sylevo.cp365.caibodata.GroupMessageUnReadNumData;
 import com.sylevo.cp365.caibodata.LiveUserInfo;
+import com.sylevo.cp365.caibodata.MatchDetailsData;
 import com.sylevo.cp365.caibodata.UnreadMsgCount;
 import com.sylevo.cp365.net.ApiResponse;
 import com.sylevo.cp365.network.AppClient;
@@ -78,6 +82,44 @@ public class GuessApi {
     public static Observable<CpScoreGetBean> getCpScore(String userName, String userId, String daySort) {
         return AppClient.post("app/getCpScore", CpScoreGetBean.class, "userName", userName, "userId", userId,
                 "daySort", daySort);
+    }
+
+    /** Follows the match (type "2" basketball). */
+    public static Observable<AddConcernGetPlayIdData> addConcern(String userName, String playId, String type,
+            String issue, String lotteryClassCode, String matchId) {
+        return AppClient.post("app/addConcern", AddConcernGetPlayIdData.class, "userName", userName, "playId", playId,
+                "type", type, "issue", issue, "lotteryClassCode", lotteryClassCode, "matchId", matchId);
+    }
+
+    /** A match's odds for the quiz. */
+    public static Observable<MatchDetailsData> getMatchDetails(String userName, String playId,
+            String lotteryClassCode, String issue) {
+        return AppClient.get("app/getMatchDetails", MatchDetailsData.class, "userName", userName, "playId", playId,
+                "lotteryClassCode", lotteryClassCode, "issue", issue);
+    }
+
+    /** The highest and lowest prize of a bet ("matchId:odds") at its multiples. */
+    public static Observable<ApiResponse> getExpertBonus(String multiple, byte betNum, String passType, String dan,
+            String betContent, byte multi, String lotteryClassCode, String playCode) {
+        return AppClient.get("app/getExpertBonus", ApiResponse.class, "multiple", multiple, "betNum", betNum,
+                "passType", passType, "dan", dan, "betContent", betContent, "multi", multi,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode);
+    }
+
+    /** Places a quiz bet of amount gold beans on betInfo ("matchId|matchNo|league|option|odds|line"). */
+    public static Observable<FootballGameBetData> placeGuessBet(String userName, String userId,
+            String lotteryClassCode, String playCode, String betType, String passType, String betNum, String betInfo,
+            String amount) {
+        return AppClient.post("app/placeGuessBet", FootballGameBetData.class, "userName", userName, "userId", userId,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode, "betType", betType, "passType", passType,
+                "betNum", betNum, "betInfo", betInfo, "amount", amount);
+    }
+
+    /** A match's popularity: the share of bets on each side. */
+    public static Observable<BetAndChance> getBetAndChance(String matchId, String lotteryClassCode, String playCode,
+            String userName) {
+        return AppClient.get("app/getBetAndChance", BetAndChance.class, "matchId", matchId,
+                "lotteryClassCode", lotteryClassCode, "playCode", playCode, "userName", userName);
     }
 
     /** The user's quiz records of one lottery, a page at a time. */

@@ -15,7 +15,8 @@ import com.v1.crazy.R;
  * The start command opens it with start:com.sylevo.cp365.ui.fragment.QuizHostActivity?fragment=…
  * Pages such as the discover page ask their host to be a FragmentCallback: its back closes the host.
  */
-public class QuizHostActivity extends AppCompatActivity implements FragmentCallback {
+public class QuizHostActivity extends AppCompatActivity implements BasketballGuessFragment.OnFragmentInteractionListener,
+        FragmentCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +31,11 @@ public class QuizHostActivity extends AppCompatActivity implements FragmentCallb
         Fragment page = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
         page.setArguments(args);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
+    }
+
+    /** A basketball quiz tells whether it shows its betting panel (true: nothing to bet on); no bar of its own here. */
+    @Override
+    public void setBettingVisible(boolean isShow) {
     }
 
     @Override
