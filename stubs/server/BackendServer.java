@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine.
  * It answers each request with the JSON document stored under the request's path in its data
  * folder ("/app/getTabInfo" -> "<folder>/app/getTabInfo.json"; a "${name}" in it echoes the request's
- * parameter of that name), and 404 where there is none. It keeps the requests it got, path and
+ * parameter of that name), a file named with its own extension (an XML feed) at that path, and 404 where there is none. It keeps the requests it got, path and
  * parameters, for whoever started it.
  */
 package server;
@@ -94,6 +94,9 @@ public class BackendServer {
             requests.add(new Request(path, params));
         }
         File file = new File(dataDir, path.replaceAll("^/+", "") + ".json");
+        if (new File(dataDir, path).isFile()) {
+            file = new File(dataDir, path); // a feed file (e.g. XML) is served at its own path
+        }
         byte[] body;
         int status;
         if (file.isFile()) {

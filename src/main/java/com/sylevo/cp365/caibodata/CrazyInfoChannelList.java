@@ -22,6 +22,11 @@ public class CrazyInfoChannelList {
 
         /** One channel. */
         public static class ChannelBean {
+            private String channel_name;
+
+            public String getChannel_name() {
+                return channel_name;
+            }
         }
     }
 }

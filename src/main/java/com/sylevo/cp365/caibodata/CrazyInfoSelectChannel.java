@@ -1,9 +1,17 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 /**
  * The channels of a news page.
  */
 public class CrazyInfoSelectChannel {
+    private List<ChannelBean> data;
+
+    public List<ChannelBean> getData() {
+        return data;
+    }
+
     /** One channel: its id, name and league. */
     public static class ChannelBean {
         private String channel_id;

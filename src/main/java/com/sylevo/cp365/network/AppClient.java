@@ -790,8 +790,8 @@ public class AppClient {
                 "commentId", commentId), onNext, onError);
     }
 
-    public Observable<CrazyInfoSelectChannel> getChannelList(String type) {
-        return get("app/getChannelList", CrazyInfoSelectChannel.class, "type", type);
+    public rx.Observable<CrazyInfoSelectChannel> getChannelList(String type) {
+        return v1(get("app/getChannelList", CrazyInfoSelectChannel.class, "type", type));
     }
 
     // ---- a circle post, for its screen of the older version (RxJava 1)
@@ -843,18 +843,18 @@ public class AppClient {
                 "type", type, "page", page, "pageSize", pageSize, "userName", userName);
     }
 
-    public Observable<CrazyInfoChannelList> getInfoChannelList(int type, int parentId) {
-        return get("app/getInfoChannelList", CrazyInfoChannelList.class, "type", type, "parentId", parentId);
+    public rx.Observable<CrazyInfoChannelList> getInfoChannelList(int type, int parentId) {
+        return v1(get("app/getInfoChannelList", CrazyInfoChannelList.class, "type", type, "parentId", parentId));
     }
 
-    public Observable<SportsHomeMatch> getSportsHomeMatch(String userName) {
-        return get("app/getSportsHomeMatch", SportsHomeMatch.class, "userName", userName);
+    public rx.Observable<SportsHomeMatch> getSportsHomeMatch(String userName) {
+        return v1(get("app/getSportsHomeMatch", SportsHomeMatch.class, "userName", userName));
     }
 
-    public Observable<BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>>> getMorningReadList(String userName) {
-        return get("app/getMorningReadList",
+    public rx.Observable<BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>>> getMorningReadList(String userName) {
+        return v1(get("app/getMorningReadList",
                 new TypeToken<BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>>>() {
-                }.getType(), "userName", userName);
+                }.getType(), "userName", userName));
     }
 
     // ---- groups and chat

@@ -1,11 +1,11 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,9 +31,9 @@ public class CrazyInfoFootballActivity extends BaseActivity {
     ArrayList<CrazyInfoSelectChannel.ChannelBean> channelBeans = new ArrayList<>();
 
     private void loadChannels() {
-        appClient.getChannelList("4").a(bindToLifecycle()).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new FootballChannelAction(this), new FootballChannelErrorAction(this, getApplicationContext()));
+        appClient.getChannelList("4").compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FootballChannelAction(this), new FootballChannelErrorAction(this, getApplicationContext()));
     }
 
     /**

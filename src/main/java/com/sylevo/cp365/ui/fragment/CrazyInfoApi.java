@@ -3,7 +3,9 @@ package com.sylevo.cp365.ui.fragment;
 import com.google.gson.reflect.TypeToken;
 import com.sylevo.cp365.caibodata.BaseRemoteResultData;
 import com.sylevo.cp365.caibodata.CarFigure;
+import com.sylevo.cp365.caibodata.CrazyInfoPostList;
 import com.sylevo.cp365.caibodata.GoldenMoney;
+import com.sylevo.cp365.caibodata.Schedule;
 import com.sylevo.cp365.caipiaodata.JCBean;
 import com.sylevo.cp365.network.AppClient;
 
@@ -45,6 +47,18 @@ public class CrazyInfoApi {
     /** The user's balances. */
     public static Observable<GoldenMoney> getBalance(String userName) {
         return v1(AppClient.get("app/getGoldenMoney", GoldenMoney.class, "userName", userName));
+    }
+
+    /** A page of news posts of a channel ("0" every channel). */
+    public static Observable<CrazyInfoPostList> getInfoPostList(String type, String channelId, String status, int page,
+            int pageSize, String time) {
+        return v1(AppClient.get("app/getInfoPostList", CrazyInfoPostList.class, "type", type, "channelId", channelId,
+                "status", status, "page", page, "pageSize", pageSize, "time", time));
+    }
+
+    /** A league's schedule by round, with its standings. */
+    public static Observable<Schedule> getScheduleList(String leagueNo, String round) {
+        return v1(AppClient.get("app/getScheduleList", Schedule.class, "leagueNo", leagueNo, "round", round));
     }
 
     private static <T> Observable<T> v1(io.reactivex.Observable<T> request) {

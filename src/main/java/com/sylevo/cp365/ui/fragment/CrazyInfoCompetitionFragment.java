@@ -2,9 +2,9 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.v1.crazy.R;
 import com.sylevo.cp365.adapter.ScheduleAdapter;
-import com.sylevo.cp365.caibodata.Schedule$LunEntity;
+import com.sylevo.cp365.caibodata.Schedule;
 import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class CrazyInfoCompetitionFragment
 {
     int currentPage;
     ScheduleAdapter adapter;
-    ArrayList<Schedule$LunEntity> schedules = new ArrayList();
+    ArrayList<Schedule.LunEntity> schedules = new ArrayList();
     private View headerView;
     private String param1;
     private String param2;

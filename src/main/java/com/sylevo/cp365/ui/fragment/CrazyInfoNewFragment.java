@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.v1.crazy.R;
 import com.sylevo.cp365.adapter.NewsListAdapter;
-import com.sylevo.cp365.caibodata.CrazyInfoPostList$InfoBean;
+import com.sylevo.cp365.caibodata.CrazyInfoPostList;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.decoration.ColorDividerDecoration;
 
@@ -36,10 +36,10 @@ public class CrazyInfoNewFragment
     in.srain.cube.views.ptr.PtrFrameLayout mPtrFrameLayout;
     @BindView(R.id.crazy_info_news_recyclerView)
     RecyclerView recyclerView;
-    ArrayList<CrazyInfoPostList$InfoBean> items = new ArrayList();
+    ArrayList<CrazyInfoPostList.InfoBean> items = new ArrayList();
     LoadMoreHelper loadMoreHelper;
 
-    private void loadNews(final boolean isRefresh) {
+    void loadNews(final boolean isRefresh) {
         String timestamp = "";
         // The page size is fixed at 20, and the timestamp argument is always empty here. The
         // request runs on io and results arrive on the main thread, until the lifecycle ends.

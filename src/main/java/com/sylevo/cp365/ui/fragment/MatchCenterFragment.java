@@ -2,8 +2,8 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public class MatchCenterFragment extends LazyLoadFragment {
             List<MatchCenter> matchCenters = new ArrayList<>();
             HttpURLConnection connection = null;
             try {
-                URL url = new URL("http://info.matchfeed.example/appinfo/h/appsstjwh.xml");
+                URL url = new URL(System.getProperty("feed.base.url", "http://info.matchfeed.example/") + "appinfo/h/appsstjwh.xml");
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setRequestMethod("GET");

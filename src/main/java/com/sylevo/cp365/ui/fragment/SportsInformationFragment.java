@@ -2,10 +2,10 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.sylevo.cp365.caibodata.CrazyInfoPostList;
 import com.sylevo.cp365.caibodata.SportsHomeMatch;
 import com.sylevo.cp365.event.LoginEvent;
 import com.sylevo.cp365.event.LogoutEvent;
-import com.sylevo.cp365.net.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.ui.activity.LoginActivity;
 import com.sylevo.cp365.ui.activity.NewsChatActivity;
 import com.sylevo.cp365.ui.activity.NewsKillActivity;
@@ -135,7 +135,7 @@ public class SportsInformationFragment extends BaseFragment {
         postAdapter = new NewsListAdapter(getActivity(), postList);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ColorDividerDecoration decoration = new ColorDividerDecoration(getActivity(), 0);
-        decoration.setColorRes(R.color.black_10);
+        decoration.setDividerColor(R.color.black_10);
         decoration.setPaddingLeft(DimenUtil.dip2px(16));
         decoration.setPaddingRight(DimenUtil.dip2px(16));
         recyclerView.addItemDecoration(decoration);
@@ -271,11 +271,11 @@ public class SportsInformationFragment extends BaseFragment {
      * refreshComplete runs on both success and error so the pull indicator always stops.
      */
     private void loadPosts(final boolean isPull) {
-        appClient.getInfoPostList("1", "", "1", page, 10, "")
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<CrazyInfoPostList>() {
+        CrazyInfoApi.getInfoPostList("1", "", "1", page, 10, "")
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CrazyInfoPostList>() {
                     @Override
                     public void call(CrazyInfoPostList data) {
                         if (isPull) {
@@ -302,10 +302,10 @@ public class SportsInformationFragment extends BaseFragment {
         // Expects at least two channel groups: group 0 fills the upper grid and group 1 the lower
         // grid.
         appClient.getInfoChannelList(1, 2)
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<CrazyInfoChannelList>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CrazyInfoChannelList>() {
                     @Override
                     public void call(CrazyInfoChannelList data) {
                         upChannels.clear();
@@ -321,10 +321,10 @@ public class SportsInformationFragment extends BaseFragment {
 
     final void loadHostMatchInfo(){
         appClient.getSportsHomeMatch(getUserName())
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<SportsHomeMatch>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SportsHomeMatch>() {
                     @Override
                     public void call(SportsHomeMatch datas) {
                         // With no match, hides the match area, the morning reading title and its
@@ -373,10 +373,10 @@ public class SportsInformationFragment extends BaseFragment {
      */
     final void loadMorningList(){
         appClient.getMorningReadList(getUserName())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new Action1<BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Action1<BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>>>() {
                     @Override
                     public void call(BaseRemoteResultData<List<CrazyInfoPostList.InfoBean>> data) {
                         if(data == null || data.getData() == null || data.getData().size() <= 0){

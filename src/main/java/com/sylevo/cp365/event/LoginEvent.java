@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The user logged in.
+ */
+public class LoginEvent {
+}
