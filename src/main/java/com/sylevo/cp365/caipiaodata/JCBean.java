@@ -53,4 +53,7 @@ public class JCBean {
     public String getShowMatchTime() {
         return matchTime == null || matchTime.length() < 16 ? "" : matchTime.substring(11, 16);
     }
+
+    /** The over / under picks of a basketball match. */
+    public ArrayList<String> bigSmallSelectedList = new ArrayList<>();
 }
