@@ -161,7 +161,7 @@ public class CrazyNewsPagesTest {
     @Test
     public void theMatchCentresComeFromTheirFeedAndAnUnreadableFeedLeavesTheGridEmpty() {
         BackendServer backend = TestBackend.use("crazy-news");
-        System.setProperty("feed.base.url", ApiConfig.getBaseUrl());
+        System.setProperty("feed.base.url", ApiConfig.BASE_URL); // the backend the app was started on
         host("MatchCenterFragment");
         assertTrue(Wait.until(() -> shows("英超赛事中心") && shows("NBA赛事中心"), 5000));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/appinfo/h/appsstjwh.xml")));
