@@ -16,12 +16,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.a.b.j;
-import com.google.a.c_2;
-import com.google.a.e_2;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.n;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.v1.crazy.R;
 import com.sylevo.caibo.activity.BaseActivity;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -31,7 +31,7 @@ import com.sylevo.myzxing.manager.BeepManager;
 import com.sylevo.myzxing.decoding.DecodeHandler;
 import com.sylevo.myzxing.decoding.InactivityTimer;
 import com.sylevo.myzxing.view.ViewfinderView;
-import com.windo.common.debug.log.Logger;
+import com.valrovo.corelib.util.Logger;
 import com.windo.common.util.StringUtil;
 
 import java.io.IOException;
@@ -50,8 +50,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 	private BeepManager beepManager;
 	private AmbientLightManager ambientLightManager;
 	private ViewfinderView viewfinderView;
-	private Collection<com.google.a.a_2> decodeFormats;
-	private Map<e_2, ?> decodeHints;
+	private Collection<com.google.zxing.BarcodeFormat> decodeFormats;
+	private Map<DecodeHintType, ?> decodeHints;
 	private String characterSet;
 	private String photoPath;
 
@@ -86,7 +86,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 		setTitle("扫一扫");
 	}
 
-	private n lastResult;
+	private Result lastResult;
 
 	@Override
 	protected void onDestroy() {
@@ -98,11 +98,11 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 	/**
 	 * Opens the decoded link, tagged with the current user name.
 	 */
-	public void handleDecodeResult(n result, Bitmap barcode, float scaleFactor) {
+	public void handleDecodeResult(Result result, Bitmap barcode, float scaleFactor) {
 		inactivityTimer.onActivity();
 		beepManager.playBeepSoundAndVibrate();
 
-		String url = result.a() + "&userCollect=" + getUserName();
+		String url = result.getText() + "&userCollect=" + getUserName();
 		if (!StringUtil.isEmpty((Object) url) && StringUtil.isUrl(url)) {
 			Intent intent = CustomWebActivity.getNormalWithoutTitle(this, url);
 			startActivity(intent);
@@ -232,7 +232,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 		viewfinderView.clearResultBitmap();
 	}
 
-	private void handleDecode(Bitmap bitmap, n result) {
+	private void handleDecode(Bitmap bitmap, Result result) {
 		if (decodeHandler == null) {
 			lastResult = result;
 		} else {
@@ -252,7 +252,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 		super.onActivityResult(requestCode, resultCode, intent);
 
 		if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PICTURE) {
-			n rawResult = null;
+			Result rawResult = null;
 			// 获取选中图片的路径
 			photoPath = "";
 			Uri uri = intent.getData();
@@ -270,20 +270,20 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 			Logger.d("TAG", photoPath);
 			rawResult = decodeImage(photoPath);
 			if (rawResult != null) {
-				openResultUrl(rawResult.a(), null);
+				openResultUrl(rawResult.getText(), null);
 			} else {
 				openResultUrl("", null);
 			}
 		}
 	}
 
-	private n decodeImage(String path) {
-		n result = null;
-		h reader = new h();
-		Hashtable<e_2, String> hints = new Hashtable<e_2, String>();
-		hints.put(e_2.CHARACTER_SET, "utf-8");
+	private Result decodeImage(String path) {
+		Result result = null;
+		MultiFormatReader reader = new MultiFormatReader();
+		Hashtable<DecodeHintType, String> hints = new Hashtable<DecodeHintType, String>();
+		hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
-		reader.a(hints);
+		reader.setHints(hints);
 		// 解码设置编码方式为：utf-8
 
 		BitmapFactory.Options op = new BitmapFactory.Options();
@@ -308,12 +308,12 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
 		sample.getPixels(pixels, 0, width, 0, 0, width, height);
 
-		k source = new k(width, height, pixels);
-		c_2 bitmap1 = new c_2(new j(source));
+		RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+		BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
 
-		new com.google.a.g.a_2();
+		new com.google.zxing.qrcode.QRCodeReader();
 		try {
-			result = reader.a(bitmap1);
+			result = reader.decode(bitmap1);
 		} catch (Exception e) {
 		}
 		return result;

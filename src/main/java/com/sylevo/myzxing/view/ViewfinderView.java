@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.a.p;
+import com.google.zxing.ResultPoint;
 import com.v1.crazy.R;
 import com.sylevo.myzxing.camera.CameraManager;
 
@@ -28,7 +28,7 @@ public final class ViewfinderView extends View {
   private final int maskColor;
   private final int resultColor;
   private int scannerAlphaIndex;
-  private List<p> possibleResultPoints;
+  private List<ResultPoint> possibleResultPoints;
   
   
   private GradientDrawable laserGradientX;
@@ -46,7 +46,7 @@ public final class ViewfinderView extends View {
     maskColor = resources.getColor(R.color.viewfinder_mask);
     resultColor = resources.getColor(R.color.result_view);
     scannerAlphaIndex = 0;
-    possibleResultPoints = new ArrayList<p>(5);
+    possibleResultPoints = new ArrayList<ResultPoint>(5);
     frame = new Rect();
     int start_color = getResources().getColor(R.color.lightgreen);
     int middle_color = getResources().getColor(R.color.green);
@@ -66,8 +66,8 @@ public final class ViewfinderView extends View {
     invalidate();
   }
 
-  public void addPossibleResultPoint(p point) {
-    List<p> points = possibleResultPoints;
+  public void addPossibleResultPoint(ResultPoint point) {
+    List<ResultPoint> points = possibleResultPoints;
     synchronized (points) {
       points.add(point);
       int size = points.size();
