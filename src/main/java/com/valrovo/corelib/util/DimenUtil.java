@@ -20,4 +20,9 @@ public class DimenUtil {
     public static int dip2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
+    /** Gives the tab's view the horizontal padding in dp. */
+    public static void adjustTab(int paddingDp, TabLayout.Tab tab) {
+        tab.view.setPadding(dip2px(paddingDp), tab.view.getPaddingTop(), dip2px(paddingDp), tab.view.getPaddingBottom());
+    }
 }

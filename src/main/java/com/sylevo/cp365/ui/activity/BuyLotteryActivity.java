@@ -2,9 +2,11 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,7 +93,7 @@ public class BuyLotteryActivity extends BaseActivity {
         ArrayList<Fragment> framgents = new ArrayList<>();
         Collections.addAll(framgents, fucaiFragment, ticaiFragment, followBuyFragment);
 
-        BuyLotteryActivity$BuyLotteryPagerAdapter mAdapter = new BuyLotteryActivity$BuyLotteryPagerAdapter(getSupportFragmentManager(), framgents, tabTitles);
+        BuyLotteryPagerAdapter mAdapter = new BuyLotteryPagerAdapter(getSupportFragmentManager(), framgents, tabTitles);
         mViewPager.setAdapter(mAdapter);
         // A limit of 3 keeps all pages alive, so switching tabs never recreates them.
         mViewPager.setOffscreenPageLimit(3);
@@ -139,6 +141,37 @@ public class BuyLotteryActivity extends BaseActivity {
     @Subscribe
     public void onEvent(OpenBuyLotteryEvent event) {
         startActivity(new Intent(this, BuyLotteryActivity.class));
+    }
+
+    /**
+     * Fragments and titles share positions, so titles needs at least as many entries as fragments.
+     */
+    static class BuyLotteryPagerAdapter extends FragmentPagerAdapter {
+
+        ArrayList<Fragment> fragments;
+        String[] titles;
+
+        public BuyLotteryPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, String[] titles) {
+            super(fm);
+            this.fragments = fragments;
+            this.titles = titles;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+
     }
 
 }
