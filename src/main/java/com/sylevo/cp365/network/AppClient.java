@@ -270,12 +270,12 @@ public class AppClient {
         return get("app/refreshLogin", LoginSaveData.class, "userName", userName);
     }
 
-    public Observable<UpLoadUserInfoData> getUserInfo(String userName) {
-        return get("app/getUserInfo", UpLoadUserInfoData.class, "userName", userName);
+    public rx.Observable<UpLoadUserInfoData> getUserInfo(String userName) {
+        return v1(get("app/getUserInfo", UpLoadUserInfoData.class, "userName", userName));
     }
 
-    public Observable<AccountData> getAccountInfo(String userId) {
-        return get("app/getAccountInfo", AccountData.class, "userId", userId);
+    public rx.Observable<AccountData> getAccountInfo(String userId) {
+        return v1(get("app/getAccountInfo", AccountData.class, "userId", userId));
     }
 
     public Disposable saveUserInfo(String userName, String type, String data, Consumer<BaseStatus> onNext,
@@ -385,16 +385,16 @@ public class AppClient {
         return get("app/getShopMainPage", ShopMainPageEntity.class);
     }
 
-    public Observable<ActiveMsgData> getActiveMsgs() {
-        return get("app/getActiveMsgs", ActiveMsgData.class);
+    public rx.Observable<ActiveMsgData> getActiveMsgs() {
+        return v1(get("app/getActiveMsgs", ActiveMsgData.class));
     }
 
-    public Observable<SendMontoData> getSendMontoData() {
-        return get("app/getSendMontoData", SendMontoData.class);
+    public rx.Observable<SendMontoData> getSendMontoData() {
+        return v1(get("app/getSendMontoData", SendMontoData.class));
     }
 
-    public Observable<Object> getFocusInfo(String deviceId) {
-        return get("app/getFocusInfo", Object.class, "deviceId", deviceId);
+    public rx.Observable<Object> getFocusInfo(String deviceId) {
+        return v1(get("app/getFocusInfo", Object.class, "deviceId", deviceId));
     }
 
     // ---- money, red packets and gifts

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.LifecycleTransformer;
@@ -450,4 +451,9 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The logged-in account as the settings read and change it. */
     protected AccountStore userStore = new AccountStore();
+
+    /** Whether the user's predictions were synchronized with the server (SyncManager). */
+    public boolean isPredictSynchronized() {
+        return AppPrefs.getBoolean(this, "predictsynchronized", false);
+    }
 }

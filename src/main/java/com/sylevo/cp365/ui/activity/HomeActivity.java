@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,8 +31,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.pridavio.expert.recommend.app.activity.IndexActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -51,11 +51,11 @@ import com.sylevo.cp365.caibodata.AccountData;
 import com.sylevo.cp365.caibodata.SendMontoData;
 import com.sylevo.cp365.caibodata.UpLoadUserInfoData;
 import com.sylevo.cp365.caipiaodata.ActiveMsgData;
-import com.sylevo.cp365.callback.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.customview.HomeUpView;
-import com.sylevo.cp365.event.ExitAppEvent;
+import com.valrovo.corelib.util.event.ExitAppEvent;
 import com.windo.common.base.util.DeviceInfo;
-import com.windo.common.base.util.Logger;
+import com.valrovo.corelib.util.Logger;
 import com.windo.common.util.StringUtil;
 import com.windo.control.HongbaoDialog;
 import com.windo.widget.RoundViewHelper;
@@ -169,6 +169,7 @@ public class HomeActivity extends BaseActivity {
                         Account account= CaiboApp.getInstance().getAccount();
                         account.mid_image = upLoadUserInfoData.getHeadPath();
                         account.nickName = upLoadUserInfoData.getNickName();
+                        AccountStore.saveAccount(account);
                     }
 
                 },new Action1<Throwable>() {
@@ -457,7 +458,7 @@ public class HomeActivity extends BaseActivity {
 
     }
 
-    public static String getDeviceId() {
+    public static String getDeviceID() {
         String id = DeviceInfo.getDeviceId();
 
         // With no device id, the current time in milliseconds is used. The result then differs
@@ -521,9 +522,9 @@ public class HomeActivity extends BaseActivity {
         final ImageView closeImg = (ImageView) layout.findViewById(R.id.closedialog);
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         final ImageView img = (ImageView) layout.findViewById(R.id.img);
-        Glide.with(this).load(imageUrl).into(new SimpleTarget<GlideDrawable>() {
+        Glide.with(this).load(imageUrl).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                 img.setImageDrawable(resource);
                 closeImg.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -617,7 +618,7 @@ public class HomeActivity extends BaseActivity {
 
 
     public void loadFocusData() {
-        apiService.getFocusInfo(getDeviceId()).subscribeOn(Schedulers.io())
+        apiService.getFocusInfo(getDeviceID()).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
@@ -637,7 +638,7 @@ public class HomeActivity extends BaseActivity {
                     @Override
                     public void call(AccountData accountData) {
                         // The cast drops any fraction, so 12.9 becomes 12.
-                        CaiboApp.getInstance().getAccount().balance = (int) accountData.getUserTotalRedMon();
+                        AccountStore.saveUserValues("balance," + (int) accountData.getUserTotalRedMon());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -714,7 +715,7 @@ public class HomeActivity extends BaseActivity {
 
 
     public void showExitDialog() {
-        new android.support.v7.app.AlertDialog.Builder(this)
+        new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setMessage(R.string.createshortcut)
                 .setTitle("提示")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -932,18 +933,18 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         refreshTopBtn();
-        loadUserBalance();
+        if (isLogin()) loadUserBalance();
         if (!isLogin()) {
             // The stub is inflated only once, on the first resume while logged out. Later resumes
             // reuse the same views. The message lists and adapter are created together with the
             // views.
             if (activeMsgLayout==null) {
                 viewstub_activemsg.inflate();
-                activeMsgLayout = (LinearLayout) ButterKnife.findById(this, R.id.homeactivemsg_ll_content);
+                activeMsgLayout = (LinearLayout) findViewById(R.id.homeactivemsg_ll_content);
                 activeMsgLayout.setVisibility(View.GONE);
 
-                activeMsgTv = (TextView) ButterKnife.findById(this, R.id.home_tv_getActiveMsg);
-                activeMsgList = (ListView) ButterKnife.findById(this, R.id.home_lv_activemsg);
+                activeMsgTv = (TextView) findViewById(R.id.home_tv_getActiveMsg);
+                activeMsgList = (ListView) findViewById(R.id.home_lv_activemsg);
 
                 //为列表添加一个脚
                 View activeMsgFoot = LayoutInflater.from(this).inflate(R.layout.activemsg_footview, activeMsgList, false);
