@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ListView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -47,8 +47,8 @@ public class BuyLotteryActivityTest {
         chooser.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(buy.choosePopWindow.isPopShowing());
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        list.performItemClick(list, 6, 6);
+        ViewGroup list = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.getChildAt(6).performClick();
         assertEquals("双色球", chooser.getText().toString());
         assertFalse(buy.choosePopWindow.isPopShowing());
     }
