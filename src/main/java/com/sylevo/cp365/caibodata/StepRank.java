@@ -10,4 +10,7 @@ public class StepRank {
         public static class RanklistEntity {
         }
     }
+
+    /** The winnings of the days asked for. */
+    public String money;
 }

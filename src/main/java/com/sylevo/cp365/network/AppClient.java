@@ -106,7 +106,9 @@ import com.sylevo.cp365.caibodata.ShopMainPageEntity;
 import com.sylevo.cp365.caibodata.SockerBallMatchData;
 import com.sylevo.cp365.caibodata.SockerballBetData;
 import com.sylevo.cp365.caibodata.SportsHomeMatch;
+import com.sylevo.cp365.caibodata.StepConfig;
 import com.sylevo.cp365.caibodata.StepRank;
+import com.sylevo.cp365.caibodata.StepWinInfo;
 import com.sylevo.cp365.caibodata.SyncFloatMatchData;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.cp365.caibodata.UnLoginData;
@@ -1102,6 +1104,19 @@ public class AppClient {
     public Observable<StepRank> queryStepData(String userId, String userName, String pageSize, String pageIndex) {
         return get("app/queryStepData", StepRank.class, "userId", userId, "userName", userName,
                 "pageSize", pageSize, "pageIndex", pageIndex);
+    }
+
+    public Observable<StepWinInfo> getStepWinInfo(String userId, String userName) {
+        return get("app/getStepWinInfo", StepWinInfo.class, "userId", userId, "userName", userName);
+    }
+
+    public Observable<BaseStatus> submitSteps(String userId, String userName, String device, String steps) {
+        return get("app/submitSteps", BaseStatus.class, "userId", userId, "userName", userName, "device", device,
+                "steps", steps);
+    }
+
+    public Observable<StepConfig> getStepConfig() {
+        return get("app/getStepConfig", StepConfig.class);
     }
 
     // ---- files

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows header views above the rows of a wrapped adapter. Header i has the view type
+ * Shows header views above and footer views below the rows of a wrapped adapter. Header i has the view type
  * Integer.MIN_VALUE + i, so a type below Integer.MIN_VALUE + getHeaderCount() is a header; the
  * wrapped adapter's rows keep their own types. Changes the wrapped adapter reports are passed on,
  * moved down by the number of headers.
@@ -20,7 +20,11 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
     private static final int HEADER_TYPE_BASE = Integer.MIN_VALUE;
 
+    /** Footer i (below the rows) has the view type Integer.MIN_VALUE + 1000 + i. */
+    private static final int FOOTER_TYPE_BASE = Integer.MIN_VALUE + 1000;
+
     private final List<View> headerViews = new ArrayList<>();
+    private final List<View> footerViews = new ArrayList<>();
     private RecyclerView.Adapter wrappedAdapter;
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
@@ -78,6 +82,11 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged();
     }
 
+    public void addFooterView(View view) {
+        footerViews.add(view);
+        notifyDataSetChanged();
+    }
+
     public int getHeaderCount() {
         return headerViews.size();
     }
@@ -88,13 +97,16 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        return getHeaderCount() + getWrappedCount();
+        return getHeaderCount() + getWrappedCount() + footerViews.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderCount()) {
             return HEADER_TYPE_BASE + position;
+        }
+        if (position >= getHeaderCount() + getWrappedCount()) {
+            return FOOTER_TYPE_BASE + position - getHeaderCount() - getWrappedCount();
         }
         return wrappedAdapter.getItemViewType(position - getHeaderCount());
     }
@@ -107,8 +119,9 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     @SuppressWarnings("unchecked")
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (isHeaderType(viewType)) {
-            View header = headerViews.get(viewType - HEADER_TYPE_BASE);
+        if (isHeaderType(viewType) || viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footerViews.size()) {
+            View header = isHeaderType(viewType) ? headerViews.get(viewType - HEADER_TYPE_BASE)
+                    : footerViews.get(viewType - FOOTER_TYPE_BASE);
             // A header view can sit in one parent only: a holder made again takes it out of the
             // one it was in.
             if (header.getParent() instanceof ViewGroup) {
@@ -126,7 +139,7 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (position < getHeaderCount()) {
+        if (position < getHeaderCount() || position >= getHeaderCount() + getWrappedCount()) {
             return;
         }
         wrappedAdapter.onBindViewHolder(holder, position - getHeaderCount());

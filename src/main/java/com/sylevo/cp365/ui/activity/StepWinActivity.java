@@ -1,13 +1,17 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +19,7 @@ import butterknife.BindView;
 
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.cp365.action.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.customview.LoadingDialog;
 import com.sylevo.cp365.customview.ShareDialog;
@@ -26,8 +30,8 @@ import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Step-win screen. A step list with a header (pedometer pager, today's amount, step count) and a
@@ -53,7 +57,7 @@ public class StepWinActivity extends BaseActivity {
     public static String helpUrl = "http://www.stepapp.example/jibuqi/andno.shtml";//HELPurl
 
     ViewPager pedometerPager;
-    StepWinActivity$MyPedometerAdapter pagerAdapter;
+    MyPedometerAdapter pagerAdapter;
     List<PedometerFragment> fragments;
 
     ImageView leftArrow;
@@ -80,7 +84,7 @@ public class StepWinActivity extends BaseActivity {
         userProvider = UserProvider.getInstance(this);
 
         rv1.setLayoutManager(new LinearLayoutManager(this));
-        stepAdapter = new StepWinAdapter(this, mUserManager,
+        stepAdapter = new StepWinAdapter(this, userProvider,
                 stepList,
                 new StepWinNumberChangeListener(this),
                 new StepWinDateChangeListener(this));
@@ -110,12 +114,12 @@ public class StepWinActivity extends BaseActivity {
         // then pagerAdapter and pedometerPager are set.
         loadConfig();
 
-        pagerAdapter = new StepWinActivity$MyPedometerAdapter(this, getSupportFragmentManager(), fragments);
+        pagerAdapter = new MyPedometerAdapter(this, getSupportFragmentManager(), fragments);
 
         pedometerPager = (ViewPager) view.findViewById(R.id.pedometer_viewpager);
         pedometerPager.setAdapter(pagerAdapter);
         // Keeps the left and right arrows in step with the selected page.
-        pedometerPager.addOnPageChangeListener(new StepWinActivity$4(this));
+        pedometerPager.addOnPageChangeListener(new PedometerPageListener(this));
     }
 
     @Override
@@ -128,7 +132,7 @@ public class StepWinActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_item_record:
-                startActivity(BetRecordActivity.newIntent(this, "全部预约", "1"));
+                startActivity(BetRecordActivity.createIntent(this, "全部预约", "1"));
                 break;
         }
         return true;
@@ -145,11 +149,11 @@ public class StepWinActivity extends BaseActivity {
 
     final void loadSteps() {
         mAppClient.getStepWinInfo(
-                getUserId(), getUserName())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(
+                getUserID(), getUserName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(
                         new StepWinInfoAction(this),
                         new ErrorAction(this)
                 );
@@ -173,10 +177,10 @@ public class StepWinActivity extends BaseActivity {
                 CaiboApp.getInstance().getAccount().userName,
                 CaiboApp.getInstance().getDeviceModel() + CaiboApp.getInstance().getImei(),
                 stepsStr)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(
                         new StepWinSubmitAction(this),
                         new ErrorAction(this)
                 );
@@ -191,18 +195,93 @@ public class StepWinActivity extends BaseActivity {
                 CaiboApp.getInstance().getAccount().userName,
                 startDate,
                 endDate)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(
                         new StepWinMoneyAction(this, position),
                         new ErrorAction(this)
                 );
     }
 
     private void loadConfig() {
-        mAppClient.getStepConfig().b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new StepWinConfigAction(this), new ErrorAction(this));
+        mAppClient.getStepConfig().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StepWinConfigAction(this), new ErrorAction(this));
+    }
+
+    /**
+     * Page listener for the pedometer pager. It resets the selected fragment and shows only the arrows
+     * that lead to another page.
+     */
+    static class PedometerPageListener implements ViewPager.OnPageChangeListener {
+
+        final StepWinActivity activity;
+
+        PedometerPageListener(StepWinActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            // position must be a valid index into fragments.
+            activity.fragments.get(position).resetMyView();
+            // 8 is View.GONE and 0 is View.VISIBLE. A single page hides both arrows, the first page
+            // hides the left one, the last page hides the right one, and middle pages show both.
+            if (activity.fragments.size() != 1) {
+                if (position == 0) {
+                    activity.leftArrow.setVisibility(8);
+                    activity.rightArrow.setVisibility(0);
+                } else if (position == activity.fragments.size() - 1) {
+                    activity.leftArrow.setVisibility(0);
+                    activity.rightArrow.setVisibility(8);
+                } else {
+                    activity.leftArrow.setVisibility(0);
+                    activity.rightArrow.setVisibility(0);
+                }
+            } else {
+                activity.leftArrow.setVisibility(8);
+                activity.rightArrow.setVisibility(8);
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    /**
+     * Pages are read straight from the activity's fragments list. FragmentPagerAdapter calls getItem
+     * only the first time a position is shown, so a changed list needs notifyDataSetChanged.
+     */
+    static class MyPedometerAdapter extends FragmentPagerAdapter {
+        final StepWinActivity activity;
+        List<PedometerFragment> fragments;
+
+        /**
+         * The raw List is stored unchecked. Its elements must be PedometerFragment or getItem's
+         * callers fail later.
+         */
+        public MyPedometerAdapter(StepWinActivity activity, FragmentManager fm, List fragments) {
+            super(fm);
+            this.activity = activity;
+            this.fragments = fragments;
+
+        }
+
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
     }
 }
