@@ -1,16 +1,15 @@
 package com.sylevo.cp365.provider;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.sylevo.cp365.caibodata.Step;
 
-/** The steps kept on the phone, one number per user and day (yyyyMMdd) in the preferences "steps". */
+/** The steps kept on the phone, one number per user and day (yyyyMMdd), as the step database holds them. */
 public class StepProvider {
-    private final SharedPreferences steps;
+    private final StepDatabaseHelper steps;
 
     private StepProvider(Context context) {
-        steps = context.getApplicationContext().getSharedPreferences("steps", Context.MODE_PRIVATE);
+        steps = StepDatabaseHelper.getInstance(context);
     }
 
     public static StepProvider getInstance(Context context) {
@@ -19,7 +18,6 @@ public class StepProvider {
 
     /** The day's steps of the user, null when none were kept. */
     public Step getStep(String userId, String date) {
-        String key = userId + "_" + date;
-        return steps.contains(key) ? new Step(steps.getInt(key, 0)) : null;
+        return steps.queryStep(userId, date);
     }
 }

@@ -26,11 +26,13 @@ class StepWinInfoAction implements Consumer<StepWinInfo> {
         activity.conversionView.setText(data.conversion);
         activity.stepCountView.setText(data.stepNum);
         activity.moneyView.setText(data.money);
+        // the rows change one by one: a whole change would take the header, and the step rings with it, off the window
+        activity.stepAdapter.notifyItemRangeRemoved(0, activity.stepList.size());
         activity.stepList.clear();
         if (data.days != null) {
             activity.stepList.addAll(data.days);
         }
-        activity.wrapperAdapter.notifyDataSetChanged();
+        activity.stepAdapter.notifyItemRangeInserted(0, activity.stepList.size());
         if (activity.fragments.isEmpty() && !activity.stepList.isEmpty()) {
             int last = data.days.size() - 1;
             for (int i = 0; i <= last; i++) {

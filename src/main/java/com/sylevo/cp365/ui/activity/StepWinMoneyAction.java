@@ -18,6 +18,6 @@ class StepWinMoneyAction implements Consumer<StepRank> {
     @Override
     public void accept(StepRank rank) {
         ((StepWinInfo.Day) activity.stepList.get(Integer.parseInt(position))).money = rank.money;
-        activity.wrapperAdapter.notifyDataSetChanged();
+        activity.stepAdapter.notifyItemChanged(Integer.parseInt(position));
     }
 }

@@ -20,6 +20,7 @@ import com.sylevo.cp365.event.StepCountEvent;
 import com.sylevo.cp365.ui.fragment.CrazyFindFragment;
 import com.sylevo.cp365.ui.fragment.CrazySportsHomeFragment;
 import com.sylevo.cp365.ui.fragment.QuizHostActivity;
+import com.sylevo.cp365.provider.StepDatabaseHelper;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
@@ -135,8 +136,8 @@ public class SportsHomeAndDiscoverTest {
     public void theSportsHomeShowsBannersTodaysStepsExpertsPlansAndHotMatchesAndOpensThePersonCentre() {
         BackendServer backend = TestBackend.use("sports-home");
         login();
-        RuntimeEnvironment.getApplication().getSharedPreferences("steps", 0).edit()
-                .putInt("u8_" + new SimpleDateFormat("yyyyMMdd").format(new Date()), 10000).commit();
+        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO step VALUES ('u8', ?, 10000)", new Object[]{new SimpleDateFormat("yyyyMMdd").format(new Date())});
         FragmentActivity host = host(CrazySportsHomeFragment.class);
         assertTrue(Wait.until(() -> rows(host, R.id.ll_home_hot_match).equals("英超 曼城 vs 阿森纳 20:00;西甲 皇马 vs 巴萨 22:00;"), 5000));
         assertEquals("1", backend.requests().stream().filter(r -> r.path.equals("/app/getHotMatches")).findFirst().get()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,8 @@ public class StepWinTest {
         row.put("user_id", "u8");
         row.put("date", new SimpleDateFormat("yyyyMMdd").format(new Date()));
         row.put("number", 4321);
-        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("step", null, row);
+        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .insertWithOnConflict("step", null, row, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @After
