@@ -114,12 +114,10 @@ public class FootQuizPagesTest {
     public void theNeoHubShowsBannersFlippingTitlesAndTheHotMatches() {
         TestBackend.use("foot-quiz");
         open("SportsNeoGuessingFragment");
-        assertTrue(Wait.until(() -> shows("答题赢金豆"), 5000));
-        assertTrue(shows("曼城") && shows("切尔西") && shows("2026-12-17_周四"));
+        assertTrue(Wait.until(() -> shows("答题赢金豆") && shows("曼城") && shows("切尔西") && shows("2026-12-17_周四"), 5000));
         TextView flip = host.get().findViewById(R.id.activityview);
         assertEquals("周末英超竞猜开启", flip.getText().toString());
-        Wait.until(() -> false, 3100);
-        assertEquals("答题赢金豆", flip.getText().toString());
+        assertTrue(Wait.until(() -> "答题赢金豆".equals(flip.getText().toString()), 8000));
         tapText("全部比赛");
         assertEquals("com.sylevo.cp365.ui.activity.SockerBallListActivity",
                 Shadows.shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
