@@ -73,7 +73,7 @@ public class MyAttentionActivity extends BaseActivity {
 	 * @param curPage 当前页
 	 * @param size 每页条数
 	 */
-	private void requestExperts(String curPage,String size){
+	void requestExperts(String curPage,String size){
 		// Only shows the loading dialog while this flag is true; the refresh and scroll handlers
 		// may change it.
 		if(showLoading){

@@ -85,6 +85,7 @@ public class PhoneNumberActivity extends BaseActivity{
 
 	@Override
 	protected void initListener() {
+		findViewById(R.id.phone_number_submit_tv).setOnClickListener(this);
 	}
 
 	@Override

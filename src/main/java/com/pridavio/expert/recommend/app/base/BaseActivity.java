@@ -5,9 +5,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.pridavio.expert.recommend.app.util.ExpertViewFactory;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -63,5 +66,18 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         ptrFrameLayout.setHeaderView(header);
         ptrFrameLayout.addPtrUIHandler(header);
+    }
+    /** Closes the loading dialog when it is showing. */
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** Gives an expert list the factory's loading footer, shown at the start when showFooter is true. */
+    protected void initListView(ListView listView, ExpertViewFactory viewFactory, boolean showFooter) {
+        View footer = viewFactory.createFooterView(listView);
+        footer.setVisibility(showFooter ? View.VISIBLE : View.GONE);
+        listView.addFooterView(footer, null, false);
     }
 }
