@@ -67,7 +67,8 @@ public class ExpertScreensTest {
         assertFalse(screen.hasMore);
         assertEquals(View.GONE, screen.emptyView.getVisibility());
 
-        screen.refreshLayout.autoRefresh(false);
+        // the pull (the layout's animation does not end on the test's clock): the screen's refresh handler
+        new MyAttentionPtrHandler(screen).onRefreshBegin(screen.refreshLayout);
         assertTrue(Wait.until(() -> count(backend, path) == 3 && screen.experts.size() == 2, 5000));
         assertEquals("1", param(backend, path, "curPage"));
 
