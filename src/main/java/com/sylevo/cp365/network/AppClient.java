@@ -106,7 +106,9 @@ import com.sylevo.cp365.caibodata.ShopMainPageEntity;
 import com.sylevo.cp365.caibodata.SockerBallMatchData;
 import com.sylevo.cp365.caibodata.SockerballBetData;
 import com.sylevo.cp365.caibodata.SportsHomeMatch;
+import com.sylevo.cp365.caibodata.StepConfig;
 import com.sylevo.cp365.caibodata.StepRank;
+import com.sylevo.cp365.caibodata.StepWinInfo;
 import com.sylevo.cp365.caibodata.SyncFloatMatchData;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.cp365.caibodata.UnLoginData;
@@ -272,12 +274,12 @@ public class AppClient {
         return get("app/refreshLogin", LoginSaveData.class, "userName", userName);
     }
 
-    public Observable<UpLoadUserInfoData> getUserInfo(String userName) {
-        return get("app/getUserInfo", UpLoadUserInfoData.class, "userName", userName);
+    public rx.Observable<UpLoadUserInfoData> getUserInfo(String userName) {
+        return v1(get("app/getUserInfo", UpLoadUserInfoData.class, "userName", userName));
     }
 
-    public Observable<AccountData> getAccountInfo(String userId) {
-        return get("app/getAccountInfo", AccountData.class, "userId", userId);
+    public rx.Observable<AccountData> getAccountInfo(String userId) {
+        return v1(get("app/getAccountInfo", AccountData.class, "userId", userId));
     }
 
     public Disposable saveUserInfo(String userName, String type, String data, Consumer<BaseStatus> onNext,
@@ -387,16 +389,16 @@ public class AppClient {
         return get("app/getShopMainPage", ShopMainPageEntity.class);
     }
 
-    public Observable<ActiveMsgData> getActiveMsgs() {
-        return get("app/getActiveMsgs", ActiveMsgData.class);
+    public rx.Observable<ActiveMsgData> getActiveMsgs() {
+        return v1(get("app/getActiveMsgs", ActiveMsgData.class));
     }
 
-    public Observable<SendMontoData> getSendMontoData() {
-        return get("app/getSendMontoData", SendMontoData.class);
+    public rx.Observable<SendMontoData> getSendMontoData() {
+        return v1(get("app/getSendMontoData", SendMontoData.class));
     }
 
-    public Observable<Object> getFocusInfo(String deviceId) {
-        return get("app/getFocusInfo", Object.class, "deviceId", deviceId);
+    public rx.Observable<Object> getFocusInfo(String deviceId) {
+        return v1(get("app/getFocusInfo", Object.class, "deviceId", deviceId));
     }
 
     // ---- money, red packets and gifts
@@ -1102,6 +1104,19 @@ public class AppClient {
     public Observable<StepRank> queryStepData(String userId, String userName, String pageSize, String pageIndex) {
         return get("app/queryStepData", StepRank.class, "userId", userId, "userName", userName,
                 "pageSize", pageSize, "pageIndex", pageIndex);
+    }
+
+    public Observable<StepWinInfo> getStepWinInfo(String userId, String userName) {
+        return get("app/getStepWinInfo", StepWinInfo.class, "userId", userId, "userName", userName);
+    }
+
+    public Observable<BaseStatus> submitSteps(String userId, String userName, String device, String steps) {
+        return get("app/submitSteps", BaseStatus.class, "userId", userId, "userName", userName, "device", device,
+                "steps", steps);
+    }
+
+    public Observable<StepConfig> getStepConfig() {
+        return get("app/getStepConfig", StepConfig.class);
     }
 
     // ---- files
