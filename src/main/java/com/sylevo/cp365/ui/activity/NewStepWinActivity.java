@@ -1,7 +1,10 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,13 +18,14 @@ import butterknife.OnClick;
 import com.v1.crazy.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
-import com.sylevo.cp365.callback.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.caibodata.OtherStepInfo;
 import com.sylevo.cp365.customview.ConfirmDialog;
 import com.sylevo.cp365.customview.LoadingDialog;
 import com.sylevo.cp365.customview.ShareDialog;
 import com.sylevo.cp365.customview.TipDialog;
 import com.sylevo.cp365.navigator.ExchangeNavigator;
+import com.sylevo.cp365.ui.fragment.PedometerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +83,7 @@ public class NewStepWinActivity extends BaseActivity {
 
 
 
-    NewStepWinActivity$MyPedometerAdapter pedometerAdapter;
+    MyPedometerAdapter pedometerAdapter;
     ShareDialog shareDialog;
     ConfirmDialog confirmDialog;
     TipDialog tipDialog;
@@ -123,7 +127,7 @@ public class NewStepWinActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_item_record:
-                startActivity(BetRecordActivity.newIntent(this, "全部预约", "1"));
+                startActivity(BetRecordActivity.createIntent(this, "全部预约", "1"));
                 break;
         }
         return true;
@@ -140,7 +144,7 @@ public class NewStepWinActivity extends BaseActivity {
 
     private void initViewPager() {
         rankList = new ArrayList<>();
-        pedometerAdapter = new NewStepWinActivity$MyPedometerAdapter(this, getSupportFragmentManager(), rankList);
+        pedometerAdapter = new MyPedometerAdapter(this, getSupportFragmentManager(), rankList);
         mViewPager.setAdapter(pedometerAdapter);
         // The arrows change only when a page is selected, so their state when the screen first
         // opens is not set here.
@@ -183,10 +187,10 @@ public class NewStepWinActivity extends BaseActivity {
 
         // The request runs on Schedulers.io(). bindToLifecycle() ties the subscription to this
         // activity's lifecycle so results stop once it ends.
-        ApiService.submitStepInfo(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, CaiboApp.getInstance().getDeviceModel()+CaiboApp.getInstance().getImei(), step).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new SubmitStepAction(this), new ErrorAction(this));
+        ApiService.submitStepInfo(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, CaiboApp.getInstance().getDeviceModel()+CaiboApp.getInstance().getImei(), step).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(new SubmitStepAction(this), new ErrorAction(this));
     }
     private void requestRankList(String cate, String page) {
-        ApiService.getRankList(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, cate, page).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new RankListAction(this), new ErrorAction(this));
+        ApiService.getRankList(CaiboApp.getInstance().getAccount().userId, CaiboApp.getInstance().getAccount().userName, cate, page).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(new RankListAction(this), new ErrorAction(this));
     }
 
     /**
@@ -194,7 +198,34 @@ public class NewStepWinActivity extends BaseActivity {
      */
     final void loadCrystalInfo(){
         showProgress();
-        ApiService.getCrystalInfo(getUserId(), getUserName()).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(this.bindToLifecycle()).a(new CrystalInfoAction(this), new ErrorAction(this));
+        ApiService.getCrystalInfo(getUserID(), getUserName()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.bindToLifecycle()).subscribe(new CrystalInfoAction(this), new ErrorAction(this));
     }
 
+    /**
+     * One PedometerFragment per rank entry, built from the list shared with the activity.
+     */
+    static class MyPedometerAdapter extends FragmentStatePagerAdapter {
+        final NewStepWinActivity activity;
+        /**
+         * Same instance as the activity's rankList. After changing it, the adapter must be told
+         * through notifyDataSetChanged().
+         */
+        List<OtherStepInfo.DataEntity.HistroyRanklist> rankList;
+
+        public MyPedometerAdapter(final NewStepWinActivity activity, final FragmentManager fragmentManager, final List<OtherStepInfo.DataEntity.HistroyRanklist> rankList) {
+            super(fragmentManager);
+            this.activity = activity;
+            this.rankList = rankList;
+        }
+
+        public int getCount() {
+            return this.rankList.size();
+        }
+
+        public Fragment getItem(final int position) {
+            // The step count arrives as a string. Integer.parseInt throws NumberFormatException for an
+            // empty, null or non-numeric value.
+            return PedometerFragment.newInstance(this.rankList.get(position).getDistance(), this.rankList.get(position).getCalorie(), this.rankList.get(position).getBurn_fat(), Integer.parseInt(this.rankList.get(position).getStepNum()), this.rankList.get(position).islast());
+        }
+    }
 }

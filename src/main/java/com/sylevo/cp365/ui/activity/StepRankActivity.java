@@ -1,7 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.v1.crazy.R;
-import com.sylevo.cp365.action.ErrorAction;
+import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.caibodata.StepRank;
 import com.valrovo.corelib.adapter.HeaderRecyclerAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
@@ -20,8 +20,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Step ranking list with a header row for the current user, pull-to-refresh and paging by
@@ -94,12 +94,12 @@ public class StepRankActivity extends BaseActivity {
      * the result action.
      */
     private void loadRank(final boolean isRefresh) {
-        mAppClient.queryStepData(getUserId(), getUserName(),
+        mAppClient.queryStepData(getUserID(), getUserName(),
                 String.valueOf(pageSize), String.valueOf(pageIndex))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(new StepRankResultAction(this, isRefresh), new ErrorAction(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new StepRankResultAction(this, isRefresh), new ErrorAction(this));
     }
 
     /**

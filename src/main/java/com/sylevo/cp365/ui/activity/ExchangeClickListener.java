@@ -1,0 +1,19 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The step screen's tap that calls {@link NewStepWinActivity#goToExChange}. */
+class ExchangeClickListener extends DebouncingOnClickListener {
+    private final NewStepWinActivity target;
+
+    ExchangeClickListener(NewStepWinActivity_ViewBinding<?> binding, NewStepWinActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.goToExChange(view);
+    }
+}

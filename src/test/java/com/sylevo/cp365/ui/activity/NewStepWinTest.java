@@ -1,0 +1,105 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.provider.StepDatabaseHelper;
+import com.sylevo.cp365.ui.fragment.PedometerFragment;
+import com.v1.crazy.R;
+import com.v1.crazy.TestBackend;
+import com.v1.crazy.Wait;
+import com.valrovo.corelib.http.bean.LoginUserData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import server.BackendServer;
+
+/** The new step screen (the day pages, crystals, my place, rules, exchange) and the step ranking (refresh, paging). */
+@RunWith(RobolectricTestRunner.class)
+public class NewStepWinTest {
+
+    @Before
+    public void loginWithTodaysSteps() {
+        CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},\"statusMap\":{}}",
+                LoginUserData.DataBean.class));
+        ContentValues row = new ContentValues();
+        row.put("user_id", "u8");
+        row.put("date", new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        row.put("number", 4321);
+        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .insertWithOnConflict("step", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    @Test
+    public void theDayPagesCrystalsAndMyPlaceShowAndTheLinksOpen() {
+        BackendServer backend = TestBackend.use("step-rank");
+        NewStepWinActivity screen = Robolectric.buildActivity(NewStepWinActivity.class).setup().get();
+        assertTrue(Wait.until(() -> screen.pedometerAdapter.getCount() == 2 && "12月31日前兑换".equals(text(screen.mDeadLine)), 5000));
+        assertEquals("5", backend.requests().stream().filter(r -> r.path.equals("/app/getStepRankList")).findFirst().get().params.get("cate"));
+        assertEquals("第3名", text(screen.mRank));
+        assertEquals("12水晶", text(screen.mTvCystall));
+        // the pager opens on today, whose ring shows the phone's steps from the step database
+        assertEquals(1, screen.mViewPager.getCurrentItem());
+        PedometerFragment today = (PedometerFragment) screen.pedometerAdapter.instantiateItem(screen.mViewPager, 1);
+        assertEquals("5.20", text(today.tv_pedometer_km));
+        assertEquals(4321, today.myView.targetStep);
+
+        screen.findViewById(R.id.tv_footer_go_to_rule).performClick();
+        assertEquals(NewStepWinActivity.ruleUrl, Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("URL"));
+        ShadowLooper.idleMainLooper(); // the taps' debounce ends
+        screen.findViewById(R.id.tv_center_exchange).performClick();
+        assertEquals(CrystalMallActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRankingShowsMyPlacePagesOnAndRefreshes() {
+        BackendServer backend = TestBackend.use("step-rank");
+        StepRankActivity screen = Robolectric.buildActivity(StepRankActivity.class).setup().get();
+        assertTrue(Wait.until(() -> screen.rankList.size() == 2, 5000));
+        assertEquals("第3名", text(screen.rankView));
+        assertEquals("6800步", text(screen.numberView));
+        assertEquals("1-1", screen.rankList.get(0).rank);
+
+        new StepRankLoadListener(screen).onLoadMore(1);
+        assertTrue(Wait.until(() -> screen.rankList.size() == 4, 5000));
+        assertEquals("2-2", screen.rankList.get(3).rank);
+
+        new StepRankPtrHandler(screen).onRefreshBegin(screen.mPtrFrameLayout);
+        assertTrue(Wait.until(() -> screen.rankList.size() == 2 && backend.requests().size() == 3, 5000));
+        assertEquals("1", backend.requests().get(2).params.get("pageIndex"));
+    }
+
+    @Test
+    public void failedRequestsAreToldAndLeaveTheScreensEmpty() {
+        TestBackend.use("steps-fail");
+        NewStepWinActivity steps = Robolectric.buildActivity(NewStepWinActivity.class).setup().get();
+        assertTrue(Wait.until(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(0, steps.pedometerAdapter.getCount());
+        StepRankActivity rank = Robolectric.buildActivity(StepRankActivity.class).setup().get();
+        Wait.until(() -> ShadowToast.shownToastCount() == 3, 5000);
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertTrue(rank.rankList.isEmpty());
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+}
