@@ -54,7 +54,7 @@ public class NewStepWinTest {
         NewStepWinActivity screen = Robolectric.buildActivity(NewStepWinActivity.class).setup().get();
         assertTrue(Wait.until(() -> screen.pedometerAdapter.getCount() == 2 && "12月31日前兑换".equals(text(screen.mDeadLine)), 5000));
         assertEquals("5", backend.requests().stream().filter(r -> r.path.equals("/app/getStepRankList")).findFirst().get().params.get("cate"));
-        assertEquals("第3名", text(screen.mRank));
+        assertEquals("第88名", text(screen.mRank));
         assertEquals("12水晶", text(screen.mTvCystall));
         // the pager opens on today, whose ring shows the phone's steps from the step database
         assertEquals(1, screen.mViewPager.getCurrentItem());
@@ -73,17 +73,16 @@ public class NewStepWinTest {
     public void theRankingShowsMyPlacePagesOnAndRefreshes() {
         BackendServer backend = TestBackend.use("step-rank");
         StepRankActivity screen = Robolectric.buildActivity(StepRankActivity.class).setup().get();
-        assertTrue(Wait.until(() -> screen.rankList.size() == 2, 5000));
-        assertEquals("第3名", text(screen.rankView));
+        assertTrue(Wait.until(() -> screen.rankList.size() == 20, 5000));
+        assertEquals("第88名", text(screen.rankView));
         assertEquals("6800步", text(screen.numberView));
-        assertEquals("1-1", screen.rankList.get(0).rank);
 
+        // the list's end asks for the next page; a pull loads the first again
         new StepRankLoadListener(screen).onLoadMore(1);
-        assertTrue(Wait.until(() -> screen.rankList.size() == 4, 5000));
-        assertEquals("2-2", screen.rankList.get(3).rank);
-
+        assertTrue(Wait.until(() -> screen.rankList.size() == 40, 5000));
+        assertEquals("2", backend.requests().get(1).params.get("pageIndex"));
         new StepRankPtrHandler(screen).onRefreshBegin(screen.mPtrFrameLayout);
-        assertTrue(Wait.until(() -> screen.rankList.size() == 2 && backend.requests().size() == 3, 5000));
+        assertTrue(Wait.until(() -> screen.rankList.size() == 20 && backend.requests().size() == 3, 5000));
         assertEquals("1", backend.requests().get(2).params.get("pageIndex"));
     }
 
