@@ -3,8 +3,8 @@ package com.sylevo.cp365.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
@@ -17,6 +17,7 @@ import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +25,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import server.BackendServer;
 
 /** The new step screen (the day pages, crystals, my place, rules, exchange) and the step ranking (refresh, paging). */
 @RunWith(RobolectricTestRunner.class)
 public class NewStepWinTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void leave() {
+        ShadowLooper.idleMainLooper(); // the last tap's debounce ends: ButterKnife's is shared by every screen
+        screens.forEach(screen -> screen.pause().stop().destroy());
+    }
 
     @Before
     public void loginWithTodaysSteps() {
@@ -51,7 +68,7 @@ public class NewStepWinTest {
     @Test
     public void theDayPagesCrystalsAndMyPlaceShowAndTheLinksOpen() {
         BackendServer backend = TestBackend.use("step-rank");
-        NewStepWinActivity screen = Robolectric.buildActivity(NewStepWinActivity.class).setup().get();
+        NewStepWinActivity screen = open(NewStepWinActivity.class);
         assertTrue(Wait.until(() -> screen.pedometerAdapter.getCount() == 2 && "12月31日前兑换".equals(text(screen.mDeadLine)), 5000));
         assertEquals("5", backend.requests().stream().filter(r -> r.path.equals("/app/getStepRankList")).findFirst().get().params.get("cate"));
         assertEquals("第88名", text(screen.mRank));
@@ -72,7 +89,7 @@ public class NewStepWinTest {
     @Test
     public void theRankingShowsMyPlacePagesOnAndRefreshes() {
         BackendServer backend = TestBackend.use("step-rank");
-        StepRankActivity screen = Robolectric.buildActivity(StepRankActivity.class).setup().get();
+        StepRankActivity screen = open(StepRankActivity.class);
         assertTrue(Wait.until(() -> screen.rankList.size() == 20, 5000));
         assertEquals("第88名", text(screen.rankView));
         assertEquals("6800步", text(screen.numberView));
@@ -89,10 +106,10 @@ public class NewStepWinTest {
     @Test
     public void failedRequestsAreToldAndLeaveTheScreensEmpty() {
         TestBackend.use("steps-fail");
-        NewStepWinActivity steps = Robolectric.buildActivity(NewStepWinActivity.class).setup().get();
+        NewStepWinActivity steps = open(NewStepWinActivity.class);
         assertTrue(Wait.until(() -> "网络未连接".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, steps.pedometerAdapter.getCount());
-        StepRankActivity rank = Robolectric.buildActivity(StepRankActivity.class).setup().get();
+        StepRankActivity rank = open(StepRankActivity.class);
         Wait.until(() -> ShadowToast.shownToastCount() == 3, 5000);
         assertEquals(3, ShadowToast.shownToastCount());
         assertTrue(rank.rankList.isEmpty());
