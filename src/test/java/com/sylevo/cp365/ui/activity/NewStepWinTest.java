@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
@@ -83,7 +84,9 @@ public class NewStepWinTest {
         assertEquals(NewStepWinActivity.ruleUrl, Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("URL"));
         ShadowLooper.idleMainLooper(); // the taps' debounce ends
         screen.findViewById(R.id.tv_center_exchange).performClick();
-        assertEquals(CrystalMallActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent mall = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChargeCenterActivity.class.getName(), mall.getComponent().getClassName());
+        assertEquals(1, mall.getIntExtra("position", 0));
     }
 
     @Test
