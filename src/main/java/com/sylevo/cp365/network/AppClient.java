@@ -381,12 +381,12 @@ public class AppClient {
                 "shareId", shareId), onNext, onError);
     }
 
-    public Observable<UploadImgFile> uploadHeadImage(String path) {
-        return upload("app/uploadHeadImage", UploadImgFile.class, path, null);
+    public rx.Observable<UploadImgFile> uploadHeadImage(String path) {
+        return v1(upload("app/uploadHeadImage", UploadImgFile.class, path, null));
     }
 
-    public Observable<ShopMainPageEntity> getShopMainPage() {
-        return get("app/getShopMainPage", ShopMainPageEntity.class);
+    public rx.Observable<ShopMainPageEntity> getShopMainPage() {
+        return v1(get("app/getShopMainPage", ShopMainPageEntity.class));
     }
 
     public rx.Observable<ActiveMsgData> getActiveMsgs() {

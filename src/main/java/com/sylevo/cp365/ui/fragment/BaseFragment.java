@@ -437,4 +437,50 @@ public class BaseFragment extends Fragment {
     /** A request of the page failed; a page that shows it overrides this. */
     public void onLoadFailed() {
     }
+
+    // ---- the older lottery pages: real-name check, channel and login type ----
+
+    /** The action code of the last real-name check. */
+    protected byte authCheckType;
+
+    /**
+     * Asks the backend about the user's real-name authentication for the page's action type, with a
+     * progress dialog when showProgress; the answer goes to {@link #onAuthenticationChecked}.
+     */
+    public void checkAuthentication(byte type, boolean showProgress) {
+        authCheckType = type;
+        if (showProgress) {
+            showProgressDialog("加载中...");
+        }
+        AppClient.call(this, AppClient.<com.sylevo.cp365.caibodata.GetAuthenticationData>get("app/getAuthentication",
+                com.sylevo.cp365.caibodata.GetAuthenticationData.class, "userName", getUserName()), data -> {
+                    closeProgressDialog();
+                    onAuthenticationChecked(data);
+                }, error -> {
+                    closeProgressDialog();
+                    new com.sylevo.cp365.network.ErrorAction(getContext()).accept(error);
+                });
+    }
+
+    /** The real-name check answered; a refusal shows the backend's message. */
+    protected void onAuthenticationChecked(com.sylevo.cp365.caibodata.GetAuthenticationData data) {
+        if (!"0000".equals(data.code)) {
+            showToast(data.message);
+        }
+    }
+
+    /** Whether the app came through the mobile-card channel; the older lottery page says which. */
+    public boolean isMobileCardChannel() {
+        return false;
+    }
+
+    /** Whether the app came through the mobile-card sub-channel; the older lottery page says which. */
+    public boolean isMobileCardSubChannel() {
+        return false;
+    }
+
+    /** How the user logged in, as the login stored it ("1" by phone), "" before any login. */
+    public String getLoginType() {
+        return com.sylevo.caibo.activity.PrefsHelper.getString(getContext(), "key_current_login_type");
+    }
 }

@@ -114,4 +114,31 @@ public class CrazyInfoApi {
     public static Observable<SportsHomeInfo> getSpreadData() {
         return v1(AppClient.get("app/getSpreadData", SportsHomeInfo.class));
     }
+
+    /** The account's cash-out entry buttons. */
+    public static Observable<com.sylevo.cp365.caibodata.AccountDetailData> getAccountDetail(String userName) {
+        return v1(AppClient.get("app/getAccountDetail", com.sylevo.cp365.caibodata.AccountDetailData.class, "userName", userName));
+    }
+
+    /** The counts of the user's bets, won bets and messages. */
+    public static Observable<com.sylevo.cp365.caibodata.AccountDetailData> getUserCount(String userId) {
+        return v1(AppClient.get("app/getUserCount", com.sylevo.cp365.caibodata.AccountDetailData.class, "userId", userId));
+    }
+
+    /** The logged-in user's wallet: the cash and the money being withdrawn. */
+    public static Observable<com.sylevo.cp365.caibodata.AccountDetailData> getWallet() {
+        return v1(AppClient.get("app/getWallet", com.sylevo.cp365.caibodata.AccountDetailData.class,
+                "userName", com.sylevo.caibo.CaiboApp.getInstance().getUserName()));
+    }
+
+    /** The caiqiu entry's answer for the user. */
+    public static Observable<com.sylevo.cp365.caibodata.CaiqiuInfoData> getCaiqiuInfo(String userName) {
+        return v1(AppClient.get("app/getCaiqiuInfo", com.sylevo.cp365.caibodata.CaiqiuInfoData.class, "userName", userName));
+    }
+
+    /** The counts of a user's orders, asked by the logged-in user. */
+    public static Observable<com.sylevo.cp365.caibodata.OrderListEntity> getOrderList(String userId, String loginUserId) {
+        return v1(AppClient.get("app/getOrderList", com.sylevo.cp365.caibodata.OrderListEntity.class, "userId", userId,
+                "loginUserId", loginUserId));
+    }
 }

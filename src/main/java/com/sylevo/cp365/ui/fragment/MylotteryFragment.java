@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -29,8 +29,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.clipimg.util.ClipUtil;
 import com.clipimg.util.PhotoUtil;
@@ -59,7 +58,7 @@ import com.sylevo.cp365.ui.activity.AdviceResponseActivity;
 import com.sylevo.cp365.ui.activity.BetRecordActivity;
 import com.sylevo.cp365.ui.activity.LoginActivity;
 import com.sylevo.cp365.ui.activity.RechargeActivity;
-import com.sylevo.cp365.util.ImageLoaderUtil;
+import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.myzxing.CaptureActivity;
 import com.windo.common.util.StringUtil;
 
@@ -315,7 +314,7 @@ public class MylotteryFragment extends BaseFragment {
                     // checked again before the avatar is reloaded.
                     if (isLogin()) {
                         String url = CaiboApp.getInstance().getAccount().mid_image;
-                        ImageLoaderUtil.loadImage(getActivity(), url, cimg_header, R.drawable.default_header, -1);
+                        ImageLoader.loadImage(getActivity(), url, cimg_header, R.drawable.default_header, -1);
                     }
                     break;
                 case 100:
@@ -336,14 +335,14 @@ public class MylotteryFragment extends BaseFragment {
                     if (file2.exists()) {
                         // The cropped image is shown at once, before the upload finishes. A failed
                         // upload shows a toast but leaves the new image in the header.
-                        Glide.with(this).load(new File(picPath2)).bitmapTransform(new jp.a.a.a.a_2(getActivity())).into(cimg_header);
+                        Glide.with(this).load(new File(picPath2)).circleCrop().into(cimg_header);
                         CaiboApp
                                 .getInstance()
                                 .getAppClient()
                                 .uploadHeadImage(picPath2)
-                                .b(Schedulers.io())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(new Action1<UploadImgFile>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<UploadImgFile>() {
                                     @Override
                                     public void call(UploadImgFile uploadImgFile) {
                                         // "0000" is the success code used by every response in
@@ -389,8 +388,8 @@ public class MylotteryFragment extends BaseFragment {
     }
 
     final void loadAccountInfo() {
-        CrazyInfoApi.getAccountDetail(getLoginName()).a(AndroidSchedulers.mainThread()).b(Schedulers.io())
-                .a(new Action1<AccountDetailData>() {
+        CrazyInfoApi.getAccountDetail(getLoginName()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Action1<AccountDetailData>() {
                     @Override
                     public void call(AccountDetailData data) {
                         if (data.code.equals("0000")) {
@@ -412,8 +411,8 @@ public class MylotteryFragment extends BaseFragment {
     }
 
     private void loadUserStats() {
-        CrazyInfoApi.getUserCount(getUserId()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).b(Schedulers.io())
-                .a(new Action1<AccountDetailData>() {
+        CrazyInfoApi.getUserCount(getUserId()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Action1<AccountDetailData>() {
                     @Override
                     public void call(AccountDetailData data) {
                         if (data.code.equals("0000")) {
@@ -432,7 +431,7 @@ public class MylotteryFragment extends BaseFragment {
     }
 
     private void loadWallet() {
-        CrazyInfoApi.getWallet().a(bindToLifecycle()).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Action1<AccountDetailData>() {
+        CrazyInfoApi.getWallet().compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<AccountDetailData>() {
             @Override
             public void call(AccountDetailData data) {
                 if (data.code.equals("0000")) {
@@ -456,17 +455,17 @@ public class MylotteryFragment extends BaseFragment {
         String userName = getUserName();
         switch (view.getId()) {
             case R.id.mylottery_btn_allbet_tv:
-                startActivity(BetRecordActivity.newIntent(getActivity(), "全部预约", ""));
+                startActivity(BetRecordActivity.createIntent(getActivity(), "全部预约", ""));
                 break;
             case R.id.mylottery_btn_winbet_tv:
-                startActivity(BetRecordActivity.newIntent(getActivity(), "中奖预约", ""));
+                startActivity(BetRecordActivity.createIntent(getActivity(), "中奖预约", ""));
                 break;
             case R.id.mylottery_btn_myhe_tv:
                 startActivity(new Intent(getActivity(), MessageListActivity.class));
                 break;
             case R.id.mylottery_btn_myzhuihao_tv:
-                com.umeng.a.a_2.a(getActivity(), "event_wodecaipiao_wodebaocunfangan");
-                startActivity(com.sylevo.caibo.activity.BetRecordActivity.newIntent(getActivity(), getLoginName(), userName, false, userId, false, true));
+                com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "event_wodecaipiao_wodebaocunfangan");
+                startActivity(BetRecordActivity.newIntent(getActivity(), getLoginName(), userName, false, userId, false, true));
                 break;
             case R.id.mylottery_btn_charge:
                 // The two mobile-card channels take priority over login type. Login type "4" goes
@@ -516,7 +515,7 @@ public class MylotteryFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), AdviceResponseActivity.class));
                 break;
             case R.id.mylottery_faq://常见问题
-                com.umeng.a.a_2.a(getActivity(), "event_wodecaipiao_changjianwenti");
+                com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "event_wodecaipiao_changjianwenti");
                 startActivity(FAQHelpActivity.newIntent(getActivity(), 0, false));
                 break;
         }
@@ -530,7 +529,7 @@ public class MylotteryFragment extends BaseFragment {
         switch (pendingAction) {
             case 1: {
                 Intent intent = new Intent(getActivity(), DrawMoneyActivity.class);
-                com.umeng.a.a_2.a(getActivity(), "event_wodecaipiao_tikuan_shurumima");
+                com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "event_wodecaipiao_tikuan_shurumima");
                 startActivity(intent);
                 break;
             }
@@ -550,9 +549,9 @@ public class MylotteryFragment extends BaseFragment {
                 .getInstance()
                 .getAppClient()
                 .getShopMainPage()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Action1<ShopMainPageEntity>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<ShopMainPageEntity>() {
                     @Override
                     public void call(ShopMainPageEntity entity) {
                         // A null or empty URL shows a toast instead of opening the web page.
@@ -573,8 +572,8 @@ public class MylotteryFragment extends BaseFragment {
     }
 
     public void loadServiceInfo(String userName) {
-        CrazyInfoApi.getCaiqiuInfo(userName).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).b(Schedulers.io())
-                .a(new Action1<CaiqiuInfoData>() {
+        CrazyInfoApi.getCaiqiuInfo(userName).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Action1<CaiqiuInfoData>() {
                     @Override
                     public void call(CaiqiuInfoData data) {
                         // Only failures are visible. A success response changes nothing on screen.
@@ -600,10 +599,10 @@ public class MylotteryFragment extends BaseFragment {
     final void loadOrderList(String userId) {
         CrazyInfoApi
                 .getOrderList(userId, getUserId())
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<OrderListEntity>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<OrderListEntity>() {
                     @Override
                     public void call(OrderListEntity myLotteryEntity) {
                         if (myLotteryEntity.code.equals("0000")) {
@@ -675,10 +674,10 @@ public class MylotteryFragment extends BaseFragment {
         switch (mylotteryButtonStyle) {
             case 1:
                 tv_getMoney_info.setVisibility(View.VISIBLE);
-                ViewTarget<TextView, GlideDrawable> target;
-                target = new ViewTarget<TextView, GlideDrawable>(tv_getMoney_info) {
+                ViewTarget<TextView, Drawable> target;
+                target = new ViewTarget<TextView, Drawable>(tv_getMoney_info) {
                     @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         Drawable drawable = resource.getCurrent();
                         // setCompoundDrawables draws nothing useful without bounds. The intrinsic
                         // size is used, for example 48x48 for a 48x48 image.
@@ -727,12 +726,12 @@ public class MylotteryFragment extends BaseFragment {
     /**
      * Only the latest target is kept. Each loadTopIcon call overwrites it.
      */
-    ViewTarget<GlideTextViewTop, GlideDrawable> target;
+    ViewTarget<GlideTextViewTop, Drawable> target;
 
     private void loadTopIcon(GlideTextViewTop top, String url) {
-        target = new ViewTarget<GlideTextViewTop, GlideDrawable>(top) {
+        target = new ViewTarget<GlideTextViewTop, Drawable>(top) {
             @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                 Drawable drawable = resource.getCurrent();
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 // view is the GlideTextViewTop passed in, held by ViewTarget.
