@@ -61,8 +61,10 @@ public class MylotteryFragmentTest {
         enabled.setBoolean(null, true);
     }
 
+    /** The page closes after each test, once its last tap is done (ButterKnife takes taps again only then). */
     @After
     public void leave() {
+        ShadowLooper.idleMainLooper();
         screen.pause().stop().destroy();
         CaiboApp.getInstance().logout();
     }
