@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -21,5 +22,39 @@ public class ConfirmDialog {
 
     public void show() {
         dialog.show();
+    }
+
+    private ActionCallback callback;
+
+    /** The older version's form: style 2 is a notice with the confirm button alone. */
+    public ConfirmDialog(Context context, int style, ActionCallback callback, String title, String content) {
+        this(context, callback);
+        setTitleText(title);
+        setContentText(content);
+        if (style == 2) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "", (DialogInterface.OnClickListener) null);
+        }
+    }
+
+    /** A question whose title and content are set before it shows. */
+    public ConfirmDialog(Context context, ActionCallback callback) {
+        this(context, callback, null, null);
+        this.callback = callback;
+    }
+
+    public void setTitleText(String title) {
+        dialog.setTitle(title);
+    }
+
+    public void setContentText(String content) {
+        dialog.setMessage(content);
+    }
+
+    public void setConfirmText(String text) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, (d, which) -> callback.onAction(0));
+    }
+
+    public void setCancelText(String text) {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, (d, which) -> callback.onAction(1));
     }
 }

@@ -677,10 +677,10 @@ public class AppClient {
         return v1(get("app/getGuessingByType", BaseRemoteResultData.class, "type", type));
     }
 
-    public Observable<FollowBuyData> searchFollowOrders(String searchKey, String lotteryClassCode, String orderType,
+    public rx.Observable<FollowBuyData> searchFollowOrders(String searchKey, String lotteryClassCode, String orderType,
             int start, int count) {
-        return get("app/searchFollowOrders", FollowBuyData.class, "searchKey", searchKey,
-                "lotteryClassCode", lotteryClassCode, "orderType", orderType, "start", start, "count", count);
+        return v1(get("app/searchFollowOrders", FollowBuyData.class, "searchKey", searchKey,
+                "lotteryClassCode", lotteryClassCode, "orderType", orderType, "start", start, "count", count));
     }
 
     // ---- community, posts and videos
@@ -1361,5 +1361,43 @@ public class AppClient {
             String matchDay) {
         return get("app/getBasketballGames", BasketballGameListData.class, "userName", userName, "listType", listType,
                 "playType", playType, "matchDay", matchDay);
+    }
+
+    // ---- follow-bets: a followed order and its copy (RxJava 1, as the older version's screen uses them)
+
+    public rx.Observable<BaseRemoteResultData<FollowBuyData.OrderData>> getOrderDetail(String orderId, String userName) {
+        return v1(get("app/getOrderDetail", new TypeToken<BaseRemoteResultData<FollowBuyData.OrderData>>() {
+        }.getType(), "orderId", orderId, "userName", userName));
+    }
+
+    /** The user's balance in yuan as text. */
+    public rx.Observable<BaseRemoteResultData<String>> getUserBalance(String userName) {
+        return v1(get("app/getUserBalance", new TypeToken<BaseRemoteResultData<String>>() {
+        }.getType(), "userName", userName));
+    }
+
+    /**
+     * Copies an order by its content. The answer's code: "0000" done, "1008" the user bet this order
+     * before (the copy count "@n" at the content's end tells a new copy).
+     */
+    public rx.Observable<BaseRemoteResultData<String>> submitCopyOrder(String betContent, Byte betType, byte buyType,
+            String isIso, String source, String remark, String followOrderId) {
+        return v1(post("app/submitCopyOrder", new TypeToken<BaseRemoteResultData<String>>() {
+        }.getType(), "betContent", betContent, "betType", betType, "buyType", buyType, "isIso", isIso,
+                "source", source, "remark", remark, "followOrderId", followOrderId));
+    }
+
+    /**
+     * Bets an order's content on an issue ("issue@copy count"). The answer's code as for a copy, and
+     * "1007": the issue has closed, data the issue on sale now.
+     */
+    public rx.Observable<BaseRemoteResultData<String>> submitBet(String lotteryCode, String gameType, String issue,
+            String betContent, int totalMoney, byte isAppend, Byte betType, short multiple, int stopOnWin, String isIso,
+            String remark, String followOrderId, String source) {
+        return v1(post("app/submitBet", new TypeToken<BaseRemoteResultData<String>>() {
+        }.getType(), "lotteryCode", lotteryCode, "gameType", gameType, "issue", issue, "betContent", betContent,
+                "totalMoney", totalMoney, "isAppend", isAppend, "betType", betType, "multiple", multiple,
+                "stopOnWin", stopOnWin, "isIso", isIso, "remark", remark, "followOrderId", followOrderId,
+                "source", source));
     }
 }

@@ -27,7 +27,7 @@ import com.sylevo.common.wxapi.WeixinUtil;
 import com.sylevo.cp365.network.ErrorAction;
 import com.sylevo.cp365.customview.SharePopwindow;
 import com.windo.control.ChoiceDialog;
-import com.windo.control.ConfirmDialog;
+import com.sylevo.cp365.customview.ConfirmDialog;
 import com.windo.control.DialogListener;
 import com.windo.widget.InputNumController;
 import com.valrovo.corelib.util.DimenUtil;
@@ -150,7 +150,7 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
         return intent;
     }
 
-    private void setMultiple(short newMultiple) {
+    void setMultiple(short newMultiple) {
         // Only the lower bound is enforced here. The field is rewritten only when its text differs
         // from the clamped value: typing "0" with minMultiple 2 shows "2".
         multiple = newMultiple < minMultiple ? minMultiple : newMultiple;
@@ -297,10 +297,10 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
         String betContent = stringBuilder.toString() + "@" + copyCount;
         apiService.submitCopyOrder(betContent, Byte.valueOf(betType),
                 (byte) 1, isIso, "11", "-", orderId)
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new CopyOrderSuccessAction(this), new ErrorAction(this), new CopyOrderErrorAction(this));
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CopyOrderSuccessAction(this), new ErrorAction(this), new CopyOrderErrorAction(this));
     }
 
 
@@ -328,10 +328,10 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
         apiService.submitBet(finalLotteryCode, gameType,
                 issueNo + "@" + copyCount, finalBetContent, getTotalMoney(), (byte) 0,
                 Byte.valueOf(betType), multiple, 0, isIso, "-", orderId, "11")
-                .a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new CopyOrderSplitSuccessAction(this), new ErrorAction(this), new CopyOrderSplitErrorAction(this));
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CopyOrderSplitSuccessAction(this), new ErrorAction(this), new CopyOrderSplitErrorAction(this));
     }
 
     final void setIssue(String issue) {
@@ -397,10 +397,10 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
     public void refreshBalance() {
         if (isLogin()) {
             apiService.getUserBalance(getUserName())
-                    .b(Schedulers.io())
-                    .a(bindToLifecycle())
-                    .a(rx.a.b.a_2.a())
-                    .a(new BalanceLoadAction(this), new ErrorAction(this));
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BalanceLoadAction(this), new ErrorAction(this));
         }
     }
 
@@ -416,7 +416,7 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
         ((LinearLayout.LayoutParams) ll_zucai_header.getLayoutParams()).setMargins(DimenUtil.dip2px(10), 0, DimenUtil.dip2px(10), 0);
         // Kept in a field so onDestroy can end it. The network requests instead end through
         // bindToLifecycle.
-        subscription = com.b.a.b.a_2.a(tv_multiple).a(new MultipleClickAction(this), new MultipleErrorAction(this));
+        subscription = com.jakewharton.rxbinding.widget.RxTextView.textChanges(tv_multiple).subscribe(new MultipleClickAction(this), new MultipleErrorAction(this));
         loadOrderDetail();
         showLoading();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -471,9 +471,9 @@ public class FollowBetRecordInfoActivity extends BaseActivity {
     }
 
     public void loadOrderDetail() {
-        apiService.getOrderDetail(orderId, getUserName()).a(bindToLifecycle())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new OrderDetailLoadAction(this), new ErrorAction(this), new OrderDetailErrorAction(this));
+        apiService.getOrderDetail(orderId, getUserName()).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderDetailLoadAction(this), new ErrorAction(this), new OrderDetailErrorAction(this));
     }
 }

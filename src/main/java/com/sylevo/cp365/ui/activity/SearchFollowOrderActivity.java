@@ -1,8 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public class SearchFollowOrderActivity extends BaseActivity {
 
     ViewGroup footerView;
 
-    rx.y searchSubscription;
+    rx.Subscription searchSubscription;
 
 
     FollowBuyListAdapter followBuyAdapter;
@@ -132,10 +132,10 @@ public class SearchFollowOrderActivity extends BaseActivity {
             // The start row is 1-based: pageNo 3 gives (3-1)*20+1 = 41, so 20 rows from 41 to 60
             // are asked for.
             mAppClient.searchFollowOrders(searchKey, "", "7", (pageNo - 1) * 20 + 1, 20)
-                    .a(bindToLifecycle())
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new SearchFollowOrderResultAction(this, needRefresh),
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SearchFollowOrderResultAction(this, needRefresh),
                             new SearchFollowOrderErrorAction(this, this, needRefresh),
                             new SearchFollowOrderCompleteAction(this));
         }
@@ -210,7 +210,7 @@ public class SearchFollowOrderActivity extends BaseActivity {
 
         recycler_history.setLayoutManager(new LinearLayoutManager(this));
         ColorDividerDecoration decoration = new ColorDividerDecoration(this, 0);
-        decoration.setColor(R.color.touzhu_line);
+        decoration.setDividerColor(R.color.touzhu_line);
         recycler_history.addItemDecoration(decoration);
 
 
@@ -238,11 +238,11 @@ public class SearchFollowOrderActivity extends BaseActivity {
         followBuyAdapter = new FollowBuyListAdapter(orderList, new SearchFollowOrderItemListener(this));
         loadMoreHelper = new LoadMoreHelper(loadListener, mRecyclerView, followBuyAdapter);
         ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(this, 0);
-        dividerDecoration.setColor(R.color.black_10);
+        dividerDecoration.setDividerColor(R.color.black_10);
         mRecyclerView.addItemDecoration(dividerDecoration);
 
         // The subscription is kept in a field.
-        searchSubscription = com.b.a.b.a_2.a(mSearchEdit).a(new SearchFollowOrderTextChangeAction(this));
+        searchSubscription = com.jakewharton.rxbinding.widget.RxTextView.textChanges(mSearchEdit).subscribe(new SearchFollowOrderTextChangeAction(this));
 
         mSearchEdit.setOnEditorActionListener(new SearchFollowOrderEditorActionListener(this));
 
