@@ -8,7 +8,6 @@ import java.util.List;
  * Orders found by a search.
  */
 public class FollowBuyData {
-    public String code;
     public List<OrderData> orderList;
 
     /** One order; its detail also carries what copying it needs. */
