@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -34,6 +33,11 @@ import java.util.List;
 import java.util.Map;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.dialogText;
+import static com.v1.crazy.Screens.find;
+import static com.v1.crazy.Screens.last;
+import static com.v1.crazy.Screens.resultDialog;
 
 /** The basketball quiz lists (hot matches, all matches by time and by league) and their parlays. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,34 +154,5 @@ public class BasketballListsTest {
     private boolean shows(String text) {
         return find(screen.getWindow().getDecorView(), text) != null || ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), text) != null);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String dialogText() {
-        Dialog dialog = resultDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
-    }
-
-    private static Dialog resultDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_content) != null).findFirst().orElse(null);
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 }

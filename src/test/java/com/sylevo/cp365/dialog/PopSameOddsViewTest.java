@@ -32,6 +32,8 @@ import java.util.Map;
 
 import server.BackendServer;
 
+import static com.v1.crazy.Screens.last;
+
 /** Same odds from the models: history and AI forecast once unlocked, a blurred sample until then, its companies and counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
@@ -63,10 +65,6 @@ public class PopSameOddsViewTest {
 
     private String next() {
         return shadowOf(match.screen).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 
     @Test

@@ -29,12 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.last;
+import static com.v1.crazy.Screens.resultDialog;
 
 /** The football quiz: win / draw / lose picks, parlays and the bet, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,11 +205,6 @@ public class FootballGameHotFragmentTest {
         return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
     }
 
-    private static Dialog resultDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_content) != null).findFirst().orElse(null);
-    }
-
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -221,9 +218,5 @@ public class FootballGameHotFragmentTest {
             }
         }
         return null;
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 }

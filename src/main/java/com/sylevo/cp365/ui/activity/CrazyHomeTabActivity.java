@@ -190,7 +190,7 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
             public void onclick(View view, int position) {
                 // The link is built on every click so it carries the user id current at share
                 // time.
-                shareTargetUrl = "http://t.share.example/module/tyapp/share/register.html?userId=" + getUserId();
+                shareTargetUrl = "http://t.share.example/module/tyapp/share/register.html?userId=" + getUserID();
                 switch (position) {
                     case R.id.share_tv_wechatfriend:
                         weixinUtil.shareToTimeline(null, shareTitle, shareTargetUrl, shareSummary, 0);

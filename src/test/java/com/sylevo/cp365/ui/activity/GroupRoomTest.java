@@ -32,9 +32,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.last;
 
 /** The group room: its match header, tabs and chat, a red packet the backend refuses, and the join requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +55,6 @@ public class GroupRoomTest {
         OwnPages.login(false);
         Intent intent = GroupDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "g1", "room-g1");
         return Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.sylevo.cp365.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.dialogText;
+import static com.v1.crazy.Screens.last;
+import static com.v1.crazy.Screens.resultDialog;
 
 /** A basketball match's quiz and an order's detail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,19 +174,5 @@ public class BasketballQuizTest {
             }
         }
         return null;
-    }
-
-    private static String dialogText() {
-        Dialog dialog = resultDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
-    }
-
-    private static Dialog resultDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_content) != null).findFirst().orElse(null);
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 }

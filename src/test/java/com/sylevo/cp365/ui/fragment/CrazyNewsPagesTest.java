@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +37,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.find;
+import static com.v1.crazy.Screens.last;
 
 /** The news pages of the other version and the match centre grid (issue 15, jobs 4 and 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -192,10 +193,6 @@ public class CrazyNewsPagesTest {
                 .map(r -> r.params.get("page")).collect(Collectors.toList());
     }
 
-    private static java.util.Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
-    }
-
     private View view(int id) {
         return screen.get().findViewById(id);
     }
@@ -211,20 +208,5 @@ public class CrazyNewsPagesTest {
 
     private boolean shows(String text) {
         return find(screen.get().getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

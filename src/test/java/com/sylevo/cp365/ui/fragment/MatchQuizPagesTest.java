@@ -3,10 +3,8 @@ package com.sylevo.cp365.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,6 +31,11 @@ import java.util.List;
 import java.util.Map;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.dialogText;
+import static com.v1.crazy.Screens.find;
+import static com.v1.crazy.Screens.last;
+import static com.v1.crazy.Screens.resultDialog;
 
 /** A match's quiz pages, each hosted as a screen would host it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,35 +230,5 @@ public class MatchQuizPagesTest {
 
     private boolean shows(String text) {
         return find(host.get().getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text of the bet's result dialog on the screen, or null. */
-    private static String dialogText() {
-        Dialog dialog = resultDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
-    }
-
-    private static Dialog resultDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_content) != null).findFirst().orElse(null);
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -37,9 +36,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import server.BackendServer;
+
+import static com.v1.crazy.Screens.find;
+import static com.v1.crazy.Screens.last;
 
 /** The old expert pages: the expert home, the rank and square screens and the grade popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,24 +199,5 @@ public class OldExpertPagesTest {
 
     private boolean shows(String text) {
         return find(screen.get().getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, String> last(BackendServer backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().params;
     }
 }

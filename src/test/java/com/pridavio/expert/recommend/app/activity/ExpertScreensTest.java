@@ -69,8 +69,9 @@ public class ExpertScreensTest {
 
         // the pull (the layout's animation does not end on the test's clock): the screen's refresh handler
         new MyAttentionPtrHandler(screen).onRefreshBegin(screen.refreshLayout);
-        assertTrue(Wait.until(() -> count(backend, path) == 3 && screen.experts.size() == 2, 5000));
-        assertEquals("1", param(backend, path, "curPage"));
+        // page 1 again in place of the list, then its end asks for page 2 again
+        assertTrue(Wait.until(() -> count(backend, path) == 4 && screen.experts.size() == 4, 5000));
+        assertEquals("1", backend.requests().stream().filter(r -> r.path.equals(path)).skip(2).findFirst().get().params.get("curPage"));
 
         screen.attentionList.performItemClick(null, 1, 1);
         Intent web = shadowOf(screen).getNextStartedActivity();
