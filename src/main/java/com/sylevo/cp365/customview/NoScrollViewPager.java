@@ -1,16 +1,12 @@
 package com.sylevo.cp365.customview;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * A pager that the user can't swipe: pages change only from code.
  */
-public class NoScrollViewPager extends ViewPager {
+public class NoScrollViewPager extends NonSwipeableViewPager {
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -18,16 +14,5 @@ public class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
     }
 }

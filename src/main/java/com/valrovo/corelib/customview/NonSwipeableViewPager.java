@@ -1,16 +1,12 @@
 package com.valrovo.corelib.customview;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * A pager that the user can't swipe: pages change only from code.
  */
-public class NonSwipeableViewPager extends ViewPager {
+public class NonSwipeableViewPager extends com.sylevo.cp365.customview.NonSwipeableViewPager {
 
     public NonSwipeableViewPager(Context context) {
         super(context);
@@ -18,16 +14,5 @@ public class NonSwipeableViewPager extends ViewPager {
 
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
     }
 }
