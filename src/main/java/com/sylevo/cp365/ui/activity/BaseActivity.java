@@ -456,4 +456,14 @@ public class BaseActivity extends AppCompatActivity {
     public boolean isPredictSynchronized() {
         return AppPrefs.getBoolean(this, "predictsynchronized", false);
     }
+
+    /** Whether sharing is on; this build switches it off nowhere. */
+    public boolean isShareEnabled() {
+        return true;
+    }
+
+    /** Whether the share to WeChat is on; this build switches it off nowhere. */
+    public boolean isWeixinEnabled() {
+        return true;
+    }
 }

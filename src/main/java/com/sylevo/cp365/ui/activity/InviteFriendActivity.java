@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -18,8 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
-import com.google.a.a.a.a.a.a_2;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -181,10 +180,10 @@ public class InviteFriendActivity extends BaseActivity {
     public void shareToWeixin(String scene) {
         switch (scene) {
             case "6":
-                weixinUtil.shareToTimeline(shareBitmap, inviteFragment.shareTitle, inviteFragment.shareContent, inviteFragment.shareUrl, SendMessageToWX.Req.WXSceneSession);
+                weixinUtil.shareToTimeline(shareBitmap, inviteFragment.shareTitle, inviteFragment.shareUrl, inviteFragment.shareContent, SendMessageToWX.Req.WXSceneSession);
                 break;
             case "5":
-                weixinUtil.shareToTimeline(shareBitmap, inviteFragment.shareTitle, inviteFragment.shareContent, inviteFragment.shareUrl, SendMessageToWX.Req.WXSceneTimeline);
+                weixinUtil.shareToTimeline(shareBitmap, inviteFragment.shareTitle, inviteFragment.shareUrl, inviteFragment.shareContent, SendMessageToWX.Req.WXSceneTimeline);
                 break;
         }
     }
@@ -233,15 +232,14 @@ public class InviteFriendActivity extends BaseActivity {
             protected Bitmap doInBackground(Void... args) {
                 try {
 
-                    shareBitmap = i.a(InviteFriendActivity.this).a(url)
-                            .h()
-                            .a()
-                            .d(120, 120).get();
+                    shareBitmap = Glide.with(InviteFriendActivity.this).asBitmap().load(url)
+                            .centerCrop()
+                            .submit(120, 120).get();
 
                 } catch (InterruptedException e) {
-                    a_2.a(e);
+                    e.printStackTrace();
                 } catch (ExecutionException e) {
-                    a_2.a(e);
+                    e.printStackTrace();
                 }
                 return shareBitmap;
             }
