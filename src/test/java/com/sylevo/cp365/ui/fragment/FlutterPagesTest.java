@@ -48,10 +48,11 @@ public class FlutterPagesTest {
         DartExecutor dart = match.getFlutterEngine().getDartExecutor();
         assertTrue(match.getFlutterEngine().getNavigationChannel().getInitialRoute().contains("MatchList_"));
 
-        // the page listens on homepage/apptoflutter and gets the user's parameters and its tab
+        // the page listens on homepage/apptoflutter and gets the user's parameters and its tab first (a count that
+        // changes meanwhile may follow)
         dart.listen("homepage/apptoflutter", null);
         List<Object> events = dart.getEvents("homepage/apptoflutter");
-        assertEquals(2, events.size());
+        assertTrue(events.toString(), events.size() >= 2);
         assertTrue(events.get(1).toString().contains("changeTilte"));
 
         // a call opens its native screen; one the app does not know is answered "not implemented"
