@@ -11,7 +11,6 @@ public final class Wait {
 
     public static boolean until(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -22,10 +21,8 @@ public final class Wait {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            // the main thread's clock goes on as the real one does, so a frame (a list's new layout) comes as on a phone
-            long now = System.currentTimeMillis();
-            ShadowLooper.idleMainLooper(Math.max(20, now - last), java.util.concurrent.TimeUnit.MILLISECONDS);
-            last = now;
+            // the main thread's clock goes on too, so a frame (a list's new layout) comes as on a phone
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();

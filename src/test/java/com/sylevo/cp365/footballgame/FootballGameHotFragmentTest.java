@@ -43,12 +43,8 @@ import static com.v1.crazy.Screens.resultDialog;
 public class FootballGameHotFragmentTest {
     private ActivityController<QuizHostActivity> host;
 
-    /** A ButterKnife click left from an earlier test would keep this test's clicks off. */
     @Before
-    public void login() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void login() {
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},"
                 + "\"statusMap\":{\"isbindmobile\":\"1\"}}", LoginUserData.DataBean.class));
     }

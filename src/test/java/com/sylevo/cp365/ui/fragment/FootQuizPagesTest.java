@@ -36,14 +36,6 @@ import static com.v1.crazy.Screens.last;
 public class FootQuizPagesTest {
     private ActivityController<QuizHostActivity> host;
 
-    /** A ButterKnife click left from an earlier test would keep this test's clicks off. */
-    @org.junit.Before
-    public void clicksEnabled() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @After
     public void leave() {
         host.pause().stop().destroy();

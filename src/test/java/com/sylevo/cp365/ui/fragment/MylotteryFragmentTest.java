@@ -32,7 +32,6 @@ import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,13 +52,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MylotteryFragmentTest {
     private ActivityController<QuizHostActivity> screen;
-
-    @Before
-    public void clicksEnabled() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** The page closes after each test, once its last tap is done (ButterKnife takes taps again only then). */
     @After
