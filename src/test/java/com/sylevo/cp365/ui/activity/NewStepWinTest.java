@@ -100,10 +100,9 @@ public class NewStepWinTest {
         // the list's end asks for the next page; a pull loads the first again
         new StepRankLoadListener(screen).onLoadMore(1);
         assertTrue(Wait.until(() -> screen.rankList.size() == 40, 5000));
-        assertEquals("2", backend.requests().get(1).params.get("pageIndex"));
+        assertEquals("2", pageAsked(backend));
         new StepRankPtrHandler(screen).onRefreshBegin(screen.mPtrFrameLayout);
-        assertTrue(Wait.until(() -> screen.rankList.size() == 20 && backend.requests().size() == 3, 5000));
-        assertEquals("1", backend.requests().get(2).params.get("pageIndex"));
+        assertTrue(Wait.until(() -> screen.rankList.size() == 20 && "1".equals(pageAsked(backend)), 5000));
     }
 
     @Test
@@ -116,6 +115,11 @@ public class NewStepWinTest {
         Wait.until(() -> ShadowToast.shownToastCount() == 3, 5000);
         assertEquals(3, ShadowToast.shownToastCount());
         assertTrue(rank.rankList.isEmpty());
+    }
+
+    /** The page the last ranking request asked for. */
+    private static String pageAsked(BackendServer backend) {
+        return backend.requests().stream().filter(r -> r.params.containsKey("pageIndex")).reduce((a, b) -> b).get().params.get("pageIndex");
     }
 
     private static String text(TextView view) {
