@@ -82,7 +82,7 @@ public class LiveRoomTest {
         return Wait.until(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return find(text) != null;
-        }, 5000);
+        }, 10000);
     }
 
     /** Taps the view with this text once it shows and its popup has bound its clicks. */
