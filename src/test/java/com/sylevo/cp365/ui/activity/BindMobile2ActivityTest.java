@@ -37,9 +37,8 @@ import server.BackendServer;
 public class BindMobile2ActivityTest {
 
     @Before
-    public void loggedOut() throws ReflectiveOperationException {
+    public void loggedOut() {
         CaiboApp.getInstance().logout();
-        TheLoginActivityTest.clicksEnabled();
     }
 
     @After

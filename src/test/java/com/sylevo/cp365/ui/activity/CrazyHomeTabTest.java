@@ -53,8 +53,7 @@ public class CrazyHomeTabTest {
     private ActivityController<CrazyHomeTabActivity> controller;
 
     @Before
-    public void loggedIn() throws ReflectiveOperationException {
-        TheLoginActivityTest.clicksEnabled();
+    public void loggedIn() {
         OwnPages.login(false);
     }
 

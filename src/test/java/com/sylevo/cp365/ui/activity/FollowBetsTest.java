@@ -35,9 +35,8 @@ public class FollowBetsTest {
     private BackendServer backend;
 
     @Before
-    public void start() throws ReflectiveOperationException {
+    public void start() {
         CaiboApp.getInstance().logout();
-        TheLoginActivityTest.clicksEnabled();
         backend = TestBackend.use("follow");
     }
 

@@ -29,7 +29,6 @@ import com.v1.crazy.Wait;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,11 +50,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GameCentreTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void clicksOn() throws ReflectiveOperationException {
-        TheLoginActivityTest.clicksEnabled();
-    }
 
     /** The screens a test opened close after it, so none hears the next test's events. */
     @After

@@ -37,9 +37,8 @@ public class LeagueDataEditActivityTest {
     private RefreshEvent refreshed;
 
     @Before
-    public void loggedIn() throws ReflectiveOperationException {
+    public void loggedIn() {
         OwnPages.login(false);
-        TheLoginActivityTest.clicksEnabled();
         EventBus.getDefault().register(this);
     }
 

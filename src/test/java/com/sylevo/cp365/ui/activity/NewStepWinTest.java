@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.cp365.provider.StepDatabaseHelper;
 import com.sylevo.cp365.ui.fragment.PedometerFragment;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
@@ -24,18 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import server.BackendServer;
+import com.v1.crazy.StartApp;
 
 /** The new step screen (the day pages, crystals, my place, rules, exchange) and the step ranking (refresh, paging). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +53,7 @@ public class NewStepWinTest {
     public void loginWithTodaysSteps() {
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},\"statusMap\":{}}",
                 LoginUserData.DataBean.class));
-        ContentValues row = new ContentValues();
-        row.put("user_id", "u8");
-        row.put("date", new SimpleDateFormat("yyyyMMdd").format(new Date()));
-        row.put("number", 4321);
-        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .insertWithOnConflict("step", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+        StartApp.steps(4321);
     }
 
     @Test

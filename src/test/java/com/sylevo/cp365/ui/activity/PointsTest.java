@@ -43,8 +43,7 @@ public class PointsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void clicksOn() throws ReflectiveOperationException {
-        TheLoginActivityTest.clicksEnabled();
+    public void loggedIn() {
         OwnPages.login(false);
     }
 

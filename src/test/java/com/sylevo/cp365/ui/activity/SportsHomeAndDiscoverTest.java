@@ -20,7 +20,6 @@ import com.sylevo.cp365.event.StepCountEvent;
 import com.sylevo.cp365.ui.fragment.CrazyFindFragment;
 import com.sylevo.cp365.ui.fragment.CrazySportsHomeFragment;
 import com.sylevo.cp365.ui.fragment.QuizHostActivity;
-import com.sylevo.cp365.provider.StepDatabaseHelper;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
@@ -28,7 +27,6 @@ import com.valrovo.corelib.http.bean.LoginUserData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +40,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
+import com.v1.crazy.StartApp;
 
 /** The other version's sports home with its person centre, and the discover page. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsHomeAndDiscoverTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void clicksOn() throws ReflectiveOperationException {
-        TheLoginActivityTest.clicksEnabled();
-    }
 
     @After
     public void close() {
@@ -136,8 +128,7 @@ public class SportsHomeAndDiscoverTest {
     public void theSportsHomeShowsBannersTodaysStepsExpertsPlansAndHotMatchesAndOpensThePersonCentre() {
         BackendServer backend = TestBackend.use("sports-home");
         login();
-        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO step VALUES ('u8', ?, 10000)", new Object[]{new SimpleDateFormat("yyyyMMdd").format(new Date())});
+        StartApp.steps(10000);
         FragmentActivity host = host(CrazySportsHomeFragment.class);
         assertTrue(Wait.until(() -> rows(host, R.id.ll_home_hot_match).equals("英超 曼城 vs 阿森纳 20:00;西甲 皇马 vs 巴萨 22:00;"), 5000));
         assertEquals("1", backend.requests().stream().filter(r -> r.path.equals("/app/getHotMatches")).findFirst().get()

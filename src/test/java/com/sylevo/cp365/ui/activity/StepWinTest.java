@@ -3,16 +3,13 @@ package com.sylevo.cp365.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.cp365.provider.StepDatabaseHelper;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
@@ -24,15 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import server.BackendServer;
+import com.v1.crazy.StartApp;
 
 /** The step-win page: the day's steps from the phone's step database, their submission and the rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +38,7 @@ public class StepWinTest {
     public void loginWithTodaysSteps() {
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},\"statusMap\":{}}",
                 LoginUserData.DataBean.class));
-        ContentValues row = new ContentValues();
-        row.put("user_id", "u8");
-        row.put("date", new SimpleDateFormat("yyyyMMdd").format(new Date()));
-        row.put("number", 4321);
-        StepDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .insertWithOnConflict("step", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+        StartApp.steps(4321);
     }
 
     @After

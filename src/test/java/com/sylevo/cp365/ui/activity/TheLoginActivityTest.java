@@ -49,15 +49,14 @@ import server.BackendServer;
 public class TheLoginActivityTest {
 
     @Before
-    public void loggedOut() throws ReflectiveOperationException {
+    public void loggedOut() {
         CaiboApp.getInstance().logout();
         TheLoginActivity.redirectUrl = "";
-        clicksEnabled();
     }
 
     /**
-     * A ButterKnife click turns its clicks off until the main thread runs again; a test that ends
-     * right after one leaves them off for the next test, whose main thread starts empty.
+     * A ButterKnife click turns its clicks off until the main thread runs again (each test starts with them on): a
+     * test that taps again before that turns them on.
      */
     static void clicksEnabled() throws ReflectiveOperationException {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
