@@ -138,6 +138,7 @@ public class PopSameOddsViewTest {
     public void noSameOddsLeadToOtherMatchesAndACountWithoutMatchesSaysSo() {
         login();
         open("models-vip", "models-vip");
+        assertTrue(match.showsOnTop("6场 75%")); // loaded before the data changes
         TestBackend.use("models-empty");
         match.tap("6场 75%");
         assertTrue(match.showsOnTop("暂无数据"));
