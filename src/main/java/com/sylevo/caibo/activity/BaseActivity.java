@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.v1.crazy.R;
 
@@ -77,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Goes back to the home screen. */
     protected View.OnClickListener homeClickListener = v -> {
-        Intent intent = new Intent().setClassName(this, "com.sylevo.cp365.ui.activity.BallHomeTabActivity");
+        Intent intent = new Intent(this, BallHomeTabActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     };

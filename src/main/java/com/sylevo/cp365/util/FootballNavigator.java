@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.CircleActivity;
+import com.sylevo.cp365.ui.activity.StepWinActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 /**
@@ -30,12 +31,9 @@ public class FootballNavigator {
         return createHomeIntent(context);
     }
 
-    /**
-     * The step counting screen (StepWinActivity), named by class name: it is not in the build yet,
-     * so it opens once it is.
-     */
+    /** The step counting screen. */
     public static Intent getStepIntent(Context context) {
-        return new Intent().setClassName(context, "com.sylevo.cp365.ui.activity.StepWinActivity");
+        return new Intent(context, StepWinActivity.class);
     }
 
     /** The circle. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** The Weibo questions: the classic ones by default, the recent ones when asked; a tap opens the question. */
+/** The Weibo questions: the classic ones by default, the recent ones when asked; a tap opens the question, 首页 goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class WeiboQuestionActivityTest {
 
@@ -48,5 +49,7 @@ public class WeiboQuestionActivityTest {
         assertEquals("近期问题", screen.getTitle().toString());
         assertTrue(Wait.until(() -> screen.adapter.getCount() == 2, 5000));
         assertEquals("0", backend.requests().get(0).params.get("type"));
+        screen.titleHolder.rightButton.performClick(); // 首页
+        assertEquals(BallHomeTabActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -303,18 +303,10 @@ public class CrazySportsHomeFragment extends BaseFragment {
             Step step = StepProvider.getInstance(getActivity()).getStep(CaiboApp.getInstance().getAccount().userId, dateStep);
             if (step != null) {
                 Log.d("setDefaultData", "首页 步数" + step.getNumber());
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 mTvHomeStep.setText(step.getNumber() + "步");
-                // estimated distance from the step count; calories and fat are derived from it
-                double distance = Double.parseDouble(decimalFormat.format(step.getNumber() * 170 * 0.45 / 100000));
-                // Distance is rounded to two decimals before reuse. For 10000 steps: distance
-                // 7.65, cal 382.50, thin 475.52, fat (int)(382.50 / 9) = 42, shown as "42.00".
-                String cal = decimalFormat.format(distance * 50);
-                String thin = decimalFormat.format(distance * 60 * 1.036);
-                String fat = decimalFormat.format(Double.valueOf(Double.parseDouble(cal) / 9).intValue());
-                // The calorie label shows thin; cal is used only to work out fat.
-                mTvHomeCal.setText(thin + "卡");
-                mTvHomeFat.setText(fat + "克");
+                String[] calAndFat = calAndFat(step.getNumber());
+                mTvHomeCal.setText(calAndFat[0] + "卡");
+                mTvHomeFat.setText(calAndFat[1] + "克");
                 mTvHomeStepTitle.setText(StyledText.build("步步为赢 "
                         + StyledText.colored("#df000000", DimenUtil.dip2px(10), "  走几步，免费领彩票")));
             }
@@ -346,16 +338,25 @@ public class CrazySportsHomeFragment extends BaseFragment {
         eventText = event.getStepText();
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         float time = Float.valueOf(decimalFormat.format(stepCount / 60f)).floatValue();
-        // estimated distance from the step count; calories and fat are derived from it
-        double distance = Double.parseDouble(decimalFormat.format(stepCount * 170 * 0.45 / 100000));
-        // Same formulas as refreshStepView; change both together or the two paths will show
-        // different numbers for the same count.
-        String cal = decimalFormat.format(50 * distance);
+        String[] calAndFat = calAndFat(stepCount);
+        mTvHomeStep.setText(stepCount + "步");
+        mTvHomeCal.setText(calAndFat[0] + "卡");
+        mTvHomeFat.setText(calAndFat[1] + "克");
+    }
+
+    /**
+     * The calories and fat shown for a number of steps, as two-decimal texts. The distance is
+     * estimated from the steps and rounded to two decimals before reuse. For 10000 steps: distance
+     * 7.65, cal 382.50, thin 475.52, fat (int)(382.50 / 9) = 42, shown as "42.00". The calorie
+     * label shows thin; cal is used only to work out fat.
+     */
+    public static String[] calAndFat(int steps) {
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        double distance = Double.parseDouble(decimalFormat.format(steps * 170 * 0.45 / 100000));
+        String cal = decimalFormat.format(distance * 50);
         String thin = decimalFormat.format(distance * 60 * 1.036);
         String fat = decimalFormat.format(Double.valueOf(Double.parseDouble(cal) / 9).intValue());
-        mTvHomeStep.setText(stepCount + "步");
-        mTvHomeCal.setText(thin + "卡");
-        mTvHomeFat.setText(fat + "克");
+        return new String[] {thin, fat};
     }
 
     @Override

@@ -45,7 +45,7 @@ import rx.schedulers.Schedulers;
  * the bottom bar's bet count, money and chuanfa choice, and confirming opens
  * FootballGameConfirmActivity.
  */
-public class SportsNewGuessingFragment extends BaseFragment {
+public class SportsNewGuessingFragment extends BaseFragment implements ChuanfaDialog.ChuanfaCallback {
     @BindView(R.id.jcfootball_btn_ok)
     TextView btnTouzhu;
     @BindView(R.id.jcfootball_tv_betcount)
@@ -526,6 +526,13 @@ public class SportsNewGuessingFragment extends BaseFragment {
     @OnClick(R.id.jcfootball_tv_chuanfa)
     void selectChuanfa() {
         ChuanfaDialog.newInstance(getChuanfaList(), getChuanfaSelected()).show(getChildFragmentManager(), "chuanfa");
+    }
+
+    /** The ways picked in the dialog: the bar shows them and the bets are counted again. */
+    @Override
+    public void onChuanfaSelected(ArrayList<String> chuanIds) {
+        showChuanfaText(getChuanfaList().size() > 0, chuanIds);
+        refreshSummary(getSelectedMatches());
     }
 
     /**

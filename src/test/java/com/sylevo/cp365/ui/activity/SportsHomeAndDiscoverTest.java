@@ -90,7 +90,7 @@ public class SportsHomeAndDiscoverTest {
         assertEquals("摇一摇", shake.getStringExtra("TITLE"));
         assertTrue(tap(host, R.id.find_expert).getStringExtra("URL").startsWith("http://t.expert-site.example/module/expert/crazy.jsp?uid=u8"));
         assertEquals(CircleActivity.class.getName(), tap(host, R.id.find_circle).getComponent().getClassName());
-        assertEquals("com.sylevo.cp365.ui.activity.StepWinActivity", tap(host, R.id.find_step).getComponent().getClassName());
+        assertEquals(StepWinActivity.class.getName(), tap(host, R.id.find_step).getComponent().getClassName());
     }
 
     @Test
@@ -153,9 +153,12 @@ public class SportsHomeAndDiscoverTest {
                 .getNextStartedActivity().getStringExtra("URL"));
         Intent centre = menu(host);
         assertEquals(SportsPersonCenterActivity.class.getName(), centre.getComponent().getClassName());
+        AccountStore.saveUserValues("balance,120"); // as the old home keeps the account's balance
         ActivityController<SportsPersonCenterActivity> pc = Robolectric.buildActivity(SportsPersonCenterActivity.class, centre).setup();
         opened.add(pc);
         assertEquals("球迷八号", text(pc.get(), R.id.tv_sports_nickname));
+        assertEquals("120 10000步 475.52卡 42.00克", text(pc.get(), R.id.tv_sports_balance) + " " + text(pc.get(), R.id.tv_home_step)
+                + " " + text(pc.get(), R.id.tv_home_cal) + " " + text(pc.get(), R.id.tv_home_fat));
         assertEquals(ChargeCenterActivity.class.getName(), tap(pc.get(), R.id.tv_go_to_recharge).getComponent().getClassName());
         pc.get().findViewById(R.id.tv_pc_logout).performClick();
         assertTrue(pc.get().isFinishing() && !CaiboApp.getInstance().isLoggedIn());

@@ -153,13 +153,15 @@ public class FootQuizPagesTest {
         View single = find(ways.getDialog().getWindow().getDecorView(), "单关");
         single.performClick();
         ways.getDialog().findViewById(R.id.chuanfa_ok).performClick();
-        Wait.until(() -> false, 0);
+        assertEquals("多串...", text(R.id.jcfootball_tv_chuanfa));
+        assertTrue(Wait.until(() -> text(R.id.jcfootball_tv_betcount).equals("3"), 5000)); // 2串1 and two 单关
+        assertEquals("6", text(R.id.jcfootball_tv_money));
         host.get().findViewById(R.id.jcfootball_btn_ok).performClick();
         Wait.until(() -> false, 0);
         Intent next = Shadows.shadowOf(host.get()).getNextStartedActivity();
         assertEquals("com.sylevo.cp365.ui.activity.FootballGameConfirmActivity", next.getComponent().getClassName());
         assertEquals(java.util.Arrays.asList("2串1", "单关"), next.getStringArrayListExtra("chuanfa"));
-        assertEquals(1, next.getIntExtra("betCount", 0));
+        assertEquals(3, next.getIntExtra("betCount", 0));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.sylevo.cp365.util.ad.live.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,20 +12,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The live card screens while the content SDK has not started (the stand-in never does). */
+/** The live entrance and the live card, once the content SDK has started (the host app starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveEntranceActivityTest {
     @Test
-    public void beforeTheLiveServiceStartsTheEntranceWaitsAndTheCardStaysEmpty() {
+    public void theEntranceShowsAndItsTapOpensTheCardWhichAddsTheLiveCard() {
         LiveEntranceActivity entrance = Robolectric.setupActivity(LiveEntranceActivity.class);
-        assertEquals(View.GONE, entrance.findViewById(R.id.iv_live_entrance).getVisibility());
-        assertEquals(View.VISIBLE, entrance.findViewById(R.id.live_demo_entry_progress).getVisibility());
+        assertEquals(View.VISIBLE, entrance.findViewById(R.id.iv_live_entrance).getVisibility());
+        assertEquals(View.GONE, entrance.findViewById(R.id.live_demo_entry_progress).getVisibility());
+        entrance.findViewById(R.id.iv_live_entrance).performClick();
+        Intent next = Shadows.shadowOf(entrance).getNextStartedActivity();
+        assertEquals(LiveCardActivity.class.getName(), next.getComponent().getClassName());
 
-        LiveCardActivity card = Robolectric.setupActivity(LiveCardActivity.class);
+        LiveCardActivity card = Robolectric.buildActivity(LiveCardActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, ((ViewGroup) card.findViewById(R.id.fl_container)).getChildCount());
-        assertTrue(card.getSupportFragmentManager().getFragments().isEmpty());
+        ViewGroup container = card.findViewById(R.id.fl_container);
+        assertEquals(1, card.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, container.getChildCount());
     }
 }
