@@ -135,7 +135,8 @@ public class CommunityFragmentTest {
         assertNotNull(text(row(feed, "今晚英超谁能赢？"), "主队必胜"));
 
         mine.findViewById(R.id.like_post_img_ll).performClick();
-        assertTrue(Wait.until(() -> "1".contentEquals(((TextView) row(feed, "我的第一条帖子").findViewById(R.id.num_like_post_tv)).getText()), 10000));
+        assertTrue("logged in: " + CaiboApp.getInstance().isLoggedIn() + ", requests: " + backend.requests(),
+                Wait.until(() -> "1".contentEquals(((TextView) row(feed, "我的第一条帖子").findViewById(R.id.num_like_post_tv)).getText()), 10000));
         assertTrue(row(feed, "我的第一条帖子").findViewById(R.id.like_post_img).isSelected());
         assertEquals("1", backend.requests().stream().filter(r -> r.path.equals("/app/praiseBlog")).findFirst().get().params.get("isNotPraise"));
     }
