@@ -2,8 +2,11 @@
  * Stand-in for XPopup (com.lxj:xpopup), which no registry here serves: a popup is a view laid over
  * its activity's window. show() puts it there (inflating getImplLayoutId() and calling
  * initPopupContent() the first time), a tap outside the content (unless the popup's settings say
- * no) or dismiss() takes it away. A popup made with another context (the application's) is laid
- * over the activity that XPopup.get was given.
+ * no), the back key or dismiss() takes it away. A popup made with another context (the
+ * application's) is laid over the activity that XPopup.get was given. As the library's popup, a
+ * shown popup holds the window's focus, so the back key reaches the popup on top first; it closes
+ * it (the library's default, which the app's builders leave on) and the popup under it takes the
+ * focus again.
  */
 package com.lxj.xpopup.core;
 
@@ -12,6 +15,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,10 +89,23 @@ public class BasePopupView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         shown = true;
         popupStatus = PopupStatus.Show;
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (first) {
             initPopupContent();
         }
         return this;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            dismiss();
+        }
+        return true;
     }
 
     public void dismiss() {
@@ -99,7 +116,14 @@ public class BasePopupView extends FrameLayout {
         popupStatus = PopupStatus.Dismiss;
         doDismissAnimation();
         if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
+            ViewGroup parent = (ViewGroup) getParent();
+            parent.removeView(this);
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+                if (parent.getChildAt(i) instanceof BasePopupView) {
+                    parent.getChildAt(i).requestFocus();
+                    break;
+                }
+            }
         }
     }
 

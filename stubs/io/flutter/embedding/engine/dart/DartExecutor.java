@@ -4,7 +4,8 @@
  * BinaryMessenger it keeps, by channel name, the method-call handlers and stream handlers the app
  * sets, and records the calls the app makes. Whoever plays the Dart side (a test, the launcher)
  * delivers a call with deliverMethodCall, whose Result records the answer, and listens to an event
- * channel with listen, whose sink records the events the app sends (getEvents).
+ * channel with listen, whose sink records the events the app sends (getEvents); hasHandler tells
+ * whether the app handles a channel.
  */
 package io.flutter.embedding.engine.dart;
 
@@ -181,6 +182,11 @@ public class DartExecutor implements BinaryMessenger {
         if (handler != null) {
             handler.onCancel(arguments);
         }
+    }
+
+    /** Whether the app has set a method-call or stream handler on the channel. */
+    public boolean hasHandler(String channel) {
+        return methodCallHandlers.containsKey(channel) || streamHandlers.containsKey(channel);
     }
 
     /** The events the app has sent on the channel, oldest first. */
