@@ -143,6 +143,8 @@ public class FootQuizPagesTest {
         assertTrue(shows("12月16日") && shows("截止 19:50"));
         assertEquals("20261216", last(backend, "/app/getGuessList").get("issue"));
         tapText("1.85");
+        // each pick's count runs on its own thread: the first is in before the second pick, so it can't land last
+        assertTrue(Wait.until(() -> text(R.id.jcfootball_tv_betcount).equals("1"), 5000));
         tapText("2.10");
         assertEquals("2串1", text(R.id.jcfootball_tv_chuanfa));
         assertTrue(Wait.until(() -> text(R.id.jcfootball_tv_betcount).equals("1"), 5000));
