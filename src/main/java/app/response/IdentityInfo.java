@@ -47,10 +47,10 @@ public class IdentityInfo implements Serializable {
                     identityInfo.extra1 = StreamUtil.readString(stream);
                     identityInfo.extra = StreamUtil.readString(stream);
                     if (identityInfo.info != null) {
-                        // info needs at least ten "|"-separated parts. split drops trailing empty
-                        // parts, so "a|b||" gives only two. With fewer, it throws into the catch,
+                        // info needs at least ten "|"-separated parts. split keeps trailing empty
+                        // parts, so "a|b||" gives four. With fewer, it throws into the catch,
                         // leaving extra unparsed and the stream open.
-                        String[] s = identityInfo.info.split("\\|");
+                        String[] s = identityInfo.info.split("\\|", -1);
                         identityInfo.part1 = s[0];
                         identityInfo.part2 = s[1];
                         identityInfo.part3 = s[2];
@@ -71,10 +71,10 @@ public class IdentityInfo implements Serializable {
                             // or colon is cut short.
                             String str = s[i].replace("\"", "").replace("{", "").replace("}", "");
                             if(str.split(":")[0].equals("user_info_id_no")) {
-                                identityInfo.idNo = str.split(":")[1];
+                                identityInfo.idNo = str.split(":", -1)[1];
                             }
                             if(str.split(":")[0].equals("user_info_full_name")) {
-                                identityInfo.fullName = str.split(":")[1];
+                                identityInfo.fullName = str.split(":", -1)[1];
                             }
                         }
                     }
