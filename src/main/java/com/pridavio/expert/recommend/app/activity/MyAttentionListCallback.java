@@ -40,7 +40,7 @@ public class MyAttentionListCallback implements ApiRequest.Callback {
     public void onFailure(String message) {
         if (activity.curPage > 1) {
             activity.curPage--;
-            activity.hasMore = true;
+            activity.hasMore = false;
         }
         ToastUtil.show(activity, message);
         finish();
