@@ -394,8 +394,10 @@ public class CaiboActivity extends Activity {
                 break;
             case "14":
                 if (CaiboApp.getInstance().isLoggedIn()) {
-                    startActivity(CustomWebActivity.getNormalWithoutTitle(this,
-                            dataBean.getUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
+                    if (!TextUtils.isEmpty(dataBean.getUrl())) {
+                        startActivity(CustomWebActivity.getNormalWithoutTitle(this,
+                                dataBean.getUrl() + (dataBean.getUrl().contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
+                    }
                 } else {
                     // When not logged in, nothing opens now. The static flags leave the URL for
                     // the login flow to pick up.
@@ -589,7 +591,7 @@ public class CaiboActivity extends Activity {
                     // that day finds 3 < 3 false and uses the ad area. A different id or another
                     // day starts again at 1. Counts that don't parse read as 0.
                     String[] adInfoTwoSplit = adInfoTwo.split(";");
-                    if (adInfoTwo.contains(loadingPicBean.getData().getId())) {
+                    if (adInfoTwoSplit.length == 3 && loadingPicBean.getData().getId().equals(adInfoTwoSplit[0])) {
                         if (adInfoTwoSplit.length == 3 && CommonUtils.getToday().equals(adInfoTwoSplit[1])) {
                             if (NumberUtils.parseInt(adInfoTwoSplit[2], 0) < NumberUtils.parseInt(loadingPicBean.getData().getStartLevelTimes(), 0)) {
                                 saveAdInfoAndShow(loadingPicBean, NumberUtils.parseInt(adInfoTwoSplit[2], 0) + 1);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PrefsHelper;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
@@ -16,6 +18,7 @@ import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
+import com.valrovo.corelib.http.bean.LoginUserData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,7 +100,7 @@ public class CaiboActivityTest {
         assertTrue(Wait.until(() -> shown(splash, R.id.skip_ll_view), 5000));
         splash.findViewById(R.id.loading_framelayoutbg).performClick();
         assertTrue(BallHomeTabActivity.needLoginRedirect);
-        assertEquals("http://localhost:1/hd/center.html", TheLoginActivity.redirectUrl);
+        assertEquals("http://localhost:1/hd/center.html?from=splash", TheLoginActivity.redirectUrl);
 
         org.robolectric.android.controller.ActivityController<BallHomeTabActivity> home =
                 Robolectric.buildActivity(BallHomeTabActivity.class).setup();
@@ -106,6 +109,21 @@ public class CaiboActivityTest {
         home.pause().resume();
         Intent again = shadowOf(home.get()).getNextStartedActivity();
         assertTrue(again == null || !TheLoginActivity.class.getName().equals(again.getComponent().getClassName()));
+
+        // logged in, the picture opens its page with the user joined to the page's own query
+        CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\"},"
+                + "\"statusMap\":{}}", LoginUserData.DataBean.class));
+        CaiboActivity loggedIn = Robolectric.buildActivity(CaiboActivity.class).setup().get();
+        assertTrue(Wait.until(() -> shown(loggedIn, R.id.skip_ll_view), 5000));
+        loggedIn.findViewById(R.id.loading_framelayoutbg).performClick();
+        String page = null;
+        for (Intent intent; (intent = shadowOf(loggedIn).getNextStartedActivity()) != null; ) {
+            if (CustomWebActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                page = intent.getStringExtra("URL");
+            }
+        }
+        CaiboApp.getInstance().logout();
+        assertEquals("http://localhost:1/hd/center.html?from=splash&hdapp=hd&userName=fan8", page);
     }
 
     @Test
