@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -247,7 +248,7 @@ public class CaiboApp extends Application {
     public String appendUserParams(String url) {
         return url + (url.contains("?") ? "&" : "?")
                 + "userid=" + currentUserId() + "&userId=" + currentUserId()
-                + "&username=" + getUserName() + "&userName=" + getUserName()
+                + "&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName())
                 + "&newversion=" + NEW_VERSION + "&source=" + SOURCE + "&sid=" + getChannelId();
     }
 
