@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -29,6 +30,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -372,7 +374,7 @@ public class CustomWebActivity extends BaseActivity {
             varfyCode = FileNameUtil.encode(varfyCode);
         }
 
-        if (!lotteryUrl.startsWith("http://")) {
+        if (!lotteryUrl.startsWith("http://") && !lotteryUrl.startsWith("https://")) {
             stringBuilder.append("http://");
         }
 
@@ -1270,7 +1272,7 @@ public class CustomWebActivity extends BaseActivity {
                                     uploadImages(selectPicsList);
                                 }
                             }catch (Exception e){
-
+                                showToast("上传失败");
                             }
                         }
                     }
@@ -1389,11 +1391,11 @@ public class CustomWebActivity extends BaseActivity {
      */
     public Map<String, String> parseUrlParams(String url) {
         Map<String, String> mapRequest;
-        if (url == null || !url.contains("&") || !url.contains("=")) {
+        if (url == null || !url.contains("=")) {
             mapRequest = null;
         } else {
             mapRequest = new HashMap<>();
-            String[] arrSplit = url.split("&");
+            String[] arrSplit = url.substring(url.indexOf("?") + 1).split("&");
             for (String strSplit : arrSplit) {
                 String[] arrSplitEqual = strSplit.split("=");
                 mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
@@ -1424,7 +1426,7 @@ public class CustomWebActivity extends BaseActivity {
         mWebView.getSettings().setBuiltInZoomControls(true);  // 启用内置缩放装置
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if (Build.VERSION.SDK_INT > 11) {
             mWebView.getSettings().setDisplayZoomControls(false);  // 禁用内置缩放控件
@@ -2370,8 +2372,9 @@ public class CustomWebActivity extends BaseActivity {
                     return true;
                 }
                 if(!url.contains("http://vipwebchat.tq.cn/pageinfo.jsp?version=vip&admiuin=YOUR_TQ_ADMIUIN&ltype=0&iscallback=0&page_templete_id=85372&is_message_sms=0&is_send_mail=0&action=acd&acd=1&type_code=3&clientname=") && webView.canGoBack()) {
+                    WebBackForwardList history = webView.copyBackForwardList();
+                    String urlPage = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                     webView.goBack();
-                    String urlPage = webView.getUrl();
                     if (urlPage.equalsIgnoreCase("http://live.partner.example/?cid=71510")
                             || urlPage.equalsIgnoreCase("http://beta.partner.example/?cid=71510")) {
                         finish();
