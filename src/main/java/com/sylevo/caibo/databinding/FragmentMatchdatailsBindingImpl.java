@@ -80,10 +80,10 @@ public class FragmentMatchdatailsBindingImpl extends FragmentMatchdatailsBinding
       mDirtyFlags = 0;
     }
     MatchDetailsData data = mMatchDetailsData;
-    if ((dirtyFlags & 0x1L) != 0 && data != null) {
-      tvLeague.setText(data.getLeagueName());
-      tvHome.setText(data.getHome());
-      tvAway.setText(data.getAway());
+    if ((dirtyFlags & 0x3L) != 0) {
+      tvLeague.setText(data != null ? data.getLeagueName() : null);
+      tvHome.setText(data != null ? data.getHome() : null);
+      tvAway.setText(data != null ? data.getAway() : null);
     }
   }
 }
