@@ -105,10 +105,10 @@ public class PopSendRedBindingImpl extends PopSendRedBinding {
     }
     com.sylevo.cp365.dialog.PopSendRedView popView = mPopView;
     // The views call the popView set last; without one they do nothing.
-    if ((dirtyFlags & 0x3L) != 0 && popView != null) {
-      btnSend.setOnClickListener(v -> popView.submit());
-      recordBack.setOnClickListener(v -> popView.hideRecordList());
-      detailBack.setOnClickListener(v -> popView.hideDetailList());
+    if ((dirtyFlags & 0x3L) != 0) {
+      btnSend.setOnClickListener(popView == null ? null : v -> popView.submit());
+      recordBack.setOnClickListener(popView == null ? null : v -> popView.hideRecordList());
+      detailBack.setOnClickListener(popView == null ? null : v -> popView.hideDetailList());
     }
   }
 }
