@@ -212,7 +212,7 @@ public class FloatMatchWindowService extends Service {
             // The gesture is consumed only after a MOVE and past the touch slop, so a tap still
             // reaches the click listeners.
             double intervalY = ViewConfiguration.get(FloatMatchWindowService.this).getScaledTouchSlop();
-            return intercept && ((this.rawX - this.downX) > intervalY || (this.rawY - this.downY) > intervalY);
+            return intercept && (Math.abs(this.rawX - this.downX) > intervalY || Math.abs(this.rawY - this.downY) > intervalY);
         });
     }
 
@@ -389,6 +389,7 @@ public class FloatMatchWindowService extends Service {
                     constraintSet.clear(R.id.fold_rl, ConstraintSet.LEFT);
                     constraintSet.connect(R.id.fold_rl, ConstraintSet.RIGHT, R.id.list, ConstraintSet.RIGHT);
                 }
+                windowManager.updateViewLayout(floatView, layoutParams);
 
                 constraintSet.applyTo(videoRoot);
                 foldLayout.setVisibility(View.VISIBLE);
