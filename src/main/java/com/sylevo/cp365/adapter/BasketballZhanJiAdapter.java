@@ -27,6 +27,14 @@ public class BasketballZhanJiAdapter extends RecyclerView.Adapter<BasketballZhan
 
     private String teamName;
 
+    public BasketballZhanJiAdapter() {
+    }
+
+    public BasketballZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean> dataList, String teamName) {
+        this.dataList = dataList;
+        this.teamName = teamName;
+    }
+
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, int position) {
         BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean bean = dataList.get(position);
