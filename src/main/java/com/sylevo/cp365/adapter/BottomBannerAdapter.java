@@ -13,6 +13,8 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 
 import java.net.URL;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,6 +26,7 @@ public class BottomBannerAdapter extends DataBoundAdapter<HomeItemBannerLayoutBi
 
     public List<String> bannerUrls;
     OnItemClickListener listener;
+    private final Map<DataBoundViewHolder<HomeItemBannerLayoutBinding>, String> boundUrls = new WeakHashMap<>();
 
     public interface OnItemClickListener {
         void onClick(int position);
@@ -43,6 +46,7 @@ public class BottomBannerAdapter extends DataBoundAdapter<HomeItemBannerLayoutBi
     @Override
     protected void bindItem(DataBoundViewHolder<HomeItemBannerLayoutBinding> holder, int position) {
         String url = bannerUrls.get(position);
+        boundUrls.put(holder, url);
         // The suffix check is case-sensitive, so ".SVGA" goes to ImageLoader.
         if (url.endsWith(".svga")) {
             try {
@@ -59,6 +63,9 @@ public class BottomBannerAdapter extends DataBoundAdapter<HomeItemBannerLayoutBi
                     @Override
                     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
 // sucess
+                        if (!url.equals(boundUrls.get(holder))) {
+                            return;
+                        }
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         holder.binding.bannerImage.setImageDrawable(drawable);
 
