@@ -136,6 +136,9 @@ public class ExpertSquareAdapter extends RecyclerView.Adapter<ExpertSquareAdapte
                     holder.mExpertInfoNormal.setText("大神");
                     holder.mExpertInfoNormal.setTextColor(Color.parseColor("#f23900"));
                 }
+            } else {
+                holder.mExpertSquareRank.setVisibility(View.GONE);
+                holder.mExpertInfoNormal.setVisibility(View.GONE);
             }
             if ("0".equals(bean.getALL_HIT_NUM())) {
                 holder.mExpertHit.setVisibility(View.GONE);
