@@ -95,7 +95,7 @@ public class FloatMatchAdapter extends RecyclerView.Adapter<FloatMatchAdapter.Vi
             if (1 == item.getType()) {
                 holder.binding.tvStatus.setText(item.getTime());
                 holder.binding.tvStatus.setTextSize(12);
-            } else if (item.getTime().contains(" ")) {
+            } else if (item.getTime().trim().contains(" ")) {
                 String[] split = item.getTime().trim().split("\\s+", 2);
                 holder.binding.tvStatus.setText(split[0] + "\n" + split[1]);
                 holder.binding.tvStatus.setTextSize(10);
@@ -166,7 +166,7 @@ public class FloatMatchAdapter extends RecyclerView.Adapter<FloatMatchAdapter.Vi
                 if (1 == item.getType()) {
                     holder.binding.tvStatus.setText(item.getTime());
                     holder.binding.tvStatus.setTextSize(12);
-                } else if (item.getTime().contains(" ")) {
+                } else if (item.getTime().trim().contains(" ")) {
                     String[] split = item.getTime().trim().split("\\s+", 2);
                     holder.binding.tvStatus.setText(split[0] + "\n" + split[1]);
                     holder.binding.tvStatus.setTextSize(10);
