@@ -21,6 +21,11 @@ public class MatchChatListAdapter extends RecyclerView.Adapter<MatchChatListAdap
     /** Told when the user enters a group. */
     public interface OnEnterGroupListener {
         void onEnterGroup();
+
+        /** Told which group the user enters; by default passes on to {@link #onEnterGroup()}. */
+        default void onEnterGroup(MatchChatListData.DataBean item, int position) {
+            onEnterGroup();
+        }
     }
 
     private final List<MatchChatListData.DataBean> items;
@@ -47,7 +52,7 @@ public class MatchChatListAdapter extends RecyclerView.Adapter<MatchChatListAdap
         holder.count.setText(holder.count.getContext().getString(R.string.match_chat_member_count, item.getMember_count()));
         holder.enter.setOnClickListener(v -> {
             if (onEnterGroupListener != null) {
-                onEnterGroupListener.onEnterGroup();
+                onEnterGroupListener.onEnterGroup(item, position);
             }
         });
     }
