@@ -287,6 +287,8 @@ public class MatchCommunityAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(detailBean.getPlanInfo().getVipMissOut())) {
             viewHolder.text_vip_miss_out_his.setVisibility("1".equals(detailBean.getPlanInfo().getVipMissOut()) ? View.VISIBLE : View.GONE);
+        } else {
+            viewHolder.text_vip_miss_out_his.setVisibility(View.GONE);
         }
 
         // This must run after the close-status branch so mode 2 always ends with the hint hidden.
@@ -316,17 +318,19 @@ public class MatchCommunityAdapter extends RecyclerView.Adapter {
                 viewHolder.hint_value_tv.setText(String.valueOf(Math.round(AppUtils.parseDoubleSafe(detailBean.getExpertMap().getHitRate()))));
                 viewHolder.hint_value_tv.setTypeface(Typeface.createFromAsset(viewHolder.hint_value_tv.getContext().getAssets(), "fonts/score_type.ttf"));
                 viewHolder.recentRate.setText("" + "近" + detailBean.getExpertMap().getTotal() + "场命中率");
+            } else {
+                viewHolder.hint_value_view.setVisibility(View.GONE);
             }
 
             //1红单 4走单
             String hitStatus = detailBean.getPlanInfo().getHitStatus();
-            if (hitStatus.equals("1")) {//红单
+            if ("1".equals(hitStatus)) {//红单
                 viewHolder.mRedBlackIv.setVisibility(View.VISIBLE);
                 viewHolder.mRedBlackIv.setImageResource(R.drawable.icon_hint_red);
-            } else if (hitStatus.equals("4")) {//走单
+            } else if ("4".equals(hitStatus)) {//走单
                 viewHolder.mRedBlackIv.setVisibility(View.VISIBLE);
                 viewHolder.mRedBlackIv.setImageResource(R.drawable.expert_asia_zou);
-            } else if (hitStatus.equals("0")) {
+            } else if ("0".equals(hitStatus)) {
                 viewHolder.mRedBlackIv.setVisibility(View.GONE);
             } else { //黑单
                 viewHolder.mRedBlackIv.setVisibility(View.VISIBLE);
