@@ -46,6 +46,7 @@ public class PayDiscountItemAdapter extends DataBoundAdapter<ItemPayDiscountItem
 
         //控制间距
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
+        layoutParams.rightMargin = 0;
         // A one-item list takes this branch, so it gets the 10 left margin and no right margin.
         if (position == 0) {
             layoutParams.leftMargin = DensityUtil.dip2px(10);
