@@ -44,6 +44,7 @@ public class PaySaveItemAdapter extends DataBoundAdapter<ItemPaySaveItemBinding>
 
         //控制间距
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
+        layoutParams.rightMargin = 0;
         // A one-item list takes this branch, so it gets the 10 left margin only.
         if (position == 0) {
             layoutParams.leftMargin = DensityUtil.dip2px(10);
