@@ -4,6 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.v1.crazy.R
 import com.sylevo.caibo.CaiboApp
 import com.sylevo.caibo.activity.CustomWebActivity
@@ -67,6 +68,9 @@ class RvParentAdapter(private var privileges: List<VipPrivilegesData.PrivilegeLi
         }
         if (!data.bgImage.isNullOrEmpty()) {
             ImageLoader.loadImage(holder.binding.ivBg.context, data.bgImage, holder.binding.ivBg, -1, -1)
+        } else {
+            Glide.with(holder.binding.ivBg.context).clear(holder.binding.ivBg)
+            holder.binding.ivBg.setImageDrawable(null)
         }
         holder.binding.tvSubTitle2.setText(data.subTitle2)
         if (data.subTitle2.isNullOrEmpty()) {
