@@ -144,7 +144,7 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
                         String[] teams= betIds.split(",");
                         for (int i=0;i<teams.length;i++){
                             if(!TextUtils.isEmpty(teams[i])){
-                                EventBus.getDefault().post(new BetSelectedEvent("1", betIds, AllBasketballSubFragment.class.getSimpleName()));
+                                EventBus.getDefault().post(new BetSelectedEvent("1", teams[i], AllBasketballSubFragment.class.getSimpleName()));
                             }
                         }
                     }else {
@@ -572,11 +572,12 @@ public class AllBasketballSubFragment extends BaseFragment implements Basketball
                 break;
             case R.id.iv_all:
                 int available = 0;
-                if (selectedCount != 0) {
+                if (selectedCount != 0 && balance != null) {
                     // Rounds the balance down to a whole multiple of one full stake. For example,
                     // a balance of 1000 with 3 bets at 20 each gives 1000 - 1000 % 60 = 960. A
                     // balance below one stake gives 0, which shows the toast instead.
-                    available = Integer.parseInt(balance) - Integer.parseInt(balance) % (selectedCount * unitPrice);
+                    int wholeBalance = (int) Double.parseDouble(balance);
+                    available = wholeBalance - wholeBalance % (selectedCount * unitPrice);
                     if (available == 0) {
                         showToast("余额不足~");
                     } else {
