@@ -36,7 +36,8 @@ public class JCBean {
     /** Whether any option of the match is picked. */
     public boolean isSelected() {
         return !selectedList.isEmpty() || !letSelectedList.isEmpty() || !scoreSelectedList.isEmpty()
-                || !halfAllSelectedList.isEmpty() || !allScoreSelectedList.isEmpty() || !winScoreSelectedList.isEmpty();
+                || !halfAllSelectedList.isEmpty() || !allScoreSelectedList.isEmpty() || !winScoreSelectedList.isEmpty()
+                || !bigSmallSelectedList.isEmpty();
     }
 
     /** "截止 20:00" of the quiz's closing time. */
