@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,7 +44,7 @@ public class BetSchemePopup {
     private LiveOnsaleAdapter adapter;
     /**
      * -1 means no index has been set. The constructor reads it before any setSelectedIndex call,
-     * so the adapter starts at 4; later calls only change this field.
+     * so the adapter starts at 4; later calls also pass the index to the adapter.
      */
     private int selectedIndex = -1;
     private Context context;
@@ -92,7 +93,8 @@ public class BetSchemePopup {
 
     private void loadPlanList(String type, String platformId, String planId, String extraData) {
         CaiboApp.getInstance().getAppClient().getLiveOnsaleList(type, platformId, planId, result->onPlansLoaded(extraData, platformId, planId, result), error->{
-
+            Logger.debug("直播中 - 在售方案加载失败 = " + error);
+            Toast.makeText(context, "方案加载失败", Toast.LENGTH_SHORT).show();
         });
     }
 
@@ -248,6 +250,7 @@ public class BetSchemePopup {
 
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
+        adapter.setSelectedIndex(selectedIndex);
     }
 
     public void bindPlanInfo(String platformId, String planId) {
