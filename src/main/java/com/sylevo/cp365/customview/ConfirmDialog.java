@@ -18,6 +18,7 @@ public class ConfirmDialog {
                 .setPositiveButton("确定", (d, which) -> callback.onAction(0))
                 .setNegativeButton("取消", (d, which) -> callback.onAction(1))
                 .create();
+        this.callback = callback;
     }
 
     public void show() {
