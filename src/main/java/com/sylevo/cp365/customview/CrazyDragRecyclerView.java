@@ -184,7 +184,7 @@ public class CrazyDragRecyclerView extends RecyclerView {
             if (toPosition < lockedCount) {
                 return false;
             }
-            Collections.swap(leagues, fromPosition, toPosition);
+            leagues.add(toPosition, leagues.remove(fromPosition));
             adapter.notifyItemMoved(fromPosition, toPosition);
             return true;
         }
