@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -162,6 +163,7 @@ public class CustomTabLayout extends RelativeLayout {
             mTabInfo = null;
         }
         svgaParser = new SVGAParser(context);
+        getSVGADrawable();
         LayoutInflater.from(context).inflate(R.layout.custom_tablayout_sports, this);
         homeTabLl = (LinearLayout) findViewById(R.id.hometab);
         discountIV = (ImageView) findViewById(R.id.icon_remen);
@@ -295,7 +297,7 @@ public class CustomTabLayout extends RelativeLayout {
                                                         }
                                                         mTabImg[0].startAnimation();
                                                     } else {
-                                                        mTabImg[0].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg0Unchecked())))));
+                                                        mTabImg[0].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg0Unchecked()));
                                                     }
                                                 } catch (Exception e) {
                                                     if (mViewPager.getCurrentItem() == 0) {
@@ -340,7 +342,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[0].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
                         } else {
                             try {
-                                mTabImg[0].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg0Unchecked())))));
+                                mTabImg[0].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg0Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[0].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
                             }
@@ -361,7 +363,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_video));
                         } else {
                             try {
-                                mTabImg[1].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg1Unchecked())))));
+                                mTabImg[1].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg1Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_video));
                             }
@@ -383,7 +385,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.icon_expert));
                         } else {
                             try {
-                                mTabImg[2].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg2Unchecked())))));
+                                mTabImg[2].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg2Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.icon_expert));
                             }
@@ -405,7 +407,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.icon_community));
                         } else {
                             try {
-                                mTabImg[3].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg3Unchecked())))));
+                                mTabImg[3].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg3Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.icon_community));
                             }
@@ -428,7 +430,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_4_sports_normal));
                         } else {
                             try {
-                                mTabImg[4].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(mTabInfo.getImg4Unchecked())))));
+                                mTabImg[4].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg4Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_4_sports_normal));
                             }
@@ -448,7 +450,7 @@ public class CustomTabLayout extends RelativeLayout {
      */
     private void startAnim(int b) {
         try {
-            getContext().getAssets().open(getSVGAName(b));
+            getContext().getAssets().open(getSVGAName(b)).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -495,7 +497,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[b].startAnimation();
                         } else {
                             try {
-                                mTabImg[b].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(imgUrl)))));
+                                mTabImg[b].setImageBitmap(decodeCachedBitmap(imgUrl));
                             } catch (Exception e) {
                                 mTabTv[0].setText("首页");
                                 mTabTv[1].setText("直播");
@@ -656,6 +658,15 @@ public class CustomTabLayout extends RelativeLayout {
      */
     public void setupWithViewPager(ViewPager viewPager) {
         mViewPager = viewPager;
+    }
+
+    private Bitmap decodeCachedBitmap(String url) throws IOException {
+        FileInputStream in = new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(), FileNameUtil.getFileName(url)));
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
     }
 
     /**
