@@ -261,10 +261,11 @@ public class GroupPersonDialogFragment extends DialogFragment {
                 .subscribe(new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus statusBean) throws Exception {
-                        // Success is judged only by a non-empty message; the code is not checked.
+                        // Success needs the "0000" code and a non-empty message.
                         // When it holds, the GroupRemovedEvent naming this member comes first,
                         // then the toast, then dismiss. Otherwise nothing visible happens.
-                        if (statusBean != null && !TextUtils.isEmpty(statusBean.getMessage())) {
+                        if (statusBean != null && "0000".equals(statusBean.getCode())
+                                && !TextUtils.isEmpty(statusBean.getMessage())) {
                             org.greenrobot.eventbus.EventBus.getDefault().post(new GroupRemovedEvent(groupName));
                             Toast.makeText(getActivity(), statusBean.getMessage(), Toast.LENGTH_SHORT).show();
                             dismiss();
