@@ -33,6 +33,7 @@ public class PublishEditTextView extends AppCompatEditText {
 
     private final List<OnTextChangeListener> listeners = new ArrayList<>();
     private String title = "";
+    private String pendingTitle = null;
 
     public PublishEditTextView(Context context) {
         this(context, null);
@@ -50,7 +51,10 @@ public class PublishEditTextView extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!title.isEmpty() && !s.toString().startsWith(title)) {
+                if (pendingTitle != null) {
+                    title = pendingTitle;
+                    pendingTitle = null;
+                } else if (!title.isEmpty() && !s.toString().startsWith(title)) {
                     title = "";
                 }
                 for (OnTextChangeListener listener : new ArrayList<>(listeners)) {
@@ -80,13 +84,15 @@ public class PublishEditTextView extends AppCompatEditText {
         Editable text = getText();
         String oldTitle = title;
         boolean hasOld = !oldTitle.isEmpty() && text.toString().startsWith(oldTitle);
-        // Set first, so the change below is seen with the new title in place.
-        title = newTitle;
+        // Taken up when the text changes, so the change below is seen with the new title in place.
+        pendingTitle = newTitle;
         if (hasOld) {
             text.replace(0, oldTitle.length(), newTitle);
         } else {
             text.insert(0, newTitle);
         }
+        title = newTitle;
+        pendingTitle = null;
         setSelection(text.length());
     }
 
