@@ -187,6 +187,9 @@ public class RedPacketDialogFragment extends DialogFragment {
      * onDestroyView stops a late result from reaching unbound views.
      */
     private void queryRedPacket() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
         subscription = account.getGroupRedPacket(userName, redPacketId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -237,7 +240,7 @@ public class RedPacketDialogFragment extends DialogFragment {
         String lastReds = PrefUtils.getString(getActivity(), "group_redpacket_get", "");
         // Ids are stored "#"-joined with a leading "#". For example, "" plus id 7 gives "#7", then
         // id 9 gives "#7#9". The event is posted only when an id is appended.
-        if (!lastReds.contains(redPacketId)) {
+        if (!(lastReds + "#").contains("#" + redPacketId + "#")) {
             String newRed = lastReds + "#" + redPacketId;
             PrefUtils.putString(getActivity(), "group_redpacket_get", newRed);
             org.greenrobot.eventbus.EventBus.getDefault().post(new ImRefreshEvent());
