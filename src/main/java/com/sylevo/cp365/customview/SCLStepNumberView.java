@@ -158,8 +158,22 @@ public class SCLStepNumberView extends View {
         invalidate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(defaultBitmap == null || defaultBitmap.isRecycled()) {
+            defaultBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.circlebar_default_bg);
+        }
+        if(checkedBitmap == null || checkedBitmap.isRecycled()) {
+            checkedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.circlebar_checked_bg);
+        }
+        if(fullBitmap == null || fullBitmap.isRecycled()) {
+            fullBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.circlebar_full_bg);
+        }
+    }
+
     /**
-     * onDraw uses these bitmaps, so the view must not be drawn again after detaching.
+     * Frees the ring bitmaps; onAttachedToWindow decodes them again when the view is attached again.
      */
     @Override
     protected void onDetachedFromWindow() {
