@@ -158,7 +158,13 @@ public class ScoreLiveStatus extends View {
             // Minutes are scaled so that 90 is a full turn. For example, "45" gives 45 / 90 * 360
             // = 180 degrees. Digits beyond int range make valueOf throw. Without digits, the old
             // angle is kept but not drawn.
-            sweepAngle = (int) (Integer.valueOf(getTime()).intValue() * 1.0F / 90 * 360);
+            // With stoppage time such as "90+3", only the digits before the plus sign count.
+            String time = getTime();
+            int plusIndex = status.indexOf('+');
+            if (plusIndex > 0 && status.substring(0, plusIndex).replaceAll("[^0-9]", "").length() > 0) {
+                time = status.substring(0, plusIndex).replaceAll("[^0-9]", "");
+            }
+            sweepAngle = (int) (Integer.valueOf(time).intValue() * 1.0F / 90 * 360);
         }
         // The layout params must already exist and be MarginLayoutParams, so this has to be called
         // after the view is in a parent.
