@@ -33,6 +33,8 @@ import java.util.List;
  */
 public class BasketfootballBetDialog extends DialogFragment {
 
+    private boolean betting;
+
     public static BasketfootballBetDialog newInstance(ArrayList<JCBean> beans, ArrayList<String> chuanfa,
             String lotteryClassCode, byte betType, int betCount, int multiple, int unitPrice, String userName,
             String desc, int type) {
@@ -72,6 +74,10 @@ public class BasketfootballBetDialog extends DialogFragment {
             Toast.makeText(getContext(), "单次答题不能超过10万金豆", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (betting) {
+            return;
+        }
+        betting = true;
         Bundle args = requireArguments();
         List<JCBean> beans = new Gson().fromJson(args.getString("beans"), new TypeToken<List<JCBean>>() {
         }.getType());
@@ -91,15 +97,23 @@ public class BasketfootballBetDialog extends DialogFragment {
                 String.valueOf(args.getInt("betCount")), String.join(";", infos), String.valueOf(amount), "", betIds, "")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(e -> betting = false)
                 .subscribe(data -> {
                     if ("0000".equals(data.getCode())) {
                         EventBus.getDefault().post(new BetSuccessEvent(type, amount, data.getData().getAgint_order_id(), betIds));
-                        dismiss();
+                        if (isAdded()) {
+                            dismiss();
+                        }
                     } else if ("0312".equals(data.getCode()) || "0306".equals(data.getCode())) {
                         EventBus.getDefault().post(new BetNotEnoughGoldEvent(type));
-                        dismiss();
+                        if (isAdded()) {
+                            dismiss();
+                        }
                     } else {
-                        Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+                        betting = false;
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }, new ErrorConsumer(getContext()));
     }

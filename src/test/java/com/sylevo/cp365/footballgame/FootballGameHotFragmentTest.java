@@ -68,9 +68,12 @@ public class FootballGameHotFragmentTest {
         assertEquals("20", text(R.id.footballgame_tv_money));
         tap(R.id.footballgame_bottom);
         assertEquals("答题方式：2串1", dialogText(R.id.bet_dialog_desc));
-        betDialog().getDialog().findViewById(R.id.bet_dialog_ok).performClick();
+        View ok = betDialog().getDialog().findViewById(R.id.bet_dialog_ok);
+        ok.performClick();
+        ok.performClick(); // a second tap before the answer places no second bet
         assertTrue(Wait.until(() -> resultText() != null, 5000));
         assertEquals("答题成功\n本次获得2积分", resultText());
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("/app/footballGameBet")).count());
         Map<String, String> bet = last(backend, "/app/footballGameBet");
         assertEquals("2串1", bet.get("passType"));
         assertEquals("1", bet.get("betNum"));
