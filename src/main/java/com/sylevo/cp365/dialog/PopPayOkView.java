@@ -29,8 +29,10 @@ import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.WechatInfoData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class PopPayOkView extends CenterPopupView {
 
@@ -99,7 +101,8 @@ public class PopPayOkView extends CenterPopupView {
       if (amount.contains(".")) {
         // Show the amount with at most two decimals, dropping trailing zeros
         float amountNum = NumberUtils.parseFloat(amount, 0.0F);
-        DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#0.00",
+            DecimalFormatSymbols.getInstance(Locale.US));
         String amountString = decimalFormat.format(amountNum);
         String[] amount_s = amountString.split("\\.");
         // Examples: "12.5" formats to "12.50" and shows "12.5"; "3.0" shows "3"; "7.25" stays
