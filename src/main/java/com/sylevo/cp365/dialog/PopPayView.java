@@ -461,7 +461,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         adapter.notifyDataSetChanged();
 
         if (priceList.size() > 0) {
-            StringUtil.setHighlightText(binding.priceRemarkView, priceList.get(0).getRemark(),
+            StringUtil.setHighlightText(binding.priceRemarkView, priceList.get(selectedIndex).getRemark(),
                     12, "#999999", "#ce160e");
         }
     }
@@ -566,13 +566,18 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         binding.confirmView.setText(getVipCouponsMoney());
     }
 
+    private String couponNeedMoney;
+    private boolean couponAutoPay;
+
     private void loadCoupons(String realNeedMoney, boolean realAutoPay) {
         // The list is fetched once; later calls reuse it, and pickBestCoupon re-filters it for
         // each price.
+        couponNeedMoney = realNeedMoney;
+        couponAutoPay = realAutoPay;
         if (coupons == null) {
             BindApi.getCouponList(CaiboApp.getInstance().getUserName(), "", "2", "1", "000",
-                    data -> onCouponsLoaded(realNeedMoney, realAutoPay, data),
-                    throwable -> onCouponsFailed(realNeedMoney, realAutoPay, throwable));
+                    data -> onCouponsLoaded(couponNeedMoney, couponAutoPay, data),
+                    throwable -> onCouponsFailed(couponNeedMoney, couponAutoPay, throwable));
         } else {
             applyCoupon(realNeedMoney, coupons, realAutoPay);
         }
