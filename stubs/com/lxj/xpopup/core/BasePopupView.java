@@ -94,7 +94,16 @@ public class BasePopupView extends FrameLayout {
         if (first) {
             initPopupContent();
         }
+        onShow();
         return this;
+    }
+
+    /** After each show. */
+    protected void onShow() {
+    }
+
+    /** After each dismiss. */
+    protected void onDismiss() {
     }
 
     @Override
@@ -125,6 +134,7 @@ public class BasePopupView extends FrameLayout {
                 }
             }
         }
+        onDismiss();
     }
 
     protected void doDismissAnimation() {

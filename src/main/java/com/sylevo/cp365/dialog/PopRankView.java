@@ -40,6 +40,7 @@ public class PopRankView extends BottomPopupView {
     private String selectedParams;
     private String selectedName;
     private FragmentActivity activity;
+    private boolean pagesReleased;
 
     public PopRankView(@NonNull Context context, FragmentActivity activity, String params, String name) {
         super(context);
@@ -70,6 +71,25 @@ public class PopRankView extends BottomPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        // Removing the adapter removes the page fragments from the activity's fragment manager.
+        if (binding != null && binding.expertViewPager.getAdapter() != null) {
+            binding.expertViewPager.setAdapter(null);
+            pagesReleased = true;
+        }
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (pagesReleased) {
+            pagesReleased = false;
+            setData();
+        }
     }
 
     private void bindChannels(HdChannelData result) throws Exception {
@@ -122,7 +142,7 @@ public class PopRankView extends BottomPopupView {
                     try {
                         ViewParent parent = binding.tabLayout.getTabAt(i).getCustomView().getParent();
                         if (parent != null) {
-                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) (DensityUtil.getDensity() * DensityUtil.sp2px(15) * (titles.get(i).length() + 1)), ViewGroup.LayoutParams.MATCH_PARENT));
+                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) (DensityUtil.sp2px(15) * (titles.get(i).length() + 1)), ViewGroup.LayoutParams.MATCH_PARENT));
                         }
                     } catch (Exception e) {
 
