@@ -92,6 +92,7 @@ public class PopSameOddsSubView extends BottomPopupView {
     }, binding.recyclerView, adapter);
     BindApi.getSameOddsChildData(matchId, dataType, hotTrend, oddsComId, playType,
         String.valueOf(page), this::onDataLoaded, throwable -> {
+          binding.emptyView.setVisibility(VISIBLE);
         }
     );
   }
