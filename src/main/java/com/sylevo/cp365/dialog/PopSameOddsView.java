@@ -272,9 +272,15 @@ public class PopSameOddsView extends BottomPopupView {
         // Start time for applyDataWithDelay(). It is taken before the request so the whole round
         // trip counts toward the 600 ms.
         long t = System.currentTimeMillis();
-        // Errors are ignored. The loading layout stays visible until showData() runs, and only a
-        // response calls it.
+        // On an error the loading layout is hidden and the empty state is shown, so the user can
+        // move on to the match list.
         BindApi.fetchSameOdds(matchId, playId, leagueId, "", (sameOddsData) -> applyDataWithDelay(t, sameOddsData), (err) -> {
+            binding.loadingLayout.setVisibility(GONE);
+            binding.ivEmpty.setVisibility(VISIBLE);
+            binding.tvEmptyGo.setVisibility(VISIBLE);
+            binding.recyclerView.setVisibility(GONE);
+            binding.unlockLayout.setVisibility(GONE);
+            binding.tvEmptyGo.setOnClickListener((v) -> openSameOddsList(v));
         });
     }
 
