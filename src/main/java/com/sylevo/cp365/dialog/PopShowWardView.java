@@ -3,6 +3,7 @@ package com.sylevo.cp365.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -72,14 +73,14 @@ public class PopShowWardView extends PositionPopupView {
     }
     /**
      * Sends one saveRice request per task, all at once with no waiting between them. Errors are
-     * ignored. An empty list sends nothing, and the popup then closes only through the 5000 ms
+     * shown as a short toast. An empty list sends nothing, and the popup then closes only through the 5000 ms
      * timer.
      */
     private void getWard(){
         for (int i = 0; i < taskList.size(); i++) {
             // The lambda needs an effectively final copy of the loop index.
             int j = i;
-            CaiboApp.getInstance().getAppClient().saveRice(CaiboApp.getInstance().getUserName(), taskList.get(i).getConfig_data_type(), taskList.get(i).getConfig_data_value(), saveRiceData ->  onRiceResult(j,saveRiceData), throwable ->{});
+            CaiboApp.getInstance().getAppClient().saveRice(CaiboApp.getInstance().getUserName(), taskList.get(i).getConfig_data_type(), taskList.get(i).getConfig_data_value(), saveRiceData ->  onRiceResult(j,saveRiceData), throwable -> Toast.makeText(context, "领取失败，请稍后重试", Toast.LENGTH_SHORT).show());
         }
     }
     /**
