@@ -1,6 +1,7 @@
 package com.sylevo.cp365.dialog;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -55,7 +56,8 @@ public class PopWebView extends BottomPopupView {
         // above 11.
         binding.webView.getSettings().setBuiltInZoomControls(true); // 设置内置的缩放控件。
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//不抓取缓存
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // This switch is static, so it applies to every WebView in the process, not just this
             // one.
             WebView.setWebContentsDebuggingEnabled(true);
