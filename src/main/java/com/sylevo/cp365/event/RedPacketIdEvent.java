@@ -7,4 +7,8 @@ public class RedPacketIdEvent {
     public RedPacketIdEvent(String redPacketId) {
         this.redPacketId = redPacketId;
     }
+
+    public String getRedPacketId() {
+        return redPacketId;
+    }
 }
