@@ -12,4 +12,12 @@ public class StepCountEvent {
     public String getStepText() {
         return stepText;
     }
+
+    public void setStepCount(int stepCount) {
+        this.stepCount = stepCount;
+    }
+
+    public void setStepText(String stepText) {
+        this.stepText = stepText;
+    }
 }
