@@ -9,4 +9,8 @@ public class TabSwitchEvent2 {
     public int getPosition() {
         return position;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
