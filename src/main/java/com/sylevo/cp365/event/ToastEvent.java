@@ -6,6 +6,13 @@ package com.sylevo.cp365.event;
 public class ToastEvent {
     private String message;
 
+    public ToastEvent() {
+    }
+
+    public ToastEvent(String message) {
+        this.message = message;
+    }
+
     public String getMessage() {
         return message;
     }
