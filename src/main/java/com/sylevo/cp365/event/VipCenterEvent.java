@@ -20,4 +20,16 @@ public class VipCenterEvent {
     public void setParentPosition(int parentPosition) {
         this.parentPosition = parentPosition;
     }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getSubType() {
+        return subType;
+    }
+
+    public int getParentPosition() {
+        return parentPosition;
+    }
 }
