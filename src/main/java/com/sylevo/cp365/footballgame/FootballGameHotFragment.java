@@ -425,12 +425,12 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                             EventBus.getDefault().post(new BetStatusEvent(1, -1));
                             if (bettedIds.contains(",")) {
                                 String[] split = bettedIds.split(",");
-                                // One event is posted per non-empty segment, but each carries the
-                                // whole bettedIds string. For example, "12,34" posts two events,
-                                // each with "12,34".
+                                // One event is posted per non-empty segment, each carrying that
+                                // single id. For example, "12,34" posts one event with "12" and
+                                // one with "34".
                                 for (int i = 0; i < split.length; i++) {
                                     if (!TextUtils.isEmpty(split[i])) {
-                                        EventBus.getDefault().post(new ConcernSuccessEvent("1", bettedIds,FootballGameHotFragment.class.getSimpleName()));
+                                        EventBus.getDefault().post(new ConcernSuccessEvent("1", split[i],FootballGameHotFragment.class.getSimpleName()));
                                     }
                                 }
                             } else {
@@ -861,11 +861,11 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                 addMoney(Integer.parseInt(mTv_10.getText().toString()));
                 break;
             case R.id.iv_all:
-                if (selectedCount==0)return;
+                if (selectedCount==0||goldAmount==null)return;
                 // Fills the stake with the largest multiple of selectedCount * unitPrice that the
                 // balance covers, replacing what was typed. For example, gold 1050 with 3 picks at
-                // 20 gives 1050 - 1050 % 60 = 1020. goldAmount must already hold an integer string
-                // set by refreshGold. A balance below one unit per pick gives 0 and only shows the
+                // 20 gives 1050 - 1050 % 60 = 1020. Taps do nothing until refreshGold has set
+                // goldAmount. A balance below one unit per pick gives 0 and only shows the
                 // toast.
                 int add=Integer.parseInt(goldAmount)-Integer.parseInt(goldAmount)%(selectedCount*unitPrice);
                 if (add==0){
