@@ -33,9 +33,11 @@ public class ChatInputDialog extends Dialog {
     public void showInput(int type, boolean isReply, boolean showScheme) {
         show();
         inputEdit.requestFocus();
-        if (heightListener != null) {
-            heightListener.onHeightChanged(getWindow().getDecorView().getHeight());
-        }
+        getWindow().getDecorView().post(() -> {
+            if (heightListener != null) {
+                heightListener.onHeightChanged(getWindow().getDecorView().getHeight());
+            }
+        });
     }
 
     public void clearInput() {
