@@ -150,6 +150,9 @@ public class AskCommentActivity extends BaseActivity {
                 if (rating > 0) {
                     // Maps stars 1..5 to group indexes 0..4.
                     selectedGroupIndex = scopeInt - 1;
+                    if (tagAdapter == null) {
+                        return;
+                    }
                     List<PraiseTabData.SubData> selectedItems = tagGroups.get(selectedGroupIndex);
 
                     for (List<PraiseTabData.SubData> item : tagGroups) {
