@@ -963,8 +963,7 @@ public class BallHomeTabActivity extends BaseActivity {
         try {
             ContentResolver cr = getContentResolver();
             cursor = cr.query(uri, null, null, selectionArgs, null);
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 Logger.log("caibo  packageName=com.v1.crazy...." + cursor.getColumnCount());
                 if (cursor.getColumnCount() > 4) {
                     Logger.log("caibo  referrer=" + cursor.getString(0));
@@ -973,7 +972,9 @@ public class BallHomeTabActivity extends BaseActivity {
                     Logger.log("caibo  donwload time=" + cursor.getString(2));
                     downloadTime = cursor.getString(2);
                     Logger.log("caibo  track id=" + cursor.getString(4));
-                    Logger.log("caibo  track id 5=" + cursor.getString(5));
+                    if (cursor.getColumnCount() > 5) {
+                        Logger.log("caibo  track id 5=" + cursor.getString(5));
+                    }
                     Channel = cursor.getString(4);
                 } else if (cursor.getColumnCount() <= 2) {
                     Logger.log("caibo  appgallery not support");
@@ -1728,6 +1729,7 @@ public class BallHomeTabActivity extends BaseActivity {
             timerDisposable = null;
         }
         timerDisposable = io.reactivex.Observable.interval(0L, 60L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> refreshUserInfoTimer(time));
 
     }
