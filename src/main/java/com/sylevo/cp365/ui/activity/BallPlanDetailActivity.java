@@ -335,7 +335,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             }
                         }
                     }
-                });
+                }, new ErrorConsumer(this));
     }
 
     private void onHintCloseClick(View view) {
@@ -363,7 +363,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     /**
      * followInFlight stops repeated taps from sending more than one follow or unfollow request.
-     * Only a 0000 result clears it again.
+     * Any result or error clears it again.
      */
     private void unfollowExpert() {
         logEventWithValue("plan_detail_focus", "取消关注");
@@ -373,15 +373,19 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(plan -> onUnfollowResult(plan), new ErrorConsumer(this));
+                    .subscribe(plan -> onUnfollowResult(plan), throwable -> {
+                        followInFlight = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
     /**
-     * Runs on the main thread because of observeOn in unfollowExpert. It resets the icon and the
-     * guard only when the result code is 0000.
+     * Runs on the main thread because of observeOn in unfollowExpert. It always clears the guard
+     * and resets the icon only when the result code is 0000.
      */
     private void onUnfollowResult(DoBuyPlan plan) throws Exception {
+        followInFlight = false;
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = false;
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_on);
@@ -656,10 +660,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     /**
-     * Only a 0000 result marks the expert as followed and clears followInFlight. It also posts a
-     * FollowChangedEvent with 1 and the expert name for subscribers listening on EventBus.
+     * Any result clears followInFlight. Only a 0000 result marks the expert as followed. It also
+     * posts a FollowChangedEvent with 1 and the expert name for subscribers listening on EventBus.
      */
     private void onFollowResult(DoBuyPlan plan) throws Exception {
+        followInFlight = false;
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = true;
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_off);
@@ -680,7 +685,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(plan -> onFollowResult(plan), new ErrorConsumer(this));
+                    .subscribe(plan -> onFollowResult(plan), throwable -> {
+                        followInFlight = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
@@ -865,10 +873,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (giftShowBeen != null && "0000".equals(giftShowBeen.getCode())) {
                             giftTotalList.clear();
                             giftSummary = giftShowBeen.getData();
-                            if (giftShowBeen.getData().getGift_total().size() > 8) {
-                                giftShowBeen.getData().getGift_total().subList(0, 7);
+                            List<GiveAgintBean.DataBean.GiftTotalBean> gifts = giftShowBeen.getData().getGift_total();
+                            if (gifts.size() > 8) {
+                                gifts = gifts.subList(0, 7);
                             }
-                            giftTotalList.addAll(giftShowBeen.getData().getGift_total());
+                            giftTotalList.addAll(gifts);
                             giftAdapter.notifyDataSetChanged();
                             // An empty gift count hides the label. A count of zero or less leaves
                             // its visibility as it was.
@@ -1023,7 +1032,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             commentPageIndex = 1;
         }
         appClient.getAppraiseComments(this, getUserName(), "", orderId, commentPageIndex, 20, response -> showComments(reset, response), throwable -> {
-
+            binding.ptrFrameLayout.refreshComplete();
+            new ErrorConsumer(this).accept(throwable);
         });
     }
 
@@ -1032,7 +1042,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         BindApi.getPlanDetail(getUserName(), orderId, cutPriceId, extraInfo, "0", "", response -> {
             handlePlanDetail(status, response);
         }, throwable -> {
-
+            dismissLoading();
+            new ErrorConsumer(this).accept(throwable);
         });
     }
     private void loadNewUserRedPackets(PlanDetailData.DataBean bean, int status) {
