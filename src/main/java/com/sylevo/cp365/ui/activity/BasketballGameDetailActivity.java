@@ -15,12 +15,15 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.FootballGameDetailsData;
 import com.sylevo.cp365.net.ErrorConsumer;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 public class BasketballGameDetailActivity extends com.sylevo.caibo.activity.BaseActivity{
     private String orderId;
+
+    private Disposable orderDetailDisposable;
 
     private LinearLayout betLayout;
 
@@ -66,7 +69,7 @@ public class BasketballGameDetailActivity extends com.sylevo.caibo.activity.Base
 
     private void loadOrderDetail() {
         showProgressDialog(true);
-        CaiboApp.getInstance().getAppClient().getGameOrderDetail(orderId)
+        orderDetailDisposable = CaiboApp.getInstance().getAppClient().getGameOrderDetail(orderId)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<FootballGameDetailsData>() {
@@ -186,6 +189,14 @@ public class BasketballGameDetailActivity extends com.sylevo.caibo.activity.Base
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (orderDetailDisposable != null) {
+            orderDetailDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void handleMessage(int i, Message message) {
