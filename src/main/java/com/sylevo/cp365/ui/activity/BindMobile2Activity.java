@@ -302,7 +302,8 @@ public class BindMobile2Activity extends BaseActivity  {
                             showToast(bindPhoneData.getMsg());
                         }
                     }, throwable -> {
-
+                        hideLoading();
+                        showToast("绑定失败，请重试");
                     });
         }
 
@@ -760,12 +761,14 @@ public class BindMobile2Activity extends BaseActivity  {
             // On success the auth page is closed, but this activity is not finished.
             authHelper.quitAuthActivity();
         } else {
+            isRequesting = false;
             showMessage(ret.getMsg());
         }
     }
 
     private void onBindPhoneError(Throwable e) throws Exception{
         showMessage("绑定失败，请重试");
+        isRequesting = false;
     }
 
     private void bindWithUserNameCode(){
@@ -774,7 +777,7 @@ public class BindMobile2Activity extends BaseActivity  {
 
         BindApi.bind(userName, verifyCode, this.userName,
             bindPhoneData -> onBindCodeResult(bindPhoneData), throwable -> {
-
+                showToast("绑定失败，请重试");
             });
 
     }
@@ -847,6 +850,7 @@ public class BindMobile2Activity extends BaseActivity  {
     private void bindWithAuthToken(int loginType, String accessToken, String unionId) {
         // Type 1 authenticates with the token and then links the account. Type 2 binds the token
         // against userName and does not log in.
+        isRequesting = true;
         if(1 == type){
             BindApi.authAndBind(accessToken, unionId, this::onUserInfoLoaded, this::onBindUserError);
         }else if(2 == type){
