@@ -55,6 +55,9 @@ public class CommentActivity extends BaseActivity {
 
     private RefreshHelper loadMoreHelper;
 
+    private final io.reactivex.disposables.CompositeDisposable commentListDisposables =
+            new io.reactivex.disposables.CompositeDisposable();
+
 
     /**
      * A like request is sent only for a logged-in account with a bound phone. Otherwise the user
@@ -143,7 +146,7 @@ public class CommentActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         binding.emptyView.setVisibility(View.GONE);
-        appClient.getVideoCommentList(videoId, getUserName(),
+        commentListDisposables.add(appClient.getVideoCommentList(videoId, getUserName(),
                 String.valueOf(page),
                 String.valueOf(pageSize))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -178,7 +181,7 @@ public class CommentActivity extends BaseActivity {
                         loadMoreHelper.showError();
                         showToast("获取评论信息失败");
                     }
-                });
+                }));
     }
 
     /**
@@ -302,5 +305,11 @@ public class CommentActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         loadComments(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        commentListDisposables.clear();
+        super.onDestroy();
     }
 }
