@@ -65,7 +65,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     private boolean expertFollowed;
     /**
      * Guards against duplicate follow or unfollow requests. It is set before each request and
-     * cleared only when the server answers "0000".
+     * cleared when the request ends.
      */
     private boolean focusRequesting;
 
@@ -103,7 +103,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(this.bindToLifecycle())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(doFollowExpertData -> onUnfollowSuccess(doFollowExpertData), new ErrorConsumer(this));
+                    .subscribe(doFollowExpertData -> onUnfollowSuccess(doFollowExpertData), throwable -> {
+                        focusRequesting = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
@@ -115,7 +118,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(this.bindToLifecycle())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(doFollowExpertData -> onFollowSuccess(doFollowExpertData), new ErrorConsumer(this));
+                    .subscribe(doFollowExpertData -> onFollowSuccess(doFollowExpertData), throwable -> {
+                        focusRequesting = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
@@ -179,24 +185,28 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     }
 
     /**
-     * Page size 20 must match the end-of-list check in onCommentsLoaded. Load errors are ignored
-     * here, so the list and page stay as they were.
+     * Page size 20 must match the end-of-list check in onCommentsLoaded. On a load error the
+     * refresh ends and the list and page stay as they were.
      */
     private void loadComments(boolean isRefresh) {
         if (isRefresh) {
             page = 1;
         }
         appClient.getAppraiseCommentList(this, "", expertsName, "", page, 20, data -> onCommentsLoaded(isRefresh, data), throwable -> {
+            binding.ptrLayout.refreshComplete();
+            new ErrorConsumer(this).accept(throwable);
         });
     }
 
     /**
-     * The loading dialog is hidden in onExpertDetailLoaded.
+     * The loading dialog is hidden in onExpertDetailLoaded or when the request fails.
      */
     private void loadExpertDetail() {
         showLoading(getString(R.string.str_please_wait));
         BindApi.requestExpertDetail("0", getUserName(), orderId, expertsName, lotteryClassCode,
                 String.valueOf(1), "20", "", "", "001", "0", data -> onExpertDetailLoaded(data), throwable -> {
+                    hideLoading();
+                    new ErrorConsumer(this).accept(throwable);
                 });
     }
 
@@ -288,6 +298,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
      * not followed.
      */
     private void onUnfollowSuccess(DoBuyPlan doFollowExpertData) throws Exception {
+        focusRequesting = false;
         if (null != doFollowExpertData
                 && "0000".equals(doFollowExpertData.getResultCode())) {
             expertFollowed = false;
@@ -301,6 +312,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
      * FollowChangedEvent(1, expertsName) is raised only on follow, never on unfollow.
      */
     private void onFollowSuccess(DoBuyPlan doFollowExpertData) throws Exception {
+        focusRequesting = false;
         if (null != doFollowExpertData
                 && "0000".equals(doFollowExpertData.getResultCode())) {
             expertFollowed = true;
@@ -313,7 +325,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
 
     /**
      * The share fields are filled only here, so sharing before the expert detail arrives uses
-     * empty strings. shareUrl carries the current session id.
+     * empty strings. shareUrl carries the channel id as sid.
      */
     private void bindExpertInfo(ExpertDetailData.DataBean dataBean) {
         ExpertDetailData.DataBean.ExpertMapBean expertMap = dataBean.getExpertMap();
