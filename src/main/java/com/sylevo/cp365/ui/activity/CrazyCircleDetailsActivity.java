@@ -249,9 +249,8 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && CrazyInfoDetailsActivity.REQUEST_CODE_WRITE_COMMENT == requestCode) {
-            // commentCount must already hold an integer string, since Integer.valueOf throws on
-            // anything else.
-            int commentNum = Integer.valueOf(commentCount) + 1;
+            // A count that is not loaded yet (empty or not a number) counts as 0.
+            int commentNum = (commentCount.matches("\\d+") ? Integer.valueOf(commentCount) : 0) + 1;
             commentCount = String.valueOf(commentNum);
             String text;
             // Counts above 99 show "99+". 98 becomes 99 and shows "99评论", while 99 becomes 100 and
@@ -399,6 +398,9 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
                 return;
             }
             activity.submitLike(commentId);
+            if (position >= activity.comments.size() || !commentId.equals(activity.comments.get(position).getId())) {
+                return;
+            }
             CrazyInfoCommentList.DataBean comment = activity.comments.get(position);
             comment.setLikeNum(comment.getLikeNum() + 1);
             activity.commentAdapter.notifyItemChanged(position);
@@ -472,8 +474,17 @@ public class CrazyCircleDetailsActivity extends BaseActivity {
     }
 
     static class PostHostErrorAction extends ErrorAction {
+        private final CrazyCircleDetailsActivity activity;
+
         PostHostErrorAction(CrazyCircleDetailsActivity activity, Context context) {
             super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Throwable throwable) {
+            super.call(throwable);
+            activity.loadPostInfo();
         }
     }
 
