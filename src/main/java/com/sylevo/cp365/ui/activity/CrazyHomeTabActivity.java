@@ -890,6 +890,9 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
         com.bumptech.glide.Glide.get(this).clearMemory();
         ExpertManager.getInstance(this.getApplicationContext()).release();
         ILiveLoginManager.getInstance().setUserStatusListener(null);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         // key_app_close is set only when key_guess_tips is exactly 1.
         if (PrefUtils.get(this, "key_guess_tips", 0) == 1) {
             PrefUtils.put(this, "key_app_close", true);
@@ -998,9 +1001,9 @@ public class CrazyHomeTabActivity extends BaseActivity implements ActivityFinish
             // id, LiveLoginIntentService fetches one.
             if (isLogin() && !TextUtils.equals(LiveUserManager.getInstance().getId(), getLiveIdentifier()) && !CaiboApp.getInstance().isLiveLoggingIn()) {
                 CaiboApp.getInstance().reLoginLive();
-            } else if (ILiveSDK.getInstance().getAVContext() == null) {
-                // This resets the retry budget used by onLoginFailed, so each onStart allows three
-                // retries.
+            } else if (ILiveSDK.getInstance().getAVContext() == null && !CaiboApp.getInstance().isLiveLoggingIn()) {
+                // This resets the retry budget used by onLoginFailed, so each new attempt allows
+                // three retries.
                 liveLoginRetryCount = 0;
                 CaiboApp.getInstance().setLiveLoggedIn(false);
                 // The logging-in flag is set before the attempt, so checks of isLiveLoggingIn skip
