@@ -151,6 +151,8 @@ public class FindGroupActivity extends BaseActivity {
                 holder.llLiveRace.setVisibility(View.VISIBLE);
                 holder.tvLeagueName.setText(bean.getLeagueName());
                 holder.tvRaceName.setText(bean.getStatus());
+            } else {
+                holder.llLiveRace.setVisibility(View.GONE);
             }
 
             // Set on every bind, so a recycled row opens the group it now shows, not the one it
