@@ -140,6 +140,8 @@ public class FindGroupResultActivity extends BaseActivity {
                 holder.llLiveRace.setVisibility(View.VISIBLE);
                 holder.tvLeagueName.setText(bean.getLeagueName());
                 holder.tvRaceName.setText(bean.getStatus());
+            } else {
+                holder.llLiveRace.setVisibility(View.GONE);
             }
 
             // Reset on every bind so a recycled row opens the group it now displays.
