@@ -150,7 +150,7 @@ public class GameSettingActivity extends BaseActivity {
             switch (msg.what) {
                 case 1: {
                     double cacheSize = (Double) msg.obj;
-                    cacheSize = (cacheSize / 8.0) / 1024;
+                    cacheSize = cacheSize / 1024;
                     String cacheS;
                     df = new DecimalFormat("#.00");
                     if (cacheSize > 1024) {
@@ -539,14 +539,12 @@ public class GameSettingActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK) {
-            if (requestCode == 11101) {
-                Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener);
-            }
-            super.onActivityResult(requestCode, resultCode, data);
-            if (ssoHandler != null) {
-                ssoHandler.authorizeCallBack(requestCode, resultCode, data);
-            }
+        if (requestCode == 11101) {
+            Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+        if (ssoHandler != null) {
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
     }
 
@@ -572,6 +570,9 @@ public class GameSettingActivity extends BaseActivity {
     protected void onDestroy() {
         if (cacheReceiver != null) {
             unregisterReceiver(cacheReceiver);
+        }
+        if (cacheThread != null) {
+            cacheThread.quit();
         }
         super.onDestroy();
     }
@@ -672,12 +673,14 @@ public class GameSettingActivity extends BaseActivity {
                     InputStream ism = httpEntity.getContent();
                     BufferedReader br = new BufferedReader(
                             new InputStreamReader(ism));
-                    String line;
-                    while ((line = br.readLine()) != null) {
-                        jsonResult += line;
+                    try {
+                        String line;
+                        while ((line = br.readLine()) != null) {
+                            jsonResult += line;
+                        }
+                    } finally {
+                        br.close();
                     }
-                    ism.close();
-                    br.close();
                 } else {
                     jsonResult = "error";
                 }
@@ -687,6 +690,8 @@ public class GameSettingActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 jsonResult = "exception";
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             return jsonResult;
         }
@@ -703,7 +708,7 @@ public class GameSettingActivity extends BaseActivity {
 
         protected void handleTokenResponse(String result) {
             super.onPostExecute(result);
-            if (!result.equals("error") || result.equals("exception")) {
+            if (!result.equals("error") && !result.equals("exception")) {
                 try {
                     JSONObject resultObject = new JSONObject(result);
                     String accessToken = resultObject.optString("access_token");
