@@ -363,13 +363,16 @@ public class GoalSettingActivity extends BaseActivity {
     }
 
     /**
-     * Sends one code/status pair for the current user. Errors are ignored, so after a failed
-     * request the switch keeps its toggled state until the next loadPushStatus.
+     * Sends one code/status pair for the current user. On an error a message is shown and the
+     * push status is loaded again, so the switches show the server's state.
      */
     private void saveSetting(String code, String status) {
         BindApi.setPushStatus(this, getUserName(), code, status,
                 baseResponseData -> handleSaveResult(code, status, baseResponseData),
-                throwable -> {});
+                throwable -> {
+                    showToast("设置失败，请重试");
+                    loadPushStatus();
+                });
     }
 
     private void handleSaveResult(String code, String status, BaseResponseData baseResponseData) throws Exception {
