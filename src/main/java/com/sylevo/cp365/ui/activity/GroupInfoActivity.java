@@ -165,7 +165,7 @@ public class GroupInfoActivity extends BaseShareActivity {
             }
             userAdapter.notifyDataSetChanged();
         }, error -> {
-
+            showToast("加载失败，请重试");
         });
     }
 
@@ -402,6 +402,7 @@ public class GroupInfoActivity extends BaseShareActivity {
             showToast(responseData.getMessage());
         }, throwable -> {
             closeLoading();
+            showToast("退出失败，请重试");
         });
     }
 
@@ -415,6 +416,7 @@ public class GroupInfoActivity extends BaseShareActivity {
             showToast(responseData.getMessage());
         }, throwable -> {
             closeLoading();
+            showToast("加入失败，请重试");
         });
     }
 
