@@ -225,15 +225,15 @@ public class HomeActivity extends BaseActivity {
                             // Replaces the whole pending list with the server result. shownMsgs
                             // and activeMsgIndex are left as they are.
                             pendingMsgs = activeMsgData.result;
-                            // The next refresh is chained only from a successful response. After
-                            // an error, nothing is rescheduled from here.
+                            // The next refresh is chained from here after a successful response,
+                            // and from the error handler after a failed one.
                             scheduleRefresh();
                             startActiveMsgTimer();
                         }
                     }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
-
+                                    scheduleRefresh();
                                 }
                             }
 
@@ -263,7 +263,11 @@ public class HomeActivity extends BaseActivity {
                 public void run() {
                     // Runs on the Timer thread and only posts. The UI work happens in msgHandler
                     // on the main thread.
-                    msgHandler.sendEmptyMessage(0);
+                    // onDestroy nulls msgHandler. A tick that fires after that must not post.
+                    Handler handler = msgHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(0);
+                    }
 
                 }
             };
@@ -1024,6 +1028,7 @@ public class HomeActivity extends BaseActivity {
                         activeMsgTv.setText("获取");
                     } else {
                         showActiveMsg = true;
+                        activeMsgTv.setText("停止");
                         refreshActiveMsgs();
                     }
                     AppPrefs.putBoolean(HomeActivity.this, "showactivemsg", showActiveMsg);
