@@ -38,8 +38,8 @@ public class JiFenDescActivity extends BaseActivity {
      * 兑换彩金成功后要展示的提示
      */
     private AlertDialog buildExchangeSuccessDialog(String amount) {
-        // The dialog is built once and cached. Later calls return the same dialog, so only the
-        // first call's amount appears in its text.
+        // The dialog is built anew on each call, so its text shows the current amount.
+        exchangeDialog = null;
         if (exchangeDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
 
@@ -70,9 +70,10 @@ public class JiFenDescActivity extends BaseActivity {
      * 请求兑换彩金之前对用户看的提示
      */
     private AlertDialog buildWithdrawDialog(String description, String tip, String isMoreThan50) {
-        // Built once and cached like the success dialog, so the arguments count only on the first
-        // call. With isMoreThan50 "0", only confirm shows and it just dismisses. "1" makes confirm
+        // Built anew on each call like the success dialog, so each call's arguments count.
+        // With isMoreThan50 "0", only confirm shows and it just dismisses. "1" makes confirm
         // request the exchange. Any other value shows both buttons, but confirm sends nothing.
+        withdrawDialog = null;
         if (withdrawDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
 
