@@ -167,6 +167,7 @@ public class JiFenHuanCaiActivity extends BaseActivity {
      */
     public void loadHeadImage() {
         ApiClient.getLiveUserInfo(getUserID(), getUserName()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<LiveUserInfo>() {
                     @Override
                     public void accept(@NonNull LiveUserInfo liveUserInfo) throws Exception {
