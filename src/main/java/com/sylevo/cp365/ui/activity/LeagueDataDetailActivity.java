@@ -41,6 +41,8 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
     private String leagueId = "";
     private boolean openedSettings = false;
     private boolean collected = false;
+    private boolean collectPending = false;
+    private boolean collectQueued = false;
     private ImageView collectIcon;
     private PopCollectLeagueView collectPop;
 
@@ -207,10 +209,19 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
 
     private void toggleCollect() {
         if (BaseActivity.isLogin()) {
+            // Only one request runs at a time, so each one is sent with the settled flag. A tap
+            // made while one runs is sent when it ends; a second such tap takes it back.
+            if (collectPending) {
+                collectQueued = !collectQueued;
+                return;
+            }
+            collectPending = true;
             // The current flag is sent so the call adds or removes accordingly. The flag is
             // flipped only in handleCollectResult after a success, and errors leave both flag and
             // icon unchanged.
             appClient.collectLeague(getUserName(), matchType, leagueId, collected, this::handleCollectResult, e1 -> {
+                collectPending = false;
+                collectQueued = false;
             });
         } else {
             Navigator.goLogin(this);
@@ -218,6 +229,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
     }
 
     private void handleCollectResult(BaseStatus baseStatus) throws Exception {
+        collectPending = false;
         // Only "0000" changes state. The event lets other screens follow the change, and push
         // settings are queried only when the league has just become collected.
         if ("0000".equals(baseStatus.getCode())) {
@@ -231,6 +243,11 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
             }
         } else {
             showToast(baseStatus.getMessage());
+            collectQueued = false;
+        }
+        if (collectQueued) {
+            collectQueued = false;
+            toggleCollect();
         }
     }
 
