@@ -144,6 +144,7 @@ public class LeagueDataEditActivity extends BaseActivity {
             channelType = "home_recommend";
         }
         appClient.getUserChannels(this, getUserName(), channelType, this::onChannelsLoaded, e -> {
+            showToast("加载失败，请重试");
         });
     }
 
@@ -290,8 +291,7 @@ public class LeagueDataEditActivity extends BaseActivity {
     }
 
     private void onChannelsLoaded(HdChannelUserData channels) throws Exception {
-        // Any other code leaves both lists empty and the view unbuilt. Load errors are dropped
-        // silently.
+        // Any other code leaves both lists empty and the view unbuilt. Load errors show a toast.
         if ("0000".equals(channels.getCode())) {
             openList.clear();
             openList.addAll(channels.getData().getOpen_list());
