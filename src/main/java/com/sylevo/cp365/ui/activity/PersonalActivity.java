@@ -208,6 +208,7 @@ public class PersonalActivity extends BaseActivity {
         // message is shown and the page closes.
         DialogUtils.showTextListMenu(binding.blockTv, "封号", (index, text) -> {
             appClient.banUser(this, getUserName(), "", targetUserName, this::onBlockSuccess, throwable -> {
+                showToast("操作失败，请稍后重试");
             });
         });
     }
@@ -235,42 +236,51 @@ public class PersonalActivity extends BaseActivity {
 
     private void updateTabCounts(UserMsgBean bean) throws Exception {
         if ("0000".equals(bean.getCode())) {
-            XTabLayout.Tab tabMagicPlan = binding.tabLayout.getTabAt(0);
-            XTabLayout.Tab tabPublish = binding.tabLayout.getTabAt(1);
-            XTabLayout.Tab tabReply = binding.tabLayout.getTabAt(2);
-            XTabLayout.Tab tabVideo = binding.tabLayout.getTabAt(3);
-            XTabLayout.Tab tabExtra = binding.tabLayout.getTabAt(4);
+            XTabLayout.Tab tabMagicPlan = findTab(TAB_MAGIC_PLAN);
+            XTabLayout.Tab tabPublish = findTab(TAB_PUBLISH);
+            XTabLayout.Tab tabReply = findTab(TAB_REPLY);
+            XTabLayout.Tab tabVideo = findTab(TAB_VIDEO);
+            XTabLayout.Tab tabExtra = findTab(TAB_EXTRA);
 
-            View customView = tabMagicPlan.getCustomView();
+            View customView = tabMagicPlan == null ? null : tabMagicPlan.getCustomView();
+            if (customView != null) {
+                TextView text = customView.findViewById(R.id.value_tv);
+                text.setText(bean.getData().getShendanCount());
+            }
+
+            customView = tabPublish == null ? null : tabPublish.getCustomView();
             if (customView != null) {
                 TextView text = customView.findViewById(R.id.value_tv);
                 text.setText(bean.getData().getPublishCount());
             }
 
-            customView = tabPublish.getCustomView();
+            customView = tabReply == null ? null : tabReply.getCustomView();
             if (customView != null) {
                 TextView text = customView.findViewById(R.id.value_tv);
                 text.setText(bean.getData().getCommentCount());
             }
 
-            customView = tabReply.getCustomView();
+            customView = tabVideo == null ? null : tabVideo.getCustomView();
             if (customView != null) {
                 TextView text = customView.findViewById(R.id.value_tv);
                 text.setText(bean.getData().getVideoCount());
             }
 
-            customView = tabVideo.getCustomView();
-            if (customView != null) {
-                TextView text = customView.findViewById(R.id.value_tv);
-                text.setText(bean.getData().getAttentionCount());
-            }
-
-            customView = tabExtra.getCustomView();
+            customView = tabExtra == null ? null : tabExtra.getCustomView();
             if (customView != null) {
                 TextView text = customView.findViewById(R.id.value_tv);
                 text.setText(bean.getData().getFansCount());
             }
         }
+    }
+
+    private XTabLayout.Tab findTab(int type) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getType() == type) {
+                return binding.tabLayout.getTabAt(i);
+            }
+        }
+        return null;
     }
 
     /**
@@ -321,6 +331,10 @@ public class PersonalActivity extends BaseActivity {
             @Override
             public void onSuccess(Uri uri) {
                 VideoInfo videoInfo = prepareVideoFile(CaiboApp.getInstance().getApplicationContext(), uri);
+                if (videoInfo == null) {
+                    showToast("视频读取失败，请重新选择");
+                    return;
+                }
                 // Duration is in milliseconds, so 180 * 1000 = 180000. A clip of exactly 180 s is
                 // rejected.
                 if (videoInfo.getDuration() >= 180 * 1000) {
@@ -889,6 +903,7 @@ public class PersonalActivity extends BaseActivity {
      */
     private void toggleAttention() {
         appClient.setAttention(this, getUserName(), targetUserName, attentioned ? "0" : "1", this::onAttentionResult, throwable -> {
+            showToast("操作失败，请稍后重试");
         });
     }
 
@@ -958,7 +973,8 @@ public class PersonalActivity extends BaseActivity {
         long size;
         long duration;
         if (type == null) {
-            getFileName(uri.toString());
+            name = getFileName(uri.toString());
+            videoInfo.setPath(name);
 
         } else {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -1001,7 +1017,7 @@ public class PersonalActivity extends BaseActivity {
     /**
      * Copies the picked video into the cache "documents" folder and returns info about the copy.
      * The path first holds the display name from the query, then the absolute path of the copy. A
-     * failed copy deletes the partial file and returns null.
+     * failed copy deletes the partial file and returns null, as does a name no file can take.
      */
     private VideoInfo prepareVideoFile(Context context, Uri contentUri) {
         VideoInfo videoInfo = queryVideoInfo(context, contentUri);
@@ -1015,15 +1031,25 @@ public class PersonalActivity extends BaseActivity {
                 file.delete();
                 return null;
             }
+        } else {
+            return null;
         }
         videoInfo.setPath(dstPath);
 
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-        metadataRetriever.setDataSource(dstPath);
-        // The duration read from the copied file replaces the one from the content query, in
-        // milliseconds. 0 is passed as the fallback value when the key cannot be read.
-        long videoDuration = NumberUtils.parseLong(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0);
-        videoInfo.setDuration(videoDuration);
+        try {
+            metadataRetriever.setDataSource(dstPath);
+            // The duration read from the copied file replaces the one from the content query, in
+            // milliseconds. 0 is passed as the fallback value when the key cannot be read.
+            long videoDuration = NumberUtils.parseLong(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0);
+            videoInfo.setDuration(videoDuration);
+        } finally {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         return videoInfo;
     }

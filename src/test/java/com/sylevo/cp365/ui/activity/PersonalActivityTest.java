@@ -17,12 +17,14 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PrefsHelper;
+import com.sylevo.cp365.event.UserInfoEvent;
 import com.sylevo.cp365.ui.fragment.CommunityExpertsFragment;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +90,14 @@ public class PersonalActivityTest {
         String[] counts = {"3", "12", "34", "5"};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], text(tabs.getTabAt(i).getCustomView(), R.id.title_tv));
+            assertEquals(counts[i], text(tabs.getTabAt(i).getCustomView(), R.id.value_tv));
+        }
+        // a new post reloads the counts, each into its own tab
+        backend.clearRequests();
+        EventBus.getDefault().post(new UserInfoEvent("p1"));
+        assertTrue(Wait.until(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/app/getUserMsg")), 5000));
+        Wait.until(() -> false, 300);
+        for (int i = 0; i < 4; i++) {
             assertEquals(counts[i], text(tabs.getTabAt(i).getCustomView(), R.id.value_tv));
         }
         assertEquals(View.GONE, page.findViewById(R.id.block_tv).getVisibility());
