@@ -411,7 +411,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         Observable.fromIterable(picPaths)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .flatMap(new Function<String, Observable<NurseUploadData>>() {
+                .concatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
                     public Observable<NurseUploadData> apply(String path) throws Exception {
 
@@ -551,7 +551,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         topicName = b.getString("topicName", "");
         topicId = b.getString("topicId", "");
         playId = b.getString("playId", "");
-        ballType = b.getString("ballType");
+        ballType = b.getString("ballType", "");
         matchResult = new PublishPostMatchResultData(NumberUtils.parseInt(ballType, 1));
     }
 
@@ -625,8 +625,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
             @Override
             public void delete(int index, int remain) {
-                // Greys out publish when the deleted picture was at index 0 and there is no text.
-                if (index == 0 && binding.etContent.getContentLength() == 0) {
+                // Greys out publish when no pictures remain and there is no text.
+                if (remain == 0 && binding.etContent.getContentLength() == 0) {
                     binding.tvPublish.setTextColor(PublishPostActivity.this.getResources().getColor(R.color.color_999999));
                     binding.tvPublish.setClickable(false);
                 }
@@ -868,7 +868,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         setSecondPlayInfo(secondOdds.getPlayType(), secondOdds.getRangQiu());
 
         if (TextUtils.isEmpty(secondOdds.getOdds())) {
-            applyDefaultOdds();
+            applySecondDefaultOdds();
         } else {
             String oddsString = secondOdds.getOdds();
             String[] oddsArray = oddsString.split(";");
@@ -897,6 +897,28 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                 binding.itemSecondRight.setValue(getValuePart(oddsArray[1]));
             }
         }
+    }
+
+    /**
+     * Placeholder second row with zero odds, three-way when ballType is "1" and two-way otherwise.
+     */
+    private void applySecondDefaultOdds() {
+        String playType = "1".equals(ballType) ? "11" : "21";
+        setSecondPlayInfo(playType, "0");
+        binding.itemSecondLeft.setType(0);
+        binding.itemSecondLeft.setKey("胜");
+        binding.itemSecondLeft.setValue("0.00");
+        if ("1".equals(ballType)) {
+            binding.itemSecondCenter.setType(0);
+            binding.itemSecondCenter.setKey("平");
+            binding.itemSecondCenter.setValue("0.00");
+        } else {
+            binding.itemSecondCenter.setType(1);
+            binding.itemSecondCenter.setCenter("0");
+        }
+        binding.itemSecondRight.setType(0);
+        binding.itemSecondRight.setKey("负");
+        binding.itemSecondRight.setValue("0.00");
     }
 
     /**
