@@ -41,12 +41,18 @@ public class RelationPlanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_relation_plan);
         planType = getIntent().getIntExtra(EXTRA_PLAN_TYPE, 0);
-        onSalePlanFragment = ExpertPlanFragment.newInstance(getUserName(), 0);
-        historyPlanFragment = ExpertPlanFragment.newInstance(getUserName(), 1);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, onSalePlanFragment)
-                .add(R.id.container, historyPlanFragment)
-                .commitNow();
+        if (savedInstanceState != null) {
+            onSalePlanFragment = (ExpertPlanFragment) getSupportFragmentManager().findFragmentByTag("onSalePlan");
+            historyPlanFragment = (ExpertPlanFragment) getSupportFragmentManager().findFragmentByTag("historyPlan");
+        }
+        if (onSalePlanFragment == null || historyPlanFragment == null) {
+            onSalePlanFragment = ExpertPlanFragment.newInstance(getUserName(), 0);
+            historyPlanFragment = ExpertPlanFragment.newInstance(getUserName(), 1);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, onSalePlanFragment, "onSalePlan")
+                    .add(R.id.container, historyPlanFragment, "historyPlan")
+                    .commitNow();
+        }
         binding.onSaleTab.setOnClickListener(v -> showTab(0));
         binding.historyTab.setOnClickListener(v -> showTab(1));
         binding.backView.setOnClickListener(v -> finish());
