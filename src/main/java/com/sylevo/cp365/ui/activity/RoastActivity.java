@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import butterknife.BindView;
 
 import com.v1.crazy.R;
@@ -176,7 +179,10 @@ public class RoastActivity extends BaseActivity {
 
                     @Override
                     public void onFail() {
-
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
                     }
                 });
                 // true tells the WebView this activity owns the callback from here on.
@@ -188,9 +194,17 @@ public class RoastActivity extends BaseActivity {
 
         // The avatar is forced to https. getBytes uses the platform charset, which is UTF-8 on
         // Android.
-        String postString = "nickname=" + getNickName() + "&avatar=" + getAvatar().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=8.6.7&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
+        String postString = "nickname=" + encodeFormValue(getNickName()) + "&avatar=" + encodeFormValue(getAvatar().replace("http://", "https://")) + "&openid=" + encodeFormValue(getUserName()) + "&clientVersion=8.6.7&clientInfo=" + encodeFormValue(Build.MODEL) + "&imei=" + encodeFormValue(CaiboApp.getInstance().getImei());
         String url = PrefsHelper.getString(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
         mRoastWebview.postUrl(url, postString.getBytes());
+    }
+
+    private static String encodeFormValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     @NonNull

@@ -74,7 +74,7 @@ public class RoastActivityTest {
         // nothing in the program stores key_feedback_url: the page the code names itself opens
         PhoneWebView page = Shadow.extract(web(roast));
         assertEquals("https://support.qq.com/embed/phone/YOUR_PRODUCT_ID", page.getLastLoadedUrl());
-        assertTrue(page.posted.startsWith("nickname=球迷八号&avatar=https://127.0.0.1/head/u8.png&openid=fan8&clientVersion=8.6.7"));
+        assertTrue(page.posted.startsWith("nickname=%E7%90%83%E8%BF%B7%E5%85%AB%E5%8F%B7&avatar=https%3A%2F%2F127.0.0.1%2Fhead%2Fu8.png&openid=fan8&clientVersion=8.6.7"));
 
         assertTrue(askForImage(roast));
         answerPermissions(roast, PackageManager.PERMISSION_GRANTED);
