@@ -207,6 +207,7 @@ public class StepWinActivity extends BaseActivity {
     private void loadConfig() {
         mAppClient.getStepConfig().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(new StepWinConfigAction(this), new ErrorAction(this));
     }
 
