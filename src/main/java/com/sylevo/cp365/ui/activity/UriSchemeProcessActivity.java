@@ -52,6 +52,7 @@ public class UriSchemeProcessActivity extends AppCompatActivity {
             CaiboApp.getInstance().setPendingTag(skipType);
             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             startActivity(launchIntent);
+            finish();
         }
     }
 
