@@ -94,6 +94,9 @@ public class VideoChannelEditActivity extends BaseActivity {
 
     @OnClick({R.id.quit_btn_iv})
     void quit() {
+        if (mHiddenLl.getChildCount() == 0) {
+            return;
+        }
         if (!edited) {
             logEventWithLabel("videochanneledit_operate","编辑");
             mLeagueDragView.startEdit();
@@ -113,6 +116,7 @@ public class VideoChannelEditActivity extends BaseActivity {
 
     private void loadChannels() {
         appClient.getVideoChannelList(this, getUserName(), this::onChannelsLoaded, throwable -> {
+            showToast("加载失败，请重试");
         });
     }
 
