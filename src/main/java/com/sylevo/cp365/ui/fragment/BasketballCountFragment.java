@@ -479,15 +479,18 @@ public class BasketballCountFragment extends BaseVisiableFragment {
     /**
      * Syncs the tab strip with the server's tab list. If there are no tabs yet, all are built and
      * the last is selected. If the count is unchanged, only the last tab's text is reloaded. If
-     * the list grew, one tab is appended.
+     * the list grew, the missing tabs are appended.
      */
     private void onTabs(LiveTextTabData tabData) throws Exception {
         if ("0".equals(tabData.getCode())) {
             tabList.clear();
             tabList.addAll(tabData.getData());
+            if (tabList.isEmpty()) {
+                return;
+            }
             if (binding.liveTextTabLayout.getTabCount() == 0) {
                 for (int i = 0; i < tabList.size(); i++) {
-                    binding.liveTextTabLayout.addTab(binding.liveTextTabLayout.newTab());
+                    binding.liveTextTabLayout.addTab(binding.liveTextTabLayout.newTab(), false);
                     View customView = LayoutInflater.from(getContext()).inflate(R.layout.match_event_tab_item, null, false);
                     TextView tv = (TextView) customView.findViewById(R.id.tv);
 
@@ -549,17 +552,20 @@ public class BasketballCountFragment extends BaseVisiableFragment {
                     loadLiveText(tabList.get(binding.liveTextTabLayout.getSelectedTabPosition()).getMatchStatus(), tabList.get(binding.liveTextTabLayout.getSelectedTabPosition()).getMatchStatusMsg());
                 }
             } else if (tabList.size() > binding.liveTextTabLayout.getTabCount()) {
-                binding.liveTextTabLayout.addTab(binding.liveTextTabLayout.newTab());
-                View customView = LayoutInflater.from(getContext()).inflate(R.layout.match_event_tab_item, null, false);
-                TextView tv = (TextView) customView.findViewById(R.id.tv);
-                tv.setTextColor(getResources().getColor(R.color.color_999999));
-                tv.setBackgroundResource(R.drawable.dotonepix);
-                tv.setText(tabList.get(tabList.size() - 1).getMatchStatusMsg());
-                binding.liveTextTabLayout.getTabAt(tabList.size() - 1).setCustomView(customView);
+                int oldCount = binding.liveTextTabLayout.getTabCount();
+                for (int i = oldCount; i < tabList.size(); i++) {
+                    binding.liveTextTabLayout.addTab(binding.liveTextTabLayout.newTab());
+                    View customView = LayoutInflater.from(getContext()).inflate(R.layout.match_event_tab_item, null, false);
+                    TextView tv = (TextView) customView.findViewById(R.id.tv);
+                    tv.setTextColor(getResources().getColor(R.color.color_999999));
+                    tv.setBackgroundResource(R.drawable.dotonepix);
+                    tv.setText(tabList.get(i).getMatchStatusMsg());
+                    binding.liveTextTabLayout.getTabAt(i).setCustomView(customView);
+                }
                 // The tab that was last before the append is no longer at the edge. If it is
                 // selected, it switches to the middle background and its live text is reloaded,
                 // while the selection stays where it was.
-                if (binding.liveTextTabLayout.getSelectedTabPosition() == binding.liveTextTabLayout.getTabCount() - 2) {
+                if (binding.liveTextTabLayout.getSelectedTabPosition() == oldCount - 1) {
                     TextView tv2 = (TextView) ((RelativeLayout) binding.liveTextTabLayout.getTabAt(binding.liveTextTabLayout.getSelectedTabPosition()).getCustomView()).findViewById(R.id.tv);
                     tv2.setBackgroundResource(R.drawable.core_tab_bg_middle);
                     loadLiveText(tabList.get(binding.liveTextTabLayout.getSelectedTabPosition()).getMatchStatus(), tabList.get(binding.liveTextTabLayout.getSelectedTabPosition()).getMatchStatusMsg());
