@@ -23,6 +23,7 @@ import com.sylevo.cp365.caibodata.PredictAllDirectionsBean;
 import com.sylevo.cp365.caibodata.PredictTopShowType;
 import com.sylevo.cp365.caibodata.PridictionNumData;
 import com.sylevo.cp365.customview.WidgetDialog;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.dialog.PopDoBuyView;
 import com.sylevo.cp365.event.AnalysisActionEvent;
 import com.sylevo.cp365.event.LoginSuccessEvent;
@@ -1113,6 +1114,8 @@ public class BigDataPredictionView {
     }
 
     private void onRefreshError(Throwable throwable) throws Exception {
+        loading = false;
+        new ErrorConsumer(activity).accept(throwable);
         finishLoading();
     }
 
@@ -1126,12 +1129,15 @@ public class BigDataPredictionView {
         if ("0000".equals(detailBean.getResultCode())) {
             this.planDetail = detailBean;
             if (planDetail.getResult() == null) {
+                finishLoading();
                 return;
             }
             if (planDetail.getResult().getExpertInfo() == null) {
+                finishLoading();
                 return;
             }
             if (planDetail.getResult().getPlanInfo() == null) {
+                finishLoading();
                 return;
             }
             if (detailBean.getResult().getPlanInfo().getContentInfo().size() > 0) {
@@ -1310,6 +1316,8 @@ public class BigDataPredictionView {
     }
 
     private void onPlanDetailError(Throwable throwable) throws Exception {
+        loading = false;
+        new ErrorConsumer(activity).accept(throwable);
         finishLoading();
     }
 
@@ -1367,12 +1375,15 @@ public class BigDataPredictionView {
         if ("0000".equals(detailBean.getResultCode())) {
             this.planDetail = detailBean;
             if (detailBean.getResult() == null) {
+                finishLoading();
                 return;
             }
             if (detailBean.getResult().getExpertInfo() == null) {
+                finishLoading();
                 return;
             }
             if (detailBean.getResult().getPlanInfo() == null) {
+                finishLoading();
                 return;
             }
 
