@@ -91,9 +91,9 @@ public class CommunityExpertsFragment extends BaseFragment {
         for (int i = 0; i < tabTitles.length; i++) {
             tabBindings[i] = createTabView(tabTitles[i], tabCounts[i]);
             XTabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            // Tab 1 is painted as selected because initView opens the pager on page 1.
+            // The tab of the pager's current page is painted as selected.
             // onTabUnselected greys it once another tab is picked.
-            if (i == 1) {
+            if (i == binding.viewPager.getCurrentItem()) {
                 tabBindings[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                 tabBindings[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
             }
@@ -138,8 +138,8 @@ public class CommunityExpertsFragment extends BaseFragment {
                         ItemPersonalTabBinding itemPersonalTabBinding = (ItemPersonalTabBinding) DataBindingUtil.bind(tab.getCustomView());
                         itemPersonalTabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                         itemPersonalTabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
-                        binding.viewPager.setCurrentItem(tab.getPosition(), true);
                     }
+                    binding.viewPager.setCurrentItem(tab.getPosition(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
