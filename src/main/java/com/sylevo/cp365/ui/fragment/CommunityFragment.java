@@ -132,6 +132,8 @@ public class CommunityFragment extends BaseVisiableFragment {
     }
 
     private void initView() {
+        fragments.clear();
+        titles.clear();
         isFullVideoMode();
         // When key_shield_community_expert is set, the 作者 page is left out, giving five pages
         // instead of six.
