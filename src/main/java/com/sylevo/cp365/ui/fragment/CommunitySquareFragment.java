@@ -54,8 +54,10 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
             binding.tabGroup.setVisibility(View.GONE);
         }
 
-        fragments.add(communityFragment = CommunityFragment.newInstance());
-        fragments.add(EmptyFragment.newInstance());
+        if (fragments.isEmpty()) {
+            fragments.add(communityFragment = CommunityFragment.newInstance());
+            fragments.add(EmptyFragment.newInstance());
+        }
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new SquarePagerAdapter(getChildFragmentManager(), fragments));
         // Gives page 0 its selected look up front, because the pager starts there without calling
