@@ -42,10 +42,12 @@ import com.sylevo.cp365.ui.activity.ExpertHomeActivity;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -336,7 +338,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
     public void onEventMainThread(StepCountEvent event) {
         stepCount = event.getStepCount();
         eventText = event.getStepText();
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float time = Float.valueOf(decimalFormat.format(stepCount / 60f)).floatValue();
         String[] calAndFat = calAndFat(stepCount);
         mTvHomeStep.setText(stepCount + "步");
@@ -351,7 +353,7 @@ public class CrazySportsHomeFragment extends BaseFragment {
      * label shows thin; cal is used only to work out fat.
      */
     public static String[] calAndFat(int steps) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         double distance = Double.parseDouble(decimalFormat.format(steps * 170 * 0.45 / 100000));
         String cal = decimalFormat.format(distance * 50);
         String thin = decimalFormat.format(distance * 60 * 1.036);
