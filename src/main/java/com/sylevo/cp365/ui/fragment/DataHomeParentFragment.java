@@ -99,6 +99,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
 
         // This order must match the tab labels below, the index checks in onSearchClick and the
         // position mapping that follows.
+        fragments.clear();
         fragments.add(DataHomeFragment.newInstance("3"));
         fragments.add(DataFootballFragment.newInstance("1"));
         fragments.add(DataFootballFragment.newInstance("2"));
