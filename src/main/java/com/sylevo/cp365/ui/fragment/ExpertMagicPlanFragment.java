@@ -314,7 +314,7 @@ public class ExpertMagicPlanFragment extends BaseVisiableFragment {
         refreshHelper = new RefreshHelper(new RefreshHelper.RefreshListener() {
             @Override
             public void onRefresh() {
-                loadData(false, "0");
+                loadData(true, "0");
             }
 
             @Override
