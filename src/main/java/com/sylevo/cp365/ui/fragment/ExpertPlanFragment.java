@@ -18,6 +18,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.FragmentExpertPlanBinding;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.dialog.ConfirmDialogUtils;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.ui.activity.RelationPlanActivity;
 import com.sylevo.cp365.ui.fragment.BettingExpertPlanFragment.HistoryAdapter;
 import com.sylevo.cp365.ui.fragment.BettingExpertPlanFragment.NewAdapter;
@@ -204,7 +205,9 @@ public class ExpertPlanFragment extends BaseFragment {
         }
         BindApi.requestExpertDetail("1", getUserName(), queryKeyword, expertName, sortType,
                 String.valueOf(pageNumber), "20", "", "", "001", clickType, data -> handlePlanResponse(data), e -> {
-
+                    hideLoading();
+                    pageLoader.setLoadMoreEnd(false);
+                    new ErrorConsumer(getContext()).accept(e);
                 });
     }
 
@@ -215,7 +218,9 @@ public class ExpertPlanFragment extends BaseFragment {
         hideLoading();
         if ("0".equals(data.getCode())) {
             bindPlanData(data.getData(), 2);
-            if (listType == 0) {
+            if (data.getData() == null || data.getData().getPlanMap() == null) {
+                pageLoader.setNoMoreData(true);
+            } else if (listType == 0) {
 
 
                 // The page size is 20, matching the size sent in the request. A page of 20 may
