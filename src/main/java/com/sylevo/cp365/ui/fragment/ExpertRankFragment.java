@@ -61,6 +61,7 @@ public class ExpertRankFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data.getResult() != null && data.getResult().getData() != null) {
+                        experts.clear();
                         experts.addAll(data.getResult().getData());
                         recyclerView.getAdapter().notifyDataSetChanged();
                         recyclerView.post(() -> EventBus.getDefault().post(new RankPagerHeightEvent(contentHeight(recyclerView))));
