@@ -184,12 +184,14 @@ public class ExpertRecommendFragment extends BaseFragment {
 
                                         // The loop does not break, so if a code appears twice the
                                         // last match is selected. If no code matches, the first
-                                        // tab looks selected while lotteryClassCode keeps its old
-                                        // value.
+                                        // tab is selected and its code becomes lotteryClassCode.
                                         for (int i = 0; i < tabCodes.size(); i++) {
                                             if (lotteryClassCode.equals(tabCodes.get(i))) {
                                                 selectedIndex = i;
                                             }
+                                        }
+                                        if (!tabCodes.isEmpty() && !tabCodes.contains(lotteryClassCode)) {
+                                            lotteryClassCode = tabCodes.get(0);
                                         }
                                         List<TabItem> titles = new ArrayList<>();
                                         for (int i = 0; i < tabCodes.size(); i++) {
@@ -213,11 +215,14 @@ public class ExpertRecommendFragment extends BaseFragment {
                                                 loadExpertData(true, "0");
                                             }
                                         });
-                                        trackEventLabel("ball_betting_detail_expert_tab", getLotteryClassName(tabCodes.get(0)) + "（默认）");
+                                        if (!tabCodes.isEmpty()) {
+                                            trackEventLabel("ball_betting_detail_expert_tab", getLotteryClassName(tabCodes.get(0)) + "（默认）");
+                                        }
                                         binding.tabRecyclerView.setAdapter(tabAdapter);
                                         for (String item : ChannelConfig.HIDE_TAB_CHANNELS) {
                                             if (item.equals(CaiboApp.getInstance().getChannelId())) {
                                                 binding.tabContainer.setVisibility(View.GONE);
+                                                break;
                                             } else {
                                                 binding.tabContainer.setVisibility(View.VISIBLE);
                                             }
@@ -359,6 +364,8 @@ public class ExpertRecommendFragment extends BaseFragment {
         BindApi.requestExpertDetail(
                 "0", getUserName(), orderId, expertName, lotteryClassCode, String.valueOf(pageIndex), "20", "", "", "001",
                 s, data -> handleExpertData(data), throwable -> {
+                    dismissLoading();
+                    refreshHelper.setLoadMoreEnd(false);
                 }
         );
     }
@@ -687,6 +694,9 @@ public class ExpertRecommendFragment extends BaseFragment {
         headerAdapter.notifyDataSetChanged();
         hasMore = planMapBean.getHistoryPlanList() == null || planMapBean.getHistoryPlanList().size() < 20;
         if (planMapBean.getNewPlanList() == null || planMapBean.getNewPlanList() == null) {
+            headerBinding.onsaleRecyclerView.setVisibility(View.GONE);
+            headerBinding.onsaleEmptyTv.setVisibility(View.VISIBLE);
+            newPlanAdapter.notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < planMapBean.getNewPlanList().size(); i++) {
