@@ -54,6 +54,7 @@ public class ExpertSquareFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data.getResult() != null && data.getResult().getData() != null) {
+                        experts.clear();
                         experts.addAll(data.getResult().getData());
                         recyclerView.getAdapter().notifyDataSetChanged();
                         onShown();
