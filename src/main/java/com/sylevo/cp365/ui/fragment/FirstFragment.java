@@ -594,7 +594,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onTick(long delayTime) {
                 int currentIndex = binding.tabLayout.getSelectedTabPosition();
-                CharSequence tabTitle = binding.tabLayout.getTabAt(currentIndex).getText();
+                TabLayout.Tab currentTab = binding.tabLayout.getTabAt(currentIndex);
+                CharSequence tabTitle = currentTab != null ? currentTab.getText() : null;
                 if (("直播".equals(tabTitle) || "看料".equals(tabTitle)) && (("001".equals(getExpertsCode()) || "002".equals(getExpertsCode())))) {
                     binding.addBtn.setVisibility(View.VISIBLE);
                     binding.rightLayout.setVisibility(View.GONE);
