@@ -236,7 +236,9 @@ public class FlutterInviteFragment extends FlutterCommonFragment {
                                 CustomWebActivity.startNormalWebNoneRefresh(getContext(), (String) map_.get("url"), "提现", false, "");
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
 
                         } catch (Exception e) {
                             e.printStackTrace();
