@@ -430,6 +430,15 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (null != soundPool) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertUpdateEvent event) {
         if (null != channel) {
@@ -460,6 +469,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onEvent(MessageDotEvent event) {
         if (null != channel) {
             sendNumChange(event.getType());
+            pendingNoticeType = -1;
         } else {
             // Only the latest type is kept. It is sent once a reply handle arrives or on the first
             // visible pass.
