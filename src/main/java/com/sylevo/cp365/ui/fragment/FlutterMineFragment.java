@@ -155,10 +155,10 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         if (isSportsMode()) {
             startActivity(CustomWebActivity.getNormalWebIntent(getActivity(), "https://www.beta-app.example/hdgzcms/ty_hdsm.html", "常见问题-" + AppUtils.getAppLabel(getActivity())));
         } else {
-            String url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + customerUrl;
+            String url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + Uri.encode(customerUrl);
 
             if (PackageUtils.isDebugPackage(CaiboApp.getInstance().getApplicationContext())) {
-                url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + customerUrl;
+                url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + Uri.encode(customerUrl);
             }
             Logger.log("ceshiyixia" + url);
 
@@ -662,6 +662,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * result code is "0000" and the sink exists. Failures are ignored.
      */
     private void refreshUserMoney() {
+        if (moneySubscription != null) {
+            moneySubscription.dispose();
+        }
         moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney usermoney) {
