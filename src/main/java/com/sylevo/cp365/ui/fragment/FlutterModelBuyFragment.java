@@ -127,7 +127,9 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
                                 }
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
 
                         } catch (Exception e) {
                             e.printStackTrace();
