@@ -274,6 +274,8 @@ public class FootballGameRecordFragment extends BaseFragment {
                     }else{
                         holder.lineView.setVisibility(View.VISIBLE);
                     }
+                }else{
+                    holder.lineView.setVisibility(View.VISIBLE);
                 }
 
                 holder.titleLayout.setVisibility(View.GONE);
