@@ -127,6 +127,7 @@ public class FootballGuessFragment extends BaseFragment {
         }
 
         // Page 0 is the event answer page when eventId is given, otherwise the play-based one.
+        fragments.clear();
         if(TextUtils.isEmpty(eventId)) {
             fragments.add(GroupFootballWPLFragment.newInstance(playId, issue, matchId, matchNo, state, ""));
         }else{
