@@ -134,14 +134,17 @@ public class GameLiveTextFragment extends BaseFragment {
                                     // The id of the last entry becomes the cursor sent with the
                                     // next poll. An empty or failed response leaves it unchanged.
                                     lastId = result.getData().get(result.getData().size() - 1).getId();
-                                    pendingData.addAll(result.getData());
+                                    final ArrayList<GameLiveTextBean.DataBean> oldData = pendingData;
+                                    final ArrayList<GameLiveTextBean.DataBean> newData = new ArrayList<>(pendingData);
+                                    newData.addAll(result.getData());
+                                    pendingData = newData;
                                     // 在子线程计算差异，结果交给主线程刷新列表
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LiveTextDiffCallback(shownData, pendingData), true);
+                                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LiveTextDiffCallback(oldData, newData), true);
                                             Message message = handler.obtainMessage(2);
-                                            message.obj = diffResult;
+                                            message.obj = new Object[]{diffResult, newData};
                                             message.sendToTarget();
                                         }
                                     }).start();
@@ -171,9 +174,10 @@ public class GameLiveTextFragment extends BaseFragment {
                     loadLiveText();
                     break;
                 case 2:
-                    ((DiffUtil.DiffResult) msg.obj).dispatchUpdatesTo(adapter);
-                    shownData = pendingData;
+                    Object[] update = (Object[]) msg.obj;
+                    shownData = (ArrayList<GameLiveTextBean.DataBean>) update[1];
                     adapter.setData(shownData);
+                    ((DiffUtil.DiffResult) update[0]).dispatchUpdatesTo(adapter);
                     ((LinearLayoutManager)binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(shownData.size()-1,0);
                     break;
             }
