@@ -694,6 +694,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable throwable) {
                         hideLoading();
+                        new ErrorConsumer(getContext()).accept(throwable);
                     }
                 });
     }
@@ -1128,6 +1129,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 .subscribe(new Consumer<SockerballBetData>() {
                     @Override
                     public void accept(final SockerballBetData sockerballBetData) {
+                        // The page may be gone when the answer comes; the bet itself goes on.
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         if (sockerballBetData != null && sockerballBetData.getCode().equals("0000")) {
                             String str = "答题成功";
                             // While "is_auditing_jifen" is set, no points line is shown. The same
@@ -1213,6 +1218,10 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 .subscribe(new Consumer<SockerballBetData>() {
                     @Override
                     public void accept(final SockerballBetData sockerballBetData) {
+                        // The page may be gone when the answer comes; the bet itself goes on.
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         if (sockerballBetData != null && sockerballBetData.getCode().equals("0000")) {
                             String str = "答题成功";
                             if (PrefUtils.getBoolean(getContext(), "is_auditing_jifen")) {
@@ -1738,6 +1747,7 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 break;
 
             case R.id.tv_all:
+                mEtBetNum.setText(null);
                 mTvAll.setBackgroundResource(R.drawable.ic_bet_btn_sel);
                 mTv200.setBackgroundResource(R.drawable.ic_bet_btn_nor);
                 mTv1000.setBackgroundResource(R.drawable.ic_bet_btn_nor);
@@ -1748,7 +1758,6 @@ public class GroupDayBallGuessFragment extends BaseFragment {
                 mTv1000.setTextColor(getResources().getColor(R.color.color_333333));
                 mTv100.setTextColor(getResources().getColor(R.color.color_333333));
 
-                mEtBetNum.setText(null);
                 // goldBalance is set only by loadGoldBalance, which runs from onResume for
                 // logged-in users. Until that succeeds the value is null.
                 int maxValue = NumberUtil.parseInt(goldBalance, 0);
