@@ -598,6 +598,7 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 mTvBetNum.setText("1000");
                 break;
             case R.id.tv_all:
+                mEtBetNum.setText(null);
                 mTvAll.setBackgroundResource(R.drawable.ic_bet_btn_sel);
                 mTv200.setBackgroundResource(R.drawable.ic_bet_btn_nor);
                 mTv1000.setBackgroundResource(R.drawable.ic_bet_btn_nor);
@@ -606,7 +607,6 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 mTv200.setTextColor(getResources().getColor(R.color.color_333333));
                 mTv1000.setTextColor(getResources().getColor(R.color.color_333333));
                 mTv100.setTextColor(getResources().getColor(R.color.color_333333));
-                mEtBetNum.setText(null);
                 // An unparsable or missing balance counts as 0 and opens the not-enough dialog
                 // instead of filling an amount.
                 int num = NumberUtil.parseInt(goldBalance, 0);
@@ -638,8 +638,8 @@ public class GroupFootballWPLFragment extends BaseFragment {
                             showToast("请输入2的倍数");
                             return;
                         }
-                        // Amounts of 100000 or more are rejected. The limit is exclusive.
-                        if (Integer.parseInt(mTvBetNum.getText().toString()) >= 100000) {
+                        // Amounts of 100000 or more, or too large to parse, are rejected. The limit is exclusive.
+                        if (NumberUtil.parseInt(mTvBetNum.getText().toString(), 100000) >= 100000) {
                             showToast("单次答题不能超过10万金豆");
                             return;
                         }
@@ -766,13 +766,17 @@ public class GroupFootballWPLFragment extends BaseFragment {
                 }
             } else {
                 holder.itemLayout.setBackgroundResource(0);
-                holder.nameView.setTextColor(holder.nameView.getResources().getColor(R.color.color_484848));
-                holder.oddsView.setTextColor(holder.oddsView.getResources().getColor(R.color.color_EC5B46));
+                if ("0".equals(item.getIsSeal())) {
+                    holder.nameView.setTextColor(holder.nameView.getResources().getColor(R.color.color_484848));
+                    holder.oddsView.setTextColor(holder.oddsView.getResources().getColor(R.color.color_EC5B46));
+                }
                 if (!TextUtils.isEmpty(item.getTypeText())) {
                     holder.typeView.setVisibility(View.VISIBLE);
-                    // A handicap label starting with "-" gets one colour, and any other label gets
-                    // the second colour.
-                    if (item.getTypeText().startsWith("-")) {
+                    // A sealed item's label stays grey. Otherwise a handicap label starting with "-"
+                    // gets one colour, and any other label gets the second colour.
+                    if (!"0".equals(item.getIsSeal())) {
+                        holder.typeView.setTextColor(holder.typeView.getResources().getColor(R.color.color_999999));
+                    } else if (item.getTypeText().startsWith("-")) {
                         holder.typeView.setTextColor(holder.typeView.getContext().getResources().getColor(R.color.color_5EB202));
                     } else {
                         holder.typeView.setTextColor(holder.typeView.getContext().getResources().getColor(R.color.color_FF9000));

@@ -98,6 +98,10 @@ public class MatchQuizPagesTest {
         type("100000");
         tap(R.id.ll_ok);
         assertEquals("单次答题不能超过10万金豆", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type("12345678900");
+        tap(R.id.ll_ok);
+        assertEquals("单次答题不能超过10万金豆", ShadowToast.getTextOfLatestToast());
         type("99999");
         tap(R.id.ll_ok);
         assertEquals("请输入2的倍数", ShadowToast.getTextOfLatestToast());
