@@ -158,8 +158,8 @@ public class GroupMessageFragment extends BaseFragment {
                         dataList.clear();
                     }
 
-                    // Empty or missing data switches to the empty view. The list is shown only
-                    // when this page has rows.
+                    // Empty or missing data switches to the empty view when no rows are loaded.
+                    // The list is shown when this page has rows.
                     if (data.getData() != null && data.getData().size() > 0) {
                         ptrFrameLayout.setVisibility(View.VISIBLE);
                         emptyLayout.setVisibility(View.GONE);
@@ -169,12 +169,18 @@ public class GroupMessageFragment extends BaseFragment {
                         loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                         adapter.notifyDataSetChanged();
                     } else {
+                        loadMoreHelper.setNoMoreData(true);
+                        if (dataList.isEmpty()) {
+                            ptrFrameLayout.setVisibility(View.GONE);
+                            emptyLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }else{
+                    loadMoreHelper.setNoMoreData(true);
+                    if (dataList.isEmpty()) {
                         ptrFrameLayout.setVisibility(View.GONE);
                         emptyLayout.setVisibility(View.VISIBLE);
                     }
-                }else{
-                    ptrFrameLayout.setVisibility(View.GONE);
-                    emptyLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, new ErrorConsumer(getContext()){
@@ -237,6 +243,7 @@ public class GroupMessageFragment extends BaseFragment {
                 ImageLoader.loadImage(holder.headIv.getContext(), item.getHead(), holder.headIv, R.drawable.ic_head_default_icon, -1);
                 if (item.getAudit_status().equals("0")){
                     holder.buttonLayout.setVisibility(View.VISIBLE);
+                    holder.resultTv.setText("");
                 }else if (item.getAudit_status().equals("1")){
                     holder.buttonLayout.setVisibility(View.GONE);
                     holder.resultTv.setText("已同意");
