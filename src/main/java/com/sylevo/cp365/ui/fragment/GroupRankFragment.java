@@ -126,6 +126,7 @@ public class GroupRankFragment extends BaseFragment{
         }
 
         // Only the latest request's subscription is kept, and onDestroy disposes that one.
+        final ErrorConsumer errorConsumer = new ErrorConsumer(getActivity());
         disposable = guessApi.getGroupRankList(groupId,20,page)
                 .compose(bindToLifecycle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -162,7 +163,13 @@ public class GroupRankFragment extends BaseFragment{
                         // page size requested above.
                         loadMoreHelper.setNoMoreData(groupRankBean.getData() == null || groupRankBean.getData().size() < 20);
                     }
-                }, new ErrorConsumer(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mPtrFramelayout.refreshComplete();
+                        errorConsumer.accept(throwable);
+                    }
+                });
     }
 
     @Override
