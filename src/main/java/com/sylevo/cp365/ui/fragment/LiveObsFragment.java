@@ -989,7 +989,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
 
     /**
      * History failed, but live pushes may flow from now on. Only the notice, if any, goes to the
-     * top, and no adapter notify is issued here.
+     * top, and the adapter is told of that one insert.
      */
     private void onHistoryError(Throwable throwable) throws Exception {
         chatHistoryLoaded = true;
@@ -1001,6 +1001,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
             chat1.setType(5);
             chat1.setUserImgList(new ArrayList<>());
             chatMessages.add(0, chat1);
+            chatAdapter.notifyItemInserted(0);
         }
         Logger.log(".........:" + throwable.toString());
     }
@@ -1047,6 +1048,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
     private void handleHistoryMsgs(HdTencentMsgListData data) throws Exception {
         if ("0000".equalsIgnoreCase(data.getCode())) {
             chatMessages.clear();
+            chatAdapter.notifyDataSetChanged();
 
             if (data.getData() != null && data.getData().size() > 0) {
                 for (int i = 0; i < data.getData().size(); i++) {
@@ -1883,6 +1885,7 @@ public class LiveObsFragment extends BaseVisiableFragment implements RoomEventLi
                     Navigator.goLogin(getContext());
                 }
             }
+        }, error -> {
         });
 
     }
