@@ -66,6 +66,10 @@ public class MatchCenterFragment extends LazyLoadFragment {
        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
+        if (matchCenters == null) {
+            closeDialog();
+            return;
+        }
         adapter = new MatchCenterAdapter(getActivity(), matchCenters);
         GridLayoutManager makeSpendLayoutManager = new GridLayoutManager(getActivity(), 3);
         mRecyclerView.setLayoutManager(makeSpendLayoutManager);
@@ -107,21 +111,24 @@ public class MatchCenterFragment extends LazyLoadFragment {
                             Node node = childNodes.item(j);
                             String name = node.getNodeName();
                             if (name.equals("ID")) {
-                                matchCenter.setId(node.getFirstChild().getNodeValue());
+                                matchCenter.setId(node.getTextContent());
                             } else if (name.equals("Title")) {
-                                matchCenter.setName(node.getFirstChild().getNodeValue());
+                                matchCenter.setName(node.getTextContent());
                             } else if (name.equals("Photo")) {
-                                matchCenter.setUrl(node.getFirstChild().getNodeValue());
+                                matchCenter.setUrl(node.getTextContent());
                             } else if (name.equals("Lei")) {
-                                matchCenter.setLei(node.getFirstChild().getNodeValue());
+                                matchCenter.setLei(node.getTextContent());
                             }
                         }
                         matchCenters.add(matchCenter);
                         Log.i("MatchCenter", matchCenter.toString());
                     }
+                } else {
+                    matchCenters = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                matchCenters = null;
             } finally {
                 if (connection != null) {
                     connection.disconnect();

@@ -2,12 +2,14 @@ package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -168,11 +171,16 @@ public class CrazyNewsPagesTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/appinfo/h/appsstjwh.xml")));
         screen.pause().stop().destroy();
 
-        TestBackend.use("crazy-news-empty");
+        BackendServer empty = TestBackend.use("crazy-news-empty");
         host("MatchCenterFragment");
         RecyclerView grid = (RecyclerView) view(R.id.include_recyclerview);
-        assertTrue(Wait.until(() -> grid.getAdapter() != null, 5000));
-        assertEquals(0, grid.getAdapter().getItemCount());
+        assertTrue(Wait.until(() -> empty.requests().stream().anyMatch(r -> r.path.equals("/appinfo/h/appsstjwh.xml"))
+                && !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertNull(grid.getAdapter());
+        // shown again, the page asks again
+        TestBackend.use("crazy-news");
+        ((FragmentActivity) screen.get()).getSupportFragmentManager().getFragments().get(0).setUserVisibleHint(true);
+        assertTrue(Wait.until(() -> shows("英超赛事中心"), 5000));
     }
 
     private void host(String fragment, String... args) {
