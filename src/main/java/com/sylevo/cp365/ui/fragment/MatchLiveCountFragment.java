@@ -96,9 +96,9 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
                     // Clears old rows first so a repeated load does not duplicate events.
                     binding.eventContainer.removeAllViews();
                     if (data.getMsgList() == null || data.getMsgList().size() == 0) {
-                        // The empty view stays GONE here, so with no events neither the list nor
-                        // the empty view is shown.
+                        // With no events the list is hidden and the empty view is shown instead.
                         binding.eventContainer.setVisibility(View.GONE);
+                        binding.emptyView.setVisibility(View.VISIBLE);
                         return;
                     }
                     for (int i = 0; i < data.getMsgList().size(); i++) {
@@ -127,7 +127,10 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // request errors are ignored
+                // on a request error show the empty view and allow a reload on the next visibility
+                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.eventContainer.setVisibility(View.GONE);
+                prepared = true;
             }
         });
     }
@@ -138,8 +141,8 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         // load only the first time the page becomes visible
         if (visible)
             if (prepared) {
-                // The flag is cleared before loading, so later visibility changes never reload
-                // this page.
+                // The flag is cleared before loading, so later visibility changes reload this
+                // page only after a failed request.
                 prepared = false;
                 loadLiveCount();
             }
