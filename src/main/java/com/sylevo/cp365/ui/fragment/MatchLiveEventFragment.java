@@ -80,8 +80,8 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
         // set up the list and load only the first time the page becomes visible
         if (visible)
             if (prepared) {
-                // The layout manager and adapter are set up only once, before the first load, so
-                // adapter is never null when data arrives.
+                // The adapter is created only once, before the first load, so adapter is never
+                // null when data arrives. A recreated view is reattached in onViewCreated.
                 prepared = false;
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 adapter = new MatchLiveTvAdapter(liveItems);
@@ -124,5 +124,10 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (adapter != null) {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.recyclerView.setAdapter(adapter);
+            loadLiveText();
+        }
     }
 }
