@@ -376,8 +376,8 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             postOddsEvent(0);
         } else {
             postOddsEvent(1);
-            updateEmptyView(basketData.getEuro());
         }
+        updateEmptyView(basketData.getEuro());
 
     }
 
@@ -387,10 +387,12 @@ public class MatchOddsFragment extends BaseVisiableFragment {
     }
 
     private void showCompanyOdds(CompanyOddsListData data) throws Exception {
-        // A null data list here would fail in addAll before the emptiness check below is reached.
+        // A null data list leaves the list cleared and is handled by the emptiness check below.
         if ("0".equals(data.getCode())) {
             oddsList.clear();
-            oddsList.addAll(data.getData().getDataList());
+            if (data.getData().getDataList() != null) {
+                oddsList.addAll(data.getData().getDataList());
+            }
             // Reads oddsKind when the response arrives, so it takes the kind current at that
             // moment.
             oddsAdapter.setType(oddsKind);
