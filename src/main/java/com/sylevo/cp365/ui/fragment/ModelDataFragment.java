@@ -128,7 +128,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
 
     private void showPredictLabel(PredictAllDirectionsBean it) throws Exception {
         // Only the first entry is read, and the same text goes into both views.
-        if (!TextUtils.isEmpty(it.getData().get(0).getShowLabel())){
+        if (it.getData() != null && !it.getData().isEmpty() && !TextUtils.isEmpty(it.getData().get(0).getShowLabel())){
             topBinding.bigdataExplain.setText("累计命中场次"+it.getData().get(0).getShowLabel());
             topBinding.singleBigdataExplain.setText("累计命中场次"+it.getData().get(0).getShowLabel());
         }
@@ -169,8 +169,10 @@ public class ModelDataFragment extends BaseVisiableFragment {
             // 2-column grid is used.
             if (subscribeItems.size() == clear) {
                 gridLayoutManager.setSpanCount(clear);
+                gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.DefaultSpanSizeLookup());
                 modelAdapter.setType(clear);
             } else {
+                gridLayoutManager.setSpanCount(2);
                 modelAdapter.setType(0);
                 // View types below Integer.MIN_VALUE + headerCount are taken as headers. For
                 // example, with one header only the type Integer.MIN_VALUE spans both columns.
@@ -454,6 +456,9 @@ public class ModelDataFragment extends BaseVisiableFragment {
         }
         if (popBigDataView != null) {
             popBigDataView.dismiss();
+        }
+        if (popWebDataView != null) {
+            popWebDataView.dismiss();
         }
     }
 
