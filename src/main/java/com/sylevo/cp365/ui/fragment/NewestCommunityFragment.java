@@ -186,7 +186,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             } else {
                 headerBinding.conversationCv.setVisibility(View.GONE);
             }
-            // A new presenter is built on every call and replaces the field.
+            // A new presenter is built on every call; the one it replaces is destroyed first.
+            if (conversationPresenter != null) {
+                conversationPresenter.destroy();
+            }
             conversationPresenter = new ConversationPresenter(ids);
             conversationPresenter.setConversationListener();
             conversationPresenter.setShowType(1);
