@@ -113,6 +113,7 @@ public class PublishMatchBeforeFragment extends BaseFragment {
      */
     private void loadSystemTime() {
         GuessApi.getSystemTime().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .doOnError(throwable -> mMatchPtrLayout.refreshComplete())
                 .subscribe(new Consumer<ApiResponse>() {
             @Override
             public void accept(ApiResponse response) {
@@ -132,6 +133,10 @@ public class PublishMatchBeforeFragment extends BaseFragment {
         String start = systemTime.split(" ")[0];
         subscription = GuessApi.getBetList((byte) 1, betType, "", "-", start, "gg").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .doOnError(throwable -> {
+                    mMatchPtrLayout.refreshComplete();
+                    closeDialog();
+                })
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) {
