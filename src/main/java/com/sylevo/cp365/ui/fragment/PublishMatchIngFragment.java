@@ -242,6 +242,9 @@ public class PublishMatchIngFragment extends BaseFragment {
         mMatchPtrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (mRequest != null && !mRequest.isDisposed()) {
+                    mRequest.dispose();
+                }
                 loadMatches(true);
                 if (mListener != null) {
                     mListener.onMatchSelected("", "", "");
@@ -424,7 +427,8 @@ public class PublishMatchIngFragment extends BaseFragment {
             mPage = 1;
         }
         mRequest = mAppClient.getMatchList("", 10, mPage, "", getUserName(), mMatchType)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mMatchPtrLayout.refreshComplete()).compose(bindToLifecycle())
                 .subscribe((SockerBallMatchData data) -> {
                     // The refresh spinner stops on any response. A code other than "0000" leaves
                     // the list and page unchanged.
@@ -447,6 +451,10 @@ public class PublishMatchIngFragment extends BaseFragment {
                             }
                             // The page advances only after data arrives, so a request that fails
                             // asks for the same page again.
+                            if (data.getData() == null) {
+                                mLoadMoreHelper.setNoMoreData(true);
+                                return;
+                            }
                             mPage++;
                             mMatches.addAll(data.getData());
                             // New data makes the check marks visible again, which undoes
