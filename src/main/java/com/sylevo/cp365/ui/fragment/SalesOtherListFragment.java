@@ -126,7 +126,10 @@ public class SalesOtherListFragment extends BaseVisiableFragment {
                             binding.emptyView.setVisibility(View.GONE);
                         }
                     }
-                }, throwable -> Logger.log("throwable is:" + throwable.toString()));
+                }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    Logger.log("throwable is:" + throwable.toString());
+                });
     }
 
     @Nullable
