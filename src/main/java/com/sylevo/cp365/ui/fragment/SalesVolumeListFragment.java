@@ -203,6 +203,9 @@ public class SalesVolumeListFragment extends com.valrovo.expert.ui.fragment.Base
                     if (orders.length > 1) {
                         holder.binding.tvOrderInfo.setText(orders[0]);
                         holder.binding.tvOrderDetail.setText(orders[1]);
+                    } else {
+                        holder.binding.tvOrderInfo.setText(dataEntity.getORDER_INFO());
+                        holder.binding.tvOrderDetail.setText("");
                     }
                     // The two-line layout uses 5dp margins, against 15dp for single-line rows.
                     linearLayoutParams.topMargin = DensityUtil.dp2px(5);
@@ -213,6 +216,11 @@ public class SalesVolumeListFragment extends com.valrovo.expert.ui.fragment.Base
                     linearLayoutParams.topMargin = DensityUtil.dp2px(15);
                     linearLayoutParams.bottomMargin = DensityUtil.dp2px(15);
                 }
+            } else {
+                holder.binding.tvOrderDetail.setVisibility(View.GONE);
+                holder.binding.tvOrderInfo.setText(dataEntity.getORDER_INFO());
+                linearLayoutParams.topMargin = DensityUtil.dp2px(15);
+                linearLayoutParams.bottomMargin = DensityUtil.dp2px(15);
             }
         }
 
