@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class SportExpertFragment extends BaseFragment {
     ArrayList<LeastMatchListInfo.LeastMatchInfo> matchList = new ArrayList<>();
     ArrayList<SportExpertType.ResultBean> expertTypes = new ArrayList<>();
     ArrayList<String> tabTitles = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ViewGroup headerView;
     FlipTextView flipTextView;
@@ -143,12 +145,15 @@ public class SportExpertFragment extends BaseFragment {
         if (isPull) {
             page = 1;
         }
-        ExpertApi.getInstance().getLeastMatchList("sMGExpertService,getLeastMatchList", "1", page, "0")
+        disposables.add(ExpertApi.getInstance().getLeastMatchList("sMGExpertService,getLeastMatchList", "1", page, "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LeastMatchListInfo>() {
                     @Override
                     public void accept(LeastMatchListInfo data) {
+                        if (isPull) {
+                            binding.ptrFrameLayout.refreshComplete();
+                        }
                         if (null != data) {
                             if (isPull) {
                                 expertAdapter.refresh();
@@ -164,7 +169,12 @@ public class SportExpertFragment extends BaseFragment {
                             page++;
                         }
                     }
-                }, new ErrorAction(getActivity()));
+                }, throwable -> {
+                    if (isPull) {
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                    new ErrorAction(getActivity()).accept(throwable);
+                }));
     }
 
     /**
@@ -172,7 +182,7 @@ public class SportExpertFragment extends BaseFragment {
      * most once per header. Sections without content stay as stubs.
      */
     private void loadHomeExperts() {
-        ExpertApi.getInstance().getHomeExpertsInfo("expertService,getHomeExpertsInfo")
+        disposables.add(ExpertApi.getInstance().getHomeExpertsInfo("expertService,getHomeExpertsInfo")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeExpertsInfo>() {
@@ -192,11 +202,11 @@ public class SportExpertFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new ErrorAction(getActivity()));
+                }, new ErrorAction(getActivity())));
     }
 
     private void loadRankList() {
-        ExpertApi.getInstance().getRankList()
+        disposables.add(ExpertApi.getInstance().getRankList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RankListBean>() {
@@ -210,7 +220,7 @@ public class SportExpertFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new ErrorAction(getActivity()));
+                }, new ErrorAction(getActivity())));
     }
 
     /**
@@ -239,6 +249,12 @@ public class SportExpertFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sport_expert, container, false);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 
