@@ -118,12 +118,13 @@ public class SportsGuessingFragment extends LazyLoadFragment{
 
     private void loadGuessingData() {
         appClient.getGuessingIndex()
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<GuessingIndexBean>() {
                     @Override
                     public void call(GuessingIndexBean guessingIndexBean) {
-
+                        isLoaded = true;
                         // A null or empty response leaves the default images and texts in place.
                         if(null == guessingIndexBean || guessingIndexBean.getData() == null||guessingIndexBean.getData().size()<=0){
                             return;
