@@ -335,6 +335,9 @@ public class SportsInformationFragment extends BaseFragment {
                             morningLineView.setVisibility(View.GONE);
                             return;
                         }
+                        headerView.findViewById(R.id.info_host_header_sub_layout).setVisibility(View.VISIBLE);
+                        morningReadTv.setVisibility(View.VISIBLE);
+                        morningLineView.setVisibility(morningRecyclerView.getVisibility());
                         matchData = datas.getData().get(0);
                         hostNameTv.setText(matchData.getTeamName1());
                         awayNameTv.setText(matchData.getTeamName2());
