@@ -297,6 +297,7 @@ public class SportsNewGuessingFragment extends BaseFragment implements ChuanfaDi
     private void loadGoldMoney() {
         CrazyInfoApi.getGoldMoney().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .subscribe(new GoldMoneyAction(this), new ErrorAction(getActivity()));
     }
 
