@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -19,12 +21,19 @@ class SubmitFormCallback implements Callback {
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        fragment.getActivity().runOnUiThread(fragment::hideLoading);
+        hideLoadingOnUi();
     }
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         response.close();
-        fragment.getActivity().runOnUiThread(fragment::hideLoading);
+        hideLoadingOnUi();
+    }
+
+    private void hideLoadingOnUi() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(fragment::hideLoading);
+        }
     }
 }
