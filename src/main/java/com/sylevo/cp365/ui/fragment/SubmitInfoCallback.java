@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import com.sylevo.cp365.caibodata.SportsHomeInfo;
@@ -20,12 +22,18 @@ class SubmitInfoCallback implements Callback {
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        fragment.getActivity().runOnUiThread(fragment::hideLoading);
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(fragment::hideLoading);
+        }
     }
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         response.close();
-        fragment.getActivity().runOnUiThread(fragment::hideLoading);
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(fragment::hideLoading);
+        }
     }
 }
