@@ -641,9 +641,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
     @SuppressLint("CheckResult")
     private void loadAllData() {
         if (1 == type) {
-            ExpertApi.getInstance()
-                    .getVipContentBigData(getUserName(), playId)
-                    .withLatestFrom(ExpertApi.getInstance().getInfoStationData(getUserName(), playId), ExpertApi.getInstance().getLastThreeLabels(getUserName(), playId), VipContentMergeData::new)
+            Observable.zip(ExpertApi.getInstance().getVipContentBigData(getUserName(), playId),
+                    ExpertApi.getInstance().getInfoStationData(getUserName(), playId), ExpertApi.getInstance().getLastThreeLabels(getUserName(), playId), VipContentMergeData::new)
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -992,6 +991,9 @@ public class VIPContentFragment extends BaseVisiableFragment {
             }
 
 
+            if (betir.size() < 3) {
+                return;
+            }
             String hotType = betir.get(0).getBanker_index();
             String hardType = betir.get(1).getBanker_index();
             String neutrality = betir.get(2).getBanker_index();
@@ -1350,8 +1352,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
         binding.includeBiFang.textTotal.setText(String.valueOf((int) sum));
 
         float percent1 = NumberUtils.parseFloat(infos.get(0).getTransaction_number(), 0) / sum;
-        float percent2 = NumberUtils.parseFloat(infos.get(1).getTransaction_number(), 0) / sum;
-        float percent3 = NumberUtils.parseFloat(infos.get(2).getTransaction_number(), 0) / sum;
+        float percent2 = infos.size() > 1 ? NumberUtils.parseFloat(infos.get(1).getTransaction_number(), 0) / sum : 0f;
+        float percent3 = infos.size() > 2 ? NumberUtils.parseFloat(infos.get(2).getTransaction_number(), 0) / sum : 0f;
 
         percents.add(percent1);
         percents.add(percent2);
