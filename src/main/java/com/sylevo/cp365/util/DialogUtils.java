@@ -291,7 +291,7 @@ public class DialogUtils {
         // Fixed offsets: 6 is the length of 已阅读并同意, and 《会员服务协议》 is 8 chars, so it spans 6..14.
         // They must be recounted by hand if either title or the lead-in changes.
         agreementSpannable.setSpan(new ClickableLinkSpan(vipListener), 6, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        agreementSpannable.setSpan(new ClickableLinkSpan(autoRenewOnclick), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        agreementSpannable.setSpan(new ClickableLinkSpan(autoRenewOnclick), 14, 24, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         showAgreementDialog(activity, agreementSpannable, "确认开通", "同意并开通", cancelListener,
                 confirmListener);
     }
