@@ -224,7 +224,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 			}
 			handleDecode(null, null);
 		} catch (IOException ioe) {
+			showToast("无法打开相机");
 		} catch (RuntimeException e) {
+			showToast("无法打开相机");
 		}
 	}
 
@@ -328,7 +330,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
 	private void pickImage() {
 		Intent intent = new Intent(Intent.ACTION_PICK,
-				MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+				MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		startActivityForResult(intent, REQUEST_CODE_CHOOSE_PICTURE);
 	}
 

@@ -94,7 +94,7 @@ public class CaptureActivityTest {
         scanner.getRightButton().performClick();
         Intent pick = shadowOf(scanner).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertEquals(MediaStore.Images.Media.INTERNAL_CONTENT_URI, pick.getData());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         ShadowToast.reset();
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("src/test/resources/backend/scan/nocode.png"))));
