@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
+import java.util.List;
 
 // Opens the back camera, shows its preview and hands single preview frames to the decoder.
 public final class CameraManager {
@@ -56,8 +57,12 @@ public final class CameraManager {
 	public synchronized void setTorch(boolean on) {
 		if (camera != null) {
 			Camera.Parameters parameters = camera.getParameters();
-			parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-			camera.setParameters(parameters);
+			String flashMode = on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF;
+			List<String> supportedFlashModes = parameters.getSupportedFlashModes();
+			if (supportedFlashModes != null && supportedFlashModes.contains(flashMode)) {
+				parameters.setFlashMode(flashMode);
+				camera.setParameters(parameters);
+			}
 		}
 	}
 
