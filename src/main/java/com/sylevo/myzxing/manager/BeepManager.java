@@ -11,6 +11,7 @@ public final class BeepManager {
 
 	private final Activity activity;
 	private boolean playBeep;
+	private ToneGenerator toneGenerator;
 
 	public BeepManager(Activity activity) {
 		this.activity = activity;
@@ -23,7 +24,10 @@ public final class BeepManager {
 
 	public void playBeepSoundAndVibrate() {
 		if (playBeep) {
-			new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME).startTone(ToneGenerator.TONE_PROP_BEEP, 200);
+			if (toneGenerator == null) {
+				toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+			}
+			toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 200);
 		}
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		if (vibrator != null) {
