@@ -15,6 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomSetMealMessageBean;
 import com.valrovo.corelib.util.glideutil.GlideUtils;
 
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 
 public class CustomSetMealMessageHolder extends MessageContentHolder {
 
@@ -129,10 +130,13 @@ public class CustomSetMealMessageHolder extends MessageContentHolder {
                         String sid = (String) sidMethod.invoke(null);
 
                         String webUrl;
+                        String encSid = URLEncoder.encode(String.valueOf(sid), "UTF-8");
+                        String encUserName = URLEncoder.encode(String.valueOf(userName), "UTF-8");
+                        String encUserId = URLEncoder.encode(String.valueOf(userId), "UTF-8");
                         if (targetUrl.contains("?")) {
-                            webUrl = targetUrl + "&source=78&sid=" + sid + "&newversion=android_15.0&from=match_android&userName=" + userName + "&userId=" + userId;
+                            webUrl = targetUrl + "&source=78&sid=" + encSid + "&newversion=android_15.0&from=match_android&userName=" + encUserName + "&userId=" + encUserId;
                         } else {
-                            webUrl = targetUrl + "?source=78&sid=" + sid + "&newversion=android_15.0&from=match_android&userName=" + userName + "&userId=" + userId;
+                            webUrl = targetUrl + "?source=78&sid=" + encSid + "&newversion=android_15.0&from=match_android&userName=" + encUserName + "&userId=" + encUserId;
                         }
 
                         Class<?> customWebActivityClass = Class.forName("com.sylevo.caibo.activity.CustomWebActivity");
