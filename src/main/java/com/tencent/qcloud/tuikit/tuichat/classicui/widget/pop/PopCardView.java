@@ -90,6 +90,7 @@ public class PopCardView extends BottomPopupView {
                 adapter.notifyDataSetChanged();
             }
         }, throwable -> {
+            ToastUtil.toastShortMessage("加载失败，请稍后重试");
         });
     }
 
@@ -155,6 +156,7 @@ public class PopCardView extends BottomPopupView {
                             }
                         }, throwable -> {
                             Logger.log("throwable is:" + throwable.toString());
+                            ToastUtil.toastShortMessage("发送失败，请稍后重试");
                         });
             }catch (Exception e){
                 Logger.log("sendmsg exception is:" + e);
