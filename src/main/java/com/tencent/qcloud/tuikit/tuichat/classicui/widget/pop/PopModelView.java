@@ -83,7 +83,9 @@ public class PopModelView extends BottomPopupView {
         BindApi.getChatModelList(typeId, userName, data -> {
             if ("0".equals(data.getCode())) {
                 mBinding.title.setVisibility(View.VISIBLE);
-                mBinding.title.setText(data.getData().get(0).getTitle());
+                if (!data.getData().isEmpty()) {
+                    mBinding.title.setText(data.getData().get(0).getTitle());
+                }
                 for (ChatModelData.DataBean result  : data.getData()) {
                     // pad an odd "1003-1" list with a placeholder so the two-column grid stays even
                     if ("1003-1".equals(result.getSubTypeId()) && result.getGoodsList().size() % 2 == 1) {
@@ -102,6 +104,8 @@ public class PopModelView extends BottomPopupView {
                 adapter.notifyDataSetChanged();
             }
         }, throwable -> {
+            Logger.log("getChatModelList throwable is:" + throwable);
+            ToastUtil.toastShortMessage("加载失败，请稍后重试");
         });
     }
 
@@ -169,6 +173,7 @@ public class PopModelView extends BottomPopupView {
                             }
                         }, throwable -> {
                             Logger.log("throwable is:" + throwable.toString());
+                            ToastUtil.toastShortMessage("发送失败，请稍后重试");
                         });
             }catch (Exception e){
                 Logger.log("sendmsg exception is:" + e);
