@@ -33,7 +33,17 @@ public class LoadMoreHelper {
     public LoadMoreHelper(LoadMoreListen listener, RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
-        helper = new RefreshHelper(() -> listener.onLoadMore(totalPages), recyclerView, adapter);
+        helper = new RefreshHelper(new RefreshHelper.RefreshListener() {
+            @Override
+            public void onLoadMore() {
+                listener.onLoadMore(totalPages);
+            }
+
+            @Override
+            public void onReload() {
+                listener.onLoadMore(totalPages);
+            }
+        }, recyclerView, adapter);
     }
 
     public LoadMoreHelper(LoadMoreListener listener, RecyclerView recyclerView, RecyclerView.Adapter adapter) {
