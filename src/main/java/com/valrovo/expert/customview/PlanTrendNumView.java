@@ -14,6 +14,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.PlanTrendData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public class PlanTrendNumView  extends View {
     Paint paint = new Paint();
     TextPaint textPaint = new TextPaint();
     private Paint.FontMetricsInt fontMetrics;
-    private List<PlanTrendData> dataList;
+    private List<PlanTrendData> dataList = new ArrayList<>();
 
     /**
      * This holds the width from the last onSizeChanged. It stays 0 until the first layout, and
@@ -53,6 +54,7 @@ public class PlanTrendNumView  extends View {
 
     public PlanTrendNumView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
         paint.setColor(getResources().getColor(R.color.color_484848));
     }
 
