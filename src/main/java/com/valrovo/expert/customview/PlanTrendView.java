@@ -20,6 +20,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.PlanTrendData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class PlanTrendView extends View {
     int viewHeight;
 
 
-    private List<PlanTrendData> dataList;
+    private List<PlanTrendData> dataList = new ArrayList<>();
 
 
     private Path fillPath;
@@ -77,6 +78,7 @@ public class PlanTrendView extends View {
 
     public PlanTrendView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
         paint.setColor(getResources().getColor(R.color.color_484848));
         paint.setAntiAlias(true);
     }
