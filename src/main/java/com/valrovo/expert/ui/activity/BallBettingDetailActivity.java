@@ -843,7 +843,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       Class<?> zClass = Class.forName("com.sylevo.cp365.network.AppClient");
       Object r = zClass.newInstance();
       Method method = zClass.getMethod("findHdRankingInfoTopOne", String.class);
-      ((Observable<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).subscribeOn(Schedulers.io())
+      extraRequest = ((Observable<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(hdRankingInfoTopOneData -> {
             if ("0000".equals(hdRankingInfoTopOneData.getCode())) {
@@ -890,8 +890,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
   /**
    * followPending blocks repeated taps while a follow or unfollow request is in flight. Here it is
-   * cleared only on success or on a reply whose description contains "已关注", and both of those
-   * paths mark the expert as followed.
+   * cleared when the request ends, and only success or a reply whose description contains "已关注"
+   * marks the expert as followed.
    */
   private void followExpert() {
     if (!followPending) {
@@ -918,6 +918,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         expertsName));
               } else {
                 showToast(basicResModel.getResultDesc());
+                followPending = false;
                 if (basicResModel.getResultDesc().contains("已关注")) {
                   followed = true;
                   binding.detailAttentionIv.setImageResource(R.drawable.icon_expert_follow_off);
@@ -927,12 +928,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 }
               }
             }
-          }, new ErrorConsumer(getApplicationContext()));
+          }, throwable -> {
+            followPending = false;
+            new ErrorConsumer(getApplicationContext()).accept(throwable);
+          });
     }
   }
 
   /**
-   * The flag is cleared only on a "0000" reply. Any other reply only shows its description.
+   * The flag is cleared when the request ends. Any reply other than "0000" only shows its
+   * description.
    */
   private void unfollowExpert() {
     if (!followPending) {
@@ -959,9 +964,13 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         expertsName));
               } else {
                 showToast(basicResModel.getResultDesc());
+                followPending = false;
               }
             }
-          }, new ErrorConsumer(getApplicationContext()));
+          }, throwable -> {
+            followPending = false;
+            new ErrorConsumer(getApplicationContext()).accept(throwable);
+          });
     }
   }
 
