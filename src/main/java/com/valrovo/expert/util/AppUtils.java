@@ -790,7 +790,7 @@ public class AppUtils {
     /** Opens an expert's page of the first kind (class 001): their ball plans. */
     public static void openExpertPage(Context context, String expertName, String lotteryCode, String expertCode,
                                       String source) {
-        startBallBettingDetail(context, expertName, lotteryCode, expertCode);
+        startBallBettingDetailWithSource(context, expertName, lotteryCode, expertCode, source);
     }
 
     /** Opens an expert's page of the second kind (class 002): their figure page, marked with its source. */
