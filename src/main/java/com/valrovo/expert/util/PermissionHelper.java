@@ -50,8 +50,13 @@ public class PermissionHelper {
 
     /** Picking pictures and videos or taking new ones: the storage and the camera. */
     public static void requestPermission(Activity activity, PermissionCallback callback) {
-        ask(activity, callback, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ask(activity, callback, Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        } else {
+            ask(activity, callback, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        }
     }
 
     /** The phone's location, for the maps of nearby shops. */
@@ -86,6 +91,10 @@ public class PermissionHelper {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            if (callback == null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             boolean granted = grantResults.length == this.permissions.length;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
