@@ -24,7 +24,7 @@ public class ScreenShot {
         Bitmap bitmap = draw(decor, decor.getHeight());
         File file = new File(activity.getExternalCacheDir(), "screenshot.png");
         save(bitmap, file);
-        return file.getAbsolutePath();
+        return file.exists() ? file.getAbsolutePath() : null;
     }
 
     /** Takes a picture of the view, the given height of it, and keeps it under the name. */
@@ -47,9 +47,12 @@ public class ScreenShot {
 
     private static void save(Bitmap bitmap, File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG not written: " + file);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 }

@@ -1908,6 +1908,10 @@ public class CustomWebActivity extends BaseActivity {
                         return true;
                     } else if (url.contains("http://schotscreenurl")) {
                         String shotPath = ScreenShot.shot(CustomWebActivity.this);
+                        if (shotPath == null) {
+                            showToast("截图失败，请稍后重试");
+                            return true;
+                        }
                         new ShareNewsUtil.Builder(CustomWebActivity.this).
                                 setImgPath(shotPath).
                                 setShareType("img").setQQVisible(0).
