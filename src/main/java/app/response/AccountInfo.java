@@ -40,7 +40,7 @@ public class AccountInfo implements Serializable {
                         // raw needs at least six "|"-separated parts, as in "a|b|c|d|e|f". Fewer
                         // throws into the catch and leaves the stream open. extra is filled only
                         // when there are exactly seven parts.
-                        String[] s = accountInfo.raw.split("\\|");
+                        String[] s = accountInfo.raw.split("\\|", -1);
                         accountInfo.bankCode = s[0];
                         accountInfo.bankName = s[1];
                         accountInfo.cardNo = s[2];
