@@ -688,7 +688,7 @@ public class BindMobile2Activity extends BaseActivity  {
                 // Finished before any redirect, so the web page opens in place of this screen.
                 finish();
                 if (!TextUtils.isEmpty(TheLoginActivity.redirectUrl)) {
-                    Intent intentCustomWeb = CustomWebActivity.getNormalWithoutTitle(this, TheLoginActivity.redirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName);
+                    Intent intentCustomWeb = CustomWebActivity.getNormalWithoutTitle(this, TheLoginActivity.redirectUrl + (TheLoginActivity.redirectUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName);
                     startActivity(intentCustomWeb);
                     // Cleared after use so the redirect happens once. Without a redirect,
                     // LoginFinishEvent is posted instead.

@@ -296,7 +296,7 @@ public class TheLoginActivity extends BaseActivity {
                 startService(new Intent(CaiboApp.getInstance().getApplicationContext(), LiveLoginIntentService.class));
                 finish();
                 if (!TextUtils.isEmpty(redirectUrl)) {
-                    startActivity(CustomWebActivity.getNormalWithoutTitle(this, redirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
+                    startActivity(CustomWebActivity.getNormalWithoutTitle(this, redirectUrl + (redirectUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
                     redirectUrl = "";
                 } else {
                     EventBus.getDefault().post(new LoginFinishEvent());
