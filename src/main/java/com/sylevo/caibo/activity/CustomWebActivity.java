@@ -1185,8 +1185,8 @@ public class CustomWebActivity extends BaseActivity {
      * 拼接用户信息参数
      */
     private String buildUserParams() {
-        return "&userid=" + getUserID() + "&userId=" + getUserID() + "&username=" + getUserName() + "&userName="
-                + getUserName() + "&newversion=android_15.0&source=78&sid=" + CaiboApp.getInstance().getChannelId() + "&from=match_android";
+        return "&userid=" + getUserID() + "&userId=" + getUserID() + "&username=" + Uri.encode(getUserName()) + "&userName="
+                + Uri.encode(getUserName()) + "&newversion=android_15.0&source=78&sid=" + CaiboApp.getInstance().getChannelId() + "&from=match_android";
     }
 
     public class JSInterface{
