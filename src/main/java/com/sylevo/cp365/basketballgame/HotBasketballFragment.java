@@ -484,8 +484,9 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
                 addMoney(Integer.parseInt(mTv_10.getText().toString()));
                 break;
             case R.id.iv_all:
-                if (betCount != 0) {
-                    int iShowSouode = Integer.parseInt(goldBalance) - Integer.parseInt(goldBalance) % (betCount * unitPrice);
+                if (betCount != 0 && goldBalance != null) {
+                    int wholeBalance = (int) Double.parseDouble(goldBalance);
+                    int iShowSouode = wholeBalance - wholeBalance % (betCount * unitPrice);
                     if (iShowSouode == 0) {
                         showToast("");
                         return;

@@ -867,7 +867,8 @@ public class FootballGameHotFragment extends BaseFragment implements ChuanfaDial
                 // 20 gives 1050 - 1050 % 60 = 1020. Taps do nothing until refreshGold has set
                 // goldAmount. A balance below one unit per pick gives 0 and only shows the
                 // toast.
-                int add=Integer.parseInt(goldAmount)-Integer.parseInt(goldAmount)%(selectedCount*unitPrice);
+                int gold=(int)Double.parseDouble(goldAmount);
+                int add=gold-gold%(selectedCount*unitPrice);
                 if (add==0){
                     showToast("余额不足~");
                     return;
