@@ -75,6 +75,8 @@ import io.reactivex.functions.Consumer;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -658,9 +660,12 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.bannerLayout.setVisibility(View.VISIBLE);
 
         BannerImageAdapter2<AdData.AdBean> adapter = new BannerImageAdapter2<AdData.AdBean>(adList) {
+            private final Map<BannerImageHolder2, String> boundUrls = new WeakHashMap<>();
+
             @Override
             public void onBindView(BannerImageHolder2 holder, AdData.AdBean data, int position, int size) {
                 String url = adList.get(position).getAndroidImgUrl();
+                boundUrls.put(holder, url);
                 // URLs ending in ".svga" are played as animations and any other URL is loaded as a
                 // still image. A malformed URL is caught and leaves the slot empty.
                 if (url.endsWith(".svga")) {
@@ -674,6 +679,9 @@ public class FirstFragment extends BaseVisiableFragment {
 
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                if (!url.equals(boundUrls.get(holder))) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(videoItem);
                                 holder.imageView.setImageDrawable(drawable);
                                 holder.imageView.startAnimation();
