@@ -92,8 +92,8 @@ public class ExpertRankAdapter extends RecyclerView.Adapter {
         }
 
 
-        // An empty star value leaves the badge and category as a recycled holder had them. A
-        // non-numeric value makes Integer.valueOf throw NumberFormatException.
+        // An empty star value clears the badge and category. A non-numeric value makes
+        // Integer.valueOf throw NumberFormatException.
         if (!TextUtils.isEmpty(expert.getNEW_STAR())) {
             int star = Integer.valueOf(expert.getNEW_STAR());
             // Below 6 is amateur, 6 to 8 is professional, and 9 or more is top tier, shown without
@@ -114,6 +114,9 @@ public class ExpertRankAdapter extends RecyclerView.Adapter {
                 holder.mExpertRankCategory.setText("大神");
                 holder.mExpertRankCategory.setTextColor(Color.parseColor("#f23900"));
             }
+        } else {
+            holder.mSportExpertRank.setImageDrawable(null);
+            holder.mExpertRankCategory.setText("");
         }
 
         // Only the first three rows get a rank medal. All other rows must hide the label
