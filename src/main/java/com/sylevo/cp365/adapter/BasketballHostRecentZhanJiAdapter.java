@@ -28,6 +28,11 @@ public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     private String teamName;
 
+    public BasketballHostRecentZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX> dataList, String teamName) {
+        this.dataList = dataList;
+        this.teamName = teamName;
+    }
+
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, int position) {
         BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX bean = dataList.get(position);
