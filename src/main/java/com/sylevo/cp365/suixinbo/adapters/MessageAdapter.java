@@ -61,7 +61,7 @@ public class MessageAdapter extends ArrayAdapter<MessageWrapper> {
         contentTv.setOnClickListener(null);
         if (wrapper instanceof CustomMessage && ((CustomMessage) wrapper).getType() == CustomMessage.CustomMessageType.RED_PACKET) {
             CustomMessage.RedPacket packet = ((CustomMessage) wrapper).getRedPacket();
-            if (PrefUtils.getString(getContext(), "group_redpacket_get", "").contains(packet.redPacketId)) {
+            if ((PrefUtils.getString(getContext(), "group_redpacket_get", "") + "#").contains("#" + packet.redPacketId + "#")) {
                 contentTv.setText(wrapper.getSummary() + " 已领取");
             }
             boolean group = wrapper.getMessage().getConversation().getType() == TIMConversationType.Group;
