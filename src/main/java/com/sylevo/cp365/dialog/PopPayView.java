@@ -54,8 +54,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -246,7 +248,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 // Float subtraction is rounded to two decimals; for example amount 30 and coupon 5
                 // give "25.00". Without a coupon the tier amount string is passed as is.
                 money = NumberUtils.toFloat(selectedPrice.getAmount(), 0) - NumberUtils.toFloat(couponMoney, 0) + "";
-                DecimalFormat df = new DecimalFormat("#0.00");
+                DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 money = df.format(Float.valueOf(money));
             } else {
                 money = selectedPrice.getAmount();

@@ -48,6 +48,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
@@ -99,6 +100,7 @@ import com.sylevo.cp365.util.PlanBuyHelper;
 import com.valrovo.expert.network.H5Config;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import core.tools.common.config.ChannelConfig;
 import core.tools.common.image.blur.BlurUtils;
 import android.animation.ObjectAnimator;
@@ -1798,7 +1800,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // result such as 38 - 10 gives "28.0".
                             float result = NumberUtils.parseFloat(planInfo.getVipPric(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                             float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                            DecimalFormat df = new DecimalFormat("#0.0");
+                            DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                             String resultStr = df.format(result2);
                             if (resultStr.endsWith(".0")) {
                                 // A whole result drops its ".0", so "28.0" shows and is stored as
@@ -1877,7 +1879,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // 7.0, shown as "7".
                             float result = NumberUtils.parseFloat(extraPrice, 0.0F) + NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                             float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                            DecimalFormat df = new DecimalFormat("#0.0");
+                            DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                             String resultStr = df.format(result2);
                             if (resultStr.endsWith(".0")) {
                                 String finalPrice = resultStr.split("\\.")[0];
@@ -1914,7 +1916,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             if (bean != null) {
                                 float result = NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                                 float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                                DecimalFormat df = new DecimalFormat("#0.0");
+                                DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                                 String resultStr = df.format(result2);
                                 if (resultStr.endsWith(".0")) {
                                     String finalPrice = resultStr.split("\\.")[0];

@@ -17,8 +17,10 @@ import com.sylevo.cp365.event.StepChangedEvent;
 import com.sylevo.cp365.provider.StepDatabaseHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -83,7 +85,7 @@ public class PedometerFragment extends BaseFragment {
      * is left untouched.
      */
     private void refreshDisplay() {
-        final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         tv_pedometer_km.setText(kmText);
         tv_pedometer_calories.setText(caloriesText);
@@ -130,7 +132,7 @@ public class PedometerFragment extends BaseFragment {
         int curStep = event.getCurrentStep();
         int lastStep = event.getLastStep();
 
-        final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Steps divided by 60, rounded to two decimals: 10000 steps gives 166.67.
         float speed = Float.valueOf(decimalFormat.format((float) curStep / 60));
         // 170 cm times 0.45 gives a 76.5 cm stride, so 10000 steps is 765000 / 100000 = 7.65 km.
