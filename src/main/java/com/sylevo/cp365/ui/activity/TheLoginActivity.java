@@ -1135,12 +1135,14 @@ public class TheLoginActivity extends BaseActivity {
                     InputStream mInputStream = persion_response.getEntity().getContent();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(mInputStream));
                     strResult = "";
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        strResult += line;
+                    try {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            strResult += line;
+                        }
+                    } finally {
+                        reader.close();
                     }
-                    mInputStream.close();
-                    reader.close();
                 } else {
                     strResult = "error";
                 }
@@ -1150,6 +1152,8 @@ public class TheLoginActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 strResult = "exception";
+            } finally {
+                persion_client.getConnectionManager().shutdown();
             }
             return strResult;
         }
@@ -1159,7 +1163,7 @@ public class TheLoginActivity extends BaseActivity {
             super.onPostExecute(result);
             final String token_result = result;
             if (!token_result.equals("error")
-                    || token_result.equals("exception")) {
+                    && !token_result.equals("exception")) {
                 try {
                     JsonWrapper WXToken = new JsonWrapper(token_result);
                     final String WX_access_token = WXToken.optString("access_token");
