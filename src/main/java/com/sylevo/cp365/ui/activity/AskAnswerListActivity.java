@@ -45,9 +45,11 @@ public class AskAnswerListActivity extends BaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null)
             tabIndex = getIntent().getExtras().getInt("position", 0);
         DataBindingUtil.setContentView(this, R.layout.activity_ask_answer);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.frame_layout, AskAnswetListFragment.newInstance(tabIndex));
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.frame_layout, AskAnswetListFragment.newInstance(tabIndex));
+            fragmentTransaction.commit();
+        }
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.toolbar_title)).setText("我的咨询");
     }
