@@ -2180,6 +2180,10 @@ public class CustomWebActivity extends BaseActivity {
                     @Override
                     public void onFail() {
                         showToast("请允许权限");
+                        if (CustomWebActivity.this.filePathCallback != null) {
+                            CustomWebActivity.this.filePathCallback.onReceiveValue(null);
+                            CustomWebActivity.this.filePathCallback = null;
+                        }
                     }
                 });
                 return true;
