@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ActivityRelationPlanBinding;
 import com.sylevo.cp365.event.PlanSelectEvent;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.ui.fragment.ExpertPlanFragment;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
@@ -59,8 +60,7 @@ public class RelationPlanActivity extends BaseActivity {
         binding.confirmView.setOnClickListener(v -> confirm());
         showTab(planType);
         BindApi.requestExpertDetail("1", getUserName(), "", getUserName(), "0", "1", "20", "", "", "001", "0",
-                this::onPlansLoaded, e -> {
-                });
+                this::onPlansLoaded, new ErrorConsumer(this));
     }
 
     private void showTab(int type) {
