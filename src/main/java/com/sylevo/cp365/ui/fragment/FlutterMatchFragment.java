@@ -120,7 +120,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "MatchList_" + (version - 1));
         flutterEngine.getDartExecutor().executeDartEntrypoint(io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
         // These are calls from Flutter. Names must match exactly, except gozixun, which ignores
-        // case. Only unmatched names reach result.notImplemented(); handled calls never use result.
+        // case. Only unmatched names reach result.notImplemented(); handled calls answer null.
         MethodChannel httpMethodChannel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "homepage/matchlist");
         httpMethodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
@@ -248,7 +248,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                     } else {
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.log("Flutter -> Android 回调内容：异常" + e.toString());

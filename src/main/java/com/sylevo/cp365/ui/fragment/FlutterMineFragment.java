@@ -288,6 +288,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         if ("27".equals(type)) {
                             //点击设置
                             startActivity(new Intent(getActivity(), SettingActivity.class));
+                            result.success(null);
                             return;
                         } else if ("26".equals(type)) {
                             String phoneNum = PrefsHelper.getString(getContext(), "key_phone_num");
@@ -301,6 +302,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             } else {
                                 ToastHelper.showNoPhoneTip(getActivity());
                             }
+                            result.success(null);
                             return;
                         }
                         if (isLogin()) {
@@ -350,7 +352,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         // Only unknown method names get notImplemented. Exceptions in the handled
                         // branches are caught below and only logged.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.log("Flutter -> Android 回调内容：异常" + e.toString());

@@ -138,7 +138,9 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                                 }
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -140,6 +140,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                         try {
                             Logger.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                             if(!callbackEnabled) {
+                                result.success(null);
                                 return ;
                             }
                             if (call.method.equals("gozhuanjiaInfo")) {
@@ -449,11 +450,12 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                             } else if (call.method.equals("Scrollbegin")) {
                                 org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollStateEvent(0));
                             } else {
-                                // Only names not matched above reach this call. Matched names with
-                                // empty branches, such as "haveLoaded", return without touching
-                                // result.
+                                // Only names not matched above reach this call. Matched names,
+                                // such as "haveLoaded" with its empty branch, answer null.
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Logger.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -637,7 +639,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
 
     /**
      * Checked first in the "homepage/zhuanjiacell" handler. While false, every incoming call
-     * returns at once, including names that would otherwise reach result.notImplemented().
+     * answers null at once, including names that would otherwise reach result.notImplemented().
      */
     private boolean callbackEnabled = true;
     @Subscribe
