@@ -248,6 +248,10 @@ public class BasketballGuessFragment extends BaseFragment {
                         // Closes the progress dialog. It is called on both the success and error
                         // paths so the dialog never stays open.
                         closeProgressDialog();//关闭进度条
+                        // The page may be gone when the answer comes; the bet itself goes on.
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         if (baseBean != null) {
                             // "0000" means success. "0312" and "0306" both lead to the
                             // insufficient-balance dialog, and any other code shows the server

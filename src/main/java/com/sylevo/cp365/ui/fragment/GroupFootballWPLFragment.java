@@ -213,6 +213,10 @@ public class GroupFootballWPLFragment extends BaseFragment {
                     @Override
                     public void accept(final FootballGameBetData data) {
                         dismissLoading();
+                        // The page may be gone when the answer comes; the bet itself goes on.
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         if (data != null) {
                             if ("0000".equals(data.getCode())) {
                                 String content = "答题成功";
