@@ -901,6 +901,7 @@ public class BasketballGuessFragment extends BaseFragment {
                 mTvBetNum.setText("1000");
                 break;
             case R.id.tv_all:  //bet all
+                mEtBetNum.setText(null);
                 mTvAll.setBackgroundResource(R.drawable.ic_bet_btn_sel);
                 mTvAll.setTextColor(getResources().getColor(R.color.white));
                 mTv200.setBackgroundResource(R.drawable.ic_bet_btn_nor);
@@ -909,7 +910,6 @@ public class BasketballGuessFragment extends BaseFragment {
                 mTv1000.setTextColor(getResources().getColor(R.color.color_333333));
                 mTv100.setBackgroundResource(R.drawable.ic_bet_btn_nor);
                 mTv100.setTextColor(getResources().getColor(R.color.color_333333));
-                mEtBetNum.setText(null);
 
                 //All
                 int goldNum = NumberUtils.toInt(goldAmount, 0);
@@ -1073,15 +1073,20 @@ public class BasketballGuessFragment extends BaseFragment {
                 }
             } else {
                 holder.llItem.setBackgroundResource(0);
-                holder.tvName.setTextColor(holder.tvName.getResources().getColor(R.color.color_484848));
-                holder.tvOdds.setTextColor(holder.tvOdds.getResources().getColor(R.color.color_EC5B46));
+                if ("0".equals(item.getIsSeal())) {
+                    holder.tvName.setTextColor(holder.tvName.getResources().getColor(R.color.color_484848));
+                    holder.tvOdds.setTextColor(holder.tvOdds.getResources().getColor(R.color.color_EC5B46));
+                }
 
                 if (item.getPlayType() == 12) {
                     holder.tvText.setVisibility(View.VISIBLE);
 
-                    // A handicap starting with "-" gets a different color from the others. An
-                    // empty handicap falls into the else branch.
-                    if (item.getTypeText().startsWith("-")) {
+                    // A sealed item's handicap stays grey. Otherwise a handicap starting with "-"
+                    // gets a different color from the others. An empty handicap falls into the
+                    // else branch.
+                    if (!"0".equals(item.getIsSeal())) {
+                        holder.tvText.setTextColor(holder.tvText.getResources().getColor(R.color.color_999999));
+                    } else if (item.getTypeText().startsWith("-")) {
                         holder.tvText.setTextColor(holder.tvText.getContext().getResources().getColor(R.color.color_5EB202));
                     } else {
                         holder.tvText.setTextColor(holder.tvText.getContext().getResources().getColor(R.color.color_FF9000));
