@@ -130,7 +130,10 @@ public class SalesVolumeListFragment extends com.valrovo.expert.ui.fragment.Base
                             binding.emptyView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorConsumer(getContext()));
+                }, throwable -> {
+                    binding.ptrFrameLayout.refreshComplete();
+                    new ErrorConsumer(getContext()).accept(throwable);
+                });
     }
 
     @Nullable
