@@ -499,6 +499,11 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             public void onRefresh() {
 
             }
+
+            @Override
+            public void onReload() {
+                onLoadMore();
+            }
         }, binding.recyclerView, headerRecyclerViewAdapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
