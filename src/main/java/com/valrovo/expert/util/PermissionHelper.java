@@ -27,7 +27,11 @@ public class PermissionHelper {
 
     /** Reading and writing the phone's storage. */
     public static void requestStoragePermission(Activity activity, PermissionCallback callback) {
-        ask(activity, callback, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ask(activity, callback, Manifest.permission.READ_MEDIA_IMAGES);
+        } else {
+            ask(activity, callback, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
     }
 
     /** Reading the phone's pictures. */

@@ -373,9 +373,12 @@ public class GroupInfoActivity extends BaseShareActivity {
     private void pickImage() {
 
         // The permission is checked only from API 16 up. Older versions open the picker directly.
+        // From Android 13 the pictures have their own permission.
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
-                ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionWithRationale(Manifest.permission.READ_EXTERNAL_STORAGE,
+                ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissionWithRationale(permission,
                     "需要存储读取权限才能选择文件", 101);
 
         } else {

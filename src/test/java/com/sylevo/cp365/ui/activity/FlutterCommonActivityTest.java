@@ -108,8 +108,7 @@ public class FlutterCommonActivityTest {
         call("homepage/yaoqing", "ShareToWX", "data", png);
         File shared = new File(screen.getExternalFilesDir("image"), "fkhd_share_pic.png");
         assertEquals(BitmapFactory.decodeByteArray(png, 0, png.length).getWidth(), BitmapFactory.decodeFile(shared.getPath()).getWidth());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         call("homepage/yaoqing", "ShareSave", "data", png);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
         assertEquals(1, screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list((dir, name) -> name.startsWith("fkhd_share_pic_")).length);

@@ -108,7 +108,7 @@ public class GroupFindTest {
         assertEquals("一起看英超，赛前聊赛后评", text(screen, R.id.desc_tv));
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.user_rv)).getAdapter().getItemCount()); // and the invite entry
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         screen.findViewById(R.id.logo_iv).performClick();
         File picture = new File(screen.getCacheDir(), "logo.png");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
