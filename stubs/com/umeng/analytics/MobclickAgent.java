@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Umeng analytics SDK, a service SDK that is stood in (PLAN.md): it takes the
+ * Stand-in for the Umeng analytics SDK, a service SDK that is stood in: it takes the
  * events, pages and session settings and sends nothing.
  */
 package com.umeng.analytics;

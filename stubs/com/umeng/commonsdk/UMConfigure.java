@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Umeng common SDK's configuration, a service SDK that is stood in (PLAN.md): it
+ * Stand-in for the Umeng common SDK's configuration, a service SDK that is stood in: it
  * takes the user's privacy answer and does nothing with it.
  */
 package com.umeng.commonsdk;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Umeng push SDK, a service SDK that is stood in (PLAN.md): it starts no push
+ * Stand-in for the Umeng push SDK, a service SDK that is stood in: it starts no push
  * connection, so no push ever arrives.
  */
 package com.umeng.message;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in
- * (PLAN.md): it answers as an SDK the host app has initialised and loads no content. The live
+ * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in:
+ * it answers as an SDK the host app has initialised and loads no content. The live
  * service has started, and a live card is a placeholder fragment (a word on a plain block) whose
  * listener hears, on the main thread, that its request came back with no content.
  */

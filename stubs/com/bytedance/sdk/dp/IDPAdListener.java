@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in
- * (PLAN.md): it answers as an SDK the host app has initialised and loads no content. The ad
+ * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp), a service SDK that is stood in:
+ * it answers as an SDK the host app has initialised and loads no content. The ad
  * callbacks of a content widget; never called, since no ad loads.
  */
 package com.bytedance.sdk.dp;

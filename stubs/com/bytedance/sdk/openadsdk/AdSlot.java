@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in
- * (PLAN.md): it loads no ad. An ad request; its settings are not needed for loading no ad.
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in:
+ * it loads no ad. An ad request; its settings are not needed for loading no ad.
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in
- * (PLAN.md): it loads no ad. Constants the app compares with and passes.
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in:
+ * it loads no ad. Constants the app compares with and passes.
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in
- * (PLAN.md): it loads no ad. The manager hands out loaders whose every load answers "no ad", on
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in:
+ * it loads no ad. The manager hands out loaders whose every load answers "no ad", on
  * the main thread, through the listener's own failure method.
  */
 package com.bytedance.sdk.openadsdk;

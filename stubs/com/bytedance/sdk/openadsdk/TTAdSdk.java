@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in
- * (PLAN.md): it loads no ad. The entry point that gives the ad manager.
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in:
+ * it loads no ad. The entry point that gives the ad manager.
  */
 package com.bytedance.sdk.openadsdk;
 

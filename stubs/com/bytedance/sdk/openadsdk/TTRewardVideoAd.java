@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in
- * (PLAN.md): it loads no ad. A loaded reward video; since none loads, nothing here implements it.
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), a service SDK that is stood in:
+ * it loads no ad. A loaded reward video; since none loads, nothing here implements it.
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS ads SDK, a service SDK that is stood in (PLAN.md): starting it does
+ * Stand-in for the Huawei HMS ads SDK, a service SDK that is stood in: starting it does
  * nothing, and it shows no ad.
  */
 package com.huawei.hms.ads;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS analytics SDK, a service SDK that is stood in (PLAN.md): it hands
+ * Stand-in for the Huawei HMS analytics SDK, a service SDK that is stood in: it hands
  * out an instance that sends nothing.
  */
 package com.huawei.hms.analytics;

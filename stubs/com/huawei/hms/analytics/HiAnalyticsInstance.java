@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS analytics SDK, a service SDK that is stood in (PLAN.md): the
+ * Stand-in for the Huawei HMS analytics SDK, a service SDK that is stood in: the
  * analytics instance, which the app only asks for.
  */
 package com.huawei.hms.analytics;

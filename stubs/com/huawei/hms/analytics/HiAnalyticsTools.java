@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS analytics SDK's tools, a service SDK that is stood in (PLAN.md).
+ * Stand-in for the Huawei HMS analytics SDK's tools, a service SDK that is stood in.
  */
 package com.huawei.hms.analytics;
 

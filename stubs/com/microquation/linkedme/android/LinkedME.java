@@ -1,5 +1,5 @@
 /*
- * Stand-in for the LinkedME deep-link SDK, a service SDK that is stood in (PLAN.md): it keeps the
+ * Stand-in for the LinkedME deep-link SDK, a service SDK that is stood in: it keeps the
  * immediate-mode switch and delivers no deep link.
  */
 package com.microquation.linkedme.android;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the payment channel library's recharge presenter (com.pay.recharge.presenter), a
- * payment service that is stood in (PLAN.md): no payment channel is reachable here, so it offers
+ * payment service that is stood in: no payment channel is reachable here, so it offers
  * no recharge way, and a payment stays unpaid: pay() tells the view so through onPayMessage, on
  * the main thread, and never reports onPayComplete. The amount to pay is kept as set.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the payment channel library's recharge presenter (com.pay.recharge.presenter), a
- * payment service that is stood in (PLAN.md). The screen that shows the recharge ways and hears
+ * payment service that is stood in. The screen that shows the recharge ways and hears
  * how a payment went.
  */
 package com.pay.recharge.presenter;

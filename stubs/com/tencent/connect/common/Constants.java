@@ -1,6 +1,6 @@
 /*
  * Stand-in for the QQ open SDK (com.tencent.tauth, com.tencent.open, com.tencent.connect), a
- * sign-in and share service SDK that is stood in (PLAN.md): QQ is not here, so sign-in and share
+ * sign-in and share service SDK that is stood in: QQ is not here, so sign-in and share
  * answer cancelled. The request and result codes of QQ screens; the values are the ones the app's
  * own code compares with literally.
  */

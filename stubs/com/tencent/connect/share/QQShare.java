@@ -1,6 +1,6 @@
 /*
- * Stand-in for the QQ open SDK (com.tencent.connect), a share service SDK that is stood in
- * (PLAN.md): the keys of a share to QQ. Tencent.shareToQQ answers that the share was cancelled.
+ * Stand-in for the QQ open SDK (com.tencent.connect), a share service SDK that is stood in:
+ * the keys of a share to QQ. Tencent.shareToQQ answers that the share was cancelled.
  */
 package com.tencent.connect.share;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Xiaomi push SDK, a service SDK that is stood in (PLAN.md): the app is never
+ * Stand-in for the Xiaomi push SDK, a service SDK that is stood in: the app is never
  * registered for pushes, so unregistering has nothing to undo.
  */
 package com.xiaomi.mipush.sdk;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the payment channel library's pay-way presenter (common.trade.charge.presenter), a
- * payment service that is stood in (PLAN.md): no payment channel is reachable here, so it offers
+ * payment service that is stood in: no payment channel is reachable here, so it offers
  * no pay way, none is ever selected, and no payment is started or completed. The amount to pay is
  * kept as set.
  */

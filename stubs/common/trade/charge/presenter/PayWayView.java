@@ -1,6 +1,6 @@
 /*
  * Stand-in for the payment channel library's pay-way presenter (common.trade.charge.presenter), a
- * payment service that is stood in (PLAN.md). The screen that shows the pay ways.
+ * payment service that is stood in. The screen that shows the pay ways.
  */
 package common.trade.charge.presenter;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the one-key phone login SDK (com.cmic.gen.sdk), a sign-in service SDK that is stood
- * in (PLAN.md): the carrier gateway is not here, so it never gives a phone number or token. Told
+ * in: the carrier gateway is not here, so it never gives a phone number or token. Told
  * of the auth page's events (it is never shown here).
  */
 package com.cmic.gen.sdk.auth;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the one-key phone login SDK (com.cmic.gen.sdk), a sign-in service SDK that is stood
- * in (PLAN.md): the carrier gateway is not here, so it never gives a phone number or token. The
+ * in: the carrier gateway is not here, so it never gives a phone number or token. The
  * number pre-fetch and the login both answer, on the main thread, with a result whose resultCode
  * is not the success code, so the callers stay on their own sign-in paths; no auth page is shown.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the one-key phone login SDK (com.cmic.gen.sdk), a sign-in service SDK that is stood
- * in (PLAN.md): the carrier gateway is not here, so it never gives a phone number or token. The
+ * in: the carrier gateway is not here, so it never gives a phone number or token. The
  * look of the auth page, which is never shown here, so the settings are not kept.
  */
 package com.cmic.gen.sdk.view;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS advertising-id client, a service SDK that is stood in (PLAN.md). The
+ * Stand-in for the Huawei HMS advertising-id client, a service SDK that is stood in. The
  * id comes from the HMS Core service, which is not on this device, so asking for it fails with an
  * IOException, as when the service cannot be reached.
  */

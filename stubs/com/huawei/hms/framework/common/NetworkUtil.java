@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Huawei HMS framework's network helper (stood in with the rest of HMS, PLAN.md):
+ * Stand-in for the Huawei HMS framework's network helper (stood in with the rest of HMS):
  * asks the system whether a network is connected.
  */
 package com.huawei.hms.framework.common;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in
- * (PLAN.md): Weibo is not here, so a sign-in answers cancelled and no token is ever valid. Keeps
+ * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in:
+ * Weibo is not here, so a sign-in answers cancelled and no token is ever valid. Keeps
  * the last token written, in memory; before any, it reads an empty token.
  */
 package com.sina.weibo.sdk.auth;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in
- * (PLAN.md): Weibo is not here, so a sign-in answers cancelled and no token is ever valid. The
+ * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in:
+ * Weibo is not here, so a sign-in answers cancelled and no token is ever valid. The
  * error of a failed sign-in (never made here).
  */
 package com.sina.weibo.sdk.auth;

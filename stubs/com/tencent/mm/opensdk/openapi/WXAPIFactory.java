@@ -1,6 +1,6 @@
 /*
  * Stand-in for the WeChat open SDK (com.tencent.mm.opensdk), a sign-in and share service SDK that
- * is stood in (PLAN.md): WeChat is not installed here, so nothing is sent and no sign-in or share
+ * is stood in: WeChat is not installed here, so nothing is sent and no sign-in or share
  * succeeds. Its handles answer that WeChat is not installed, and refuse every request.
  */
 package com.tencent.mm.opensdk.openapi;

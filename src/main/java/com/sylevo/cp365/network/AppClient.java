@@ -1347,7 +1347,7 @@ public class AppClient {
         }
     }
 
-    // ---- the football quiz (issue 14)
+    // ---- the football quiz
 
     /** The football quiz's matches of a bet type (the ids picked before go along). */
     public Observable<BaseRemoteResultData<List<JCBean>>> getGameMatches(String lotteryClassCode, byte betType,

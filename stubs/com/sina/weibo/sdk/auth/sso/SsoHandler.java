@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in
- * (PLAN.md): Weibo is not here, so a sign-in answers cancelled and no token is ever valid. A
+ * Stand-in for the Weibo SDK (com.sina.weibo.sdk), a sign-in service SDK that is stood in:
+ * Weibo is not here, so a sign-in answers cancelled and no token is ever valid. A
  * sign-in calls the listener's cancel() on the main thread; no Weibo screen is opened, so there is
  * never a result to hand on.
  */

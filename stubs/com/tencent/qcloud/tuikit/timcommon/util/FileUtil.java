@@ -1,6 +1,6 @@
 /*
  * Stand-in for TUIKit's common module (com.tencent.qcloud.tuikit.timcommon), part of the IM SDK
- * that is stood in (PLAN.md): the file a picked content address stands for.
+ * that is stood in: the file a picked content address stands for.
  */
 package com.tencent.qcloud.tuikit.timcommon.util;
 

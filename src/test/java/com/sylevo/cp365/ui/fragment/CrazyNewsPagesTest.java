@@ -44,7 +44,7 @@ import server.BackendServer;
 import static com.v1.crazy.Screens.find;
 import static com.v1.crazy.Screens.last;
 
-/** The news pages of the other version and the match centre grid (issue 15, jobs 4 and 5). */
+/** The news pages of the other version and the match centre grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CrazyNewsPagesTest {
