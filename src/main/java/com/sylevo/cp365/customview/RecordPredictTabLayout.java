@@ -22,13 +22,13 @@ public class RecordPredictTabLayout extends LinearLayout {
 
     public RecordPredictTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        String[] labels = getResources().getStringArray(R.array.i9w_predict_tabs);
+        String[] labels = getResources().getStringArray(R.array.record_predict_tabs);
         for (int i = 0; i < names.length; i++) {
             LinearLayout tab = new LinearLayout(context);
             tab.setOrientation(VERTICAL);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, 16, 0, 16);
-            tab.setBackgroundResource(R.drawable.i9w_picked_cell);
+            tab.setBackgroundResource(R.drawable.record_picked_cell);
             names[i] = new TextView(context);
             names[i].setText(labels[i]);
             names[i].setTextColor(Color.parseColor("#333333"));

@@ -52,13 +52,13 @@ public class DoBuyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_do_buy);
         String title = getIntent().getStringExtra("title");
-        setTitle(TextUtils.isEmpty(title) ? getString(R.string.i8p_buy_title) : title);
+        setTitle(TextUtils.isEmpty(title) ? getString(R.string.plan_buy_title) : title);
         model = getIntent().getParcelableExtra("plan_bean");
         price = model.isBuyByVIP() ? model.getVipPrice() : model.getPrice();
         ((TextView) findViewById(R.id.buy_title_tv)).setText(model.getRecommendTitle());
-        ((TextView) findViewById(R.id.buy_expert_tv)).setText(getString(R.string.i8p_buy_expert, model.getExpertNickname()));
+        ((TextView) findViewById(R.id.buy_expert_tv)).setText(getString(R.string.plan_buy_expert, model.getExpertNickname()));
         ((TextView) findViewById(R.id.buy_match_tv)).setText(matchLines());
-        ((TextView) findViewById(R.id.buy_price_tv)).setText(getString(R.string.i8p_buy_price, price));
+        ((TextView) findViewById(R.id.buy_price_tv)).setText(getString(R.string.plan_buy_price, price));
         findViewById(R.id.buy_pay_tv).setOnClickListener(v -> pay());
         loadBalance();
         loadCoupon();
@@ -83,9 +83,9 @@ public class DoBuyActivity extends BaseActivity {
         AppClient.call(ExpertApi.getInstance().getUserMoney(getUserName()).compose(bindToLifecycle()), money -> {
             if ("0000".equals(money.getResultCode())) {
                 balance = money.getResult().getUserValidFee();
-                ((TextView) findViewById(R.id.buy_balance_tv)).setText(getString(R.string.i8p_buy_balance, balance));
+                ((TextView) findViewById(R.id.buy_balance_tv)).setText(getString(R.string.plan_buy_balance, balance));
             }
-        }, error -> showToast(getString(R.string.i8p_request_failed)));
+        }, error -> showToast(getString(R.string.plan_request_failed)));
     }
 
     /** The coupon that takes most off this plan's price, among the user's plan coupons (type "1"). */
@@ -96,8 +96,8 @@ public class DoBuyActivity extends BaseActivity {
             couponId = best == null ? "" : best.getCouponId();
             couponMoney = best == null ? "" : best.getCanMinusMoney();
             ((TextView) findViewById(R.id.buy_coupon_tv)).setText(best == null
-                    ? getString(R.string.i8p_buy_no_coupon) : getString(R.string.i8p_buy_coupon, couponMoney));
-        }, error -> ((TextView) findViewById(R.id.buy_coupon_tv)).setText(R.string.i8p_buy_no_coupon));
+                    ? getString(R.string.plan_buy_no_coupon) : getString(R.string.plan_buy_coupon, couponMoney));
+        }, error -> ((TextView) findViewById(R.id.buy_coupon_tv)).setText(R.string.plan_buy_no_coupon));
     }
 
     /** The coins go first; the popup answers "0" when they cover what is left to pay. */
@@ -129,7 +129,7 @@ public class DoBuyActivity extends BaseActivity {
             EventBus.getDefault().post(event);
             List<PayOkData> bought = new ArrayList<>();
             bought.add(new PayOkData(model.getRecommendTitle(), "查看详情", paid + "球币", 5));
-            PopPayOkView okView = new PopPayOkView(this, bought, paid, getString(R.string.i8p_buy_ok));
+            PopPayOkView okView = new PopPayOkView(this, bought, paid, getString(R.string.plan_buy_ok));
             okView.setOnPopDismissListener(() -> {
                 if (getIntent().getBooleanExtra("need_go_detail", false)) {
                     AppUtils.startBallPlanDetail(this, model.getOrderId(), model.getLotteryClassCode());
@@ -137,6 +137,6 @@ public class DoBuyActivity extends BaseActivity {
                 finish();
             });
             new XPopup.Builder(this).asCustom(okView).show();
-        }, error -> showToast(getString(R.string.i8p_request_failed)));
+        }, error -> showToast(getString(R.string.plan_request_failed)));
     }
 }

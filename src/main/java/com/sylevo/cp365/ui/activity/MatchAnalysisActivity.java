@@ -165,7 +165,7 @@ public class MatchAnalysisActivity extends BaseActivity {
             setText(match.getGuestName(), R.id.team_right_name, R.id.team_right_name_tool);
             setText(match.getHostScore(), R.id.team_left_score, R.id.team_left_score_tool);
             setText(match.getGuestScore(), R.id.team_right_score, R.id.team_right_score_tool);
-            setText(TextUtils.isEmpty(match.getHalfScore()) ? "" : getString(R.string.i9h_half, match.getHalfScore()),
+            setText(TextUtils.isEmpty(match.getHalfScore()) ? "" : getString(R.string.analysis_half, match.getHalfScore()),
                     R.id.team_score_half);
             setText(match.getLeagueName(), R.id.toolbar_name);
             setText(match.getMatchTime(), R.id.game_time);
@@ -211,7 +211,7 @@ public class MatchAnalysisActivity extends BaseActivity {
             int place = kinds.indexOf(3);
             pages.add(place, BasketballCountFragment.newInstance(playId, match.getIssue(), match.getMatchStatus(), open, place));
         }
-        String[] titles = getResources().getStringArray(R.array.i9h_tabs);
+        String[] titles = getResources().getStringArray(R.array.analysis_tabs);
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {

@@ -40,7 +40,7 @@ public class ModelDataListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityModelDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_model_data);
-        setTitle(getIntent().getIntExtra(EXTRA_TYPE, 0) == 1 ? R.string.i9v_model_first : R.string.i9v_model_four);
+        setTitle(getIntent().getIntExtra(EXTRA_TYPE, 0) == 1 ? R.string.vip_content_model_first : R.string.vip_content_model_four);
         List<VipContentLastThreeLablesData.GoalFumble> matches = (List<VipContentLastThreeLablesData.GoalFumble>) getIntent().getSerializableExtra(EXTRA_MATCHES);
         if (matches == null || matches.isEmpty()) {
             binding.textEmpty.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class ModelDataListActivity extends BaseActivity {
             b.textHost.setText(match.getHostName());
             b.textScore.setText(match.getScore());
             b.textGuest.setText(match.getGuestName());
-            b.textGoalTime.setText(b.getRoot().getContext().getString(R.string.i9v_goal_time, match.getGoalTime()));
+            b.textGoalTime.setText(b.getRoot().getContext().getString(R.string.vip_content_goal_time, match.getGoalTime()));
         }
 
         @Override

@@ -86,7 +86,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         view.findViewById(R.id.vip_buy_tv).setOnClickListener(v -> buy());
 
         BindApi.getVipPrices(this, getUserName(), getArguments().getString(ARG_TYPE), this::showPrices,
-                error -> showToast(getString(R.string.i8p_request_failed)));
+                error -> showToast(getString(R.string.plan_request_failed)));
         BindApi.getVipPrivileges(this, getUserName(), "0", this::showPrivileges, error -> {
         });
         BindApi.getVipMsg(getUserName(), data -> vipMsg = data.getData(), error -> {
@@ -175,7 +175,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             List<PayOkData> bought = new ArrayList<>();
             bought.add(new PayOkData(title, "查看详情", values[3] + "球币", 4));
             new XPopup.Builder(getContext()).asCustom(new PopPayOkView(getContext(), bought, values[3],
-                    getString(R.string.i8p_vip_ok))).show();
-        }, error -> showToast(getString(R.string.i8p_request_failed)));
+                    getString(R.string.plan_vip_ok))).show();
+        }, error -> showToast(getString(R.string.plan_request_failed)));
     }
 }
