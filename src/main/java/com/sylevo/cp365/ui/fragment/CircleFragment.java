@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public class CircleFragment extends BaseFragment {
         fragments.add(hotCircleListFragment);
         // The child manager is used because the pages live inside this fragment. The fragments and
         // titles are paired by index.
-        binding.viewPager.setAdapter(new CircleFragment$CircleListPageAdapter(getChildFragmentManager(),fragments,titles));
+        binding.viewPager.setAdapter(new CircleListPageAdapter(getChildFragmentManager(),fragments,titles));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         for(int i = 0; i < binding.tabLayout.getTabCount(); i++){
             // Only the first tab gets circletab_left; every later tab gets circletab_right.
@@ -68,4 +70,38 @@ public class CircleFragment extends BaseFragment {
      * adapter.
      */
     String[] titles = new String[]{"最新","最热"};
+
+    /**
+     * Pager over a caller-owned fragment list. The list and the array are held by reference, not
+     * copied.
+     */
+    static class CircleListPageAdapter
+      extends FragmentPagerAdapter
+    {
+      List<Fragment> fragments;
+      String[] titles;
+  
+      public CircleListPageAdapter(FragmentManager paramFragmentManager, List<Fragment> paramList, String[] paramArrayOfString)
+      {
+        super(paramFragmentManager);
+        this.fragments = paramList;
+        this.titles = paramArrayOfString;
+      }
+  
+      public int getCount()
+      {
+        return this.fragments.size();
+      }
+  
+      public Fragment getItem(int paramInt)
+      {
+        return this.fragments.get(paramInt);
+      }
+  
+      public CharSequence getPageTitle(int paramInt)
+      {
+        // titles needs at least getCount() entries, or this throws ArrayIndexOutOfBoundsException.
+        return this.titles[paramInt];
+      }
+    }
 }
