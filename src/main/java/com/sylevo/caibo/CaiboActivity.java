@@ -314,7 +314,7 @@ public class CaiboActivity extends Activity {
                 if (TextUtils.isEmpty(dataBean.getLottery_class_code()) || TextUtils.isEmpty(dataBean.getExpert_id())) {
                     break;
                 }
-                if (AppUtils.isSupportedMatchCode(dataBean.getLottery_class_code())) {
+                if (AppUtils.isNumberLotteryCode(dataBean.getLottery_class_code())) {
                     AppUtils.startFigureDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
                 } else {
                     AppUtils.startBallBettingDetail(this, dataBean.getExpert_id(), dataBean.getAgint_order_id(), dataBean.getLottery_class_code());
@@ -332,7 +332,7 @@ public class CaiboActivity extends Activity {
                 if (TextUtils.isEmpty(dataBean.getAgint_order_id()) || TextUtils.isEmpty(dataBean.getLottery_class_code())) {
                     break;
                 }
-                if (AppUtils.isSupportedMatchCode(dataBean.getLottery_class_code())) {
+                if (AppUtils.isNumberLotteryCode(dataBean.getLottery_class_code())) {
                     startActivity(SchemeDetailNumberActivity.newIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code(), false));
                 } else {
                     startActivity(BallPlanDetailActivity.newIntent(this, dataBean.getAgint_order_id(), dataBean.getLottery_class_code()));

@@ -1212,7 +1212,7 @@ public class CustomWebActivity extends BaseActivity {
                     String method = jsonObject.optString("topPgae");
                     if ("goProgramme".equals(method)){
                         JSONObject paramsObj = jsonObject.optJSONObject("params");
-                        if (AppUtils.isSupportedMatchCode(paramsObj.optString("lyClassCode"))) {
+                        if (AppUtils.isNumberLotteryCode(paramsObj.optString("lyClassCode"))) {
                             startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
                                     paramsObj.optString("erAgintOrderId"),paramsObj.optString("lyClassCode"),false));
                         }else {
@@ -1588,7 +1588,7 @@ public class CustomWebActivity extends BaseActivity {
                         String lotterycode = uri.getQueryParameter("LOTTEY_CLASS_CODE");
                         String orderId = uri.getQueryParameter("ER_AGINT_ORDER_ID");
                         String startType = uri.getQueryParameter("labelcode");
-                        if (AppUtils.isSupportedMatchCode(lotterycode)) {
+                        if (AppUtils.isNumberLotteryCode(lotterycode)) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext()
                                     ,orderId,lotterycode,"1007".equals(startType)?true:false,"H5页面"));
                         }else {

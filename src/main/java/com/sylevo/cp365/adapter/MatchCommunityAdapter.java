@@ -181,7 +181,7 @@ public class MatchCommunityAdapter extends RecyclerView.Adapter {
         // Reset here so only the number-lottery branch can show this label.
         viewHolder.planLabelIvNine.setVisibility(View.GONE);
         //非数字彩类型显示赛事列表
-        if (!NUMBER_LOTTERY_DLT_CODE.equals(detailBean.getPlanInfo().getLotteryClassCode()) && !AppUtils.isSupportedMatchCode(detailBean.getPlanInfo().getLotteryClassCode())) {
+        if (!NUMBER_LOTTERY_DLT_CODE.equals(detailBean.getPlanInfo().getLotteryClassCode()) && !AppUtils.isNumberLotteryCode(detailBean.getPlanInfo().getLotteryClassCode())) {
             viewHolder.mItemBettingView.setVisibility(View.VISIBLE);
             viewHolder.mItemNumberView.setVisibility(View.GONE);
 

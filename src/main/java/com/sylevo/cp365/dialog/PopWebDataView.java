@@ -401,7 +401,7 @@ public class PopWebDataView extends BottomPopupView {
                         String lotteryClassCode = uri.getQueryParameter("LOTTEY_CLASS_CODE");
                         String orderId = uri.getQueryParameter("ER_AGINT_ORDER_ID");
                         String labelCode = uri.getQueryParameter("labelcode");
-                        if (AppUtils.isSupportedMatchCode(lotteryClassCode)) {
+                        if (AppUtils.isNumberLotteryCode(lotteryClassCode)) {
                             CaiboApp.getInstance().getApplicationContext()
                                     .startActivity(SchemeDetailNumberActivity.createIntent(
                                             CaiboApp.getInstance().getApplicationContext(),
@@ -840,7 +840,7 @@ public class PopWebDataView extends BottomPopupView {
                 String topPgae = jsonObject.optString("topPgae");
                 if ("goProgramme".equals(topPgae)) {
                     JSONObject data = jsonObject.optJSONObject("params");
-                    if (AppUtils.isSupportedMatchCode(data.optString("lyClassCode"))) {
+                    if (AppUtils.isNumberLotteryCode(data.optString("lyClassCode"))) {
                         activity.startActivity(
                                 SchemeDetailNumberActivity.newIntent(
                                         CaiboApp.getInstance().getApplicationContext(),

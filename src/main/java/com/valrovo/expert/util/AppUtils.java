@@ -41,7 +41,7 @@ public class AppUtils {
      */
     public static String getLotteryLogo(String lotteryClassCode) {
         // The literal comes first in each equals check, so a null code falls through to "". Code
-        // "205" is mapped here but not accepted by isSupportedMatchCode.
+        // "205" is mapped here but not accepted by isNumberLotteryCode.
         if ("001".equals(lotteryClassCode)) {
             return Constants.LOTTERY_LOGO_JCZQ;
         } else if ("113".equals(lotteryClassCode)) {
@@ -456,11 +456,12 @@ public class AppUtils {
     }
 
     /**
-     * Check if match code is supported for distribute.
+     * Whether the class code is one of the number lotteries (001 双色球, 113 大乐透, 002 3D, 108
+     * 排列三), whose plans have their own scheme screen.
      */
-    public static boolean isSupportedMatchCode(String matchCode) {
+    public static boolean isNumberLotteryCode(String lotteryClassCode) {
         // These are the same first four class codes as getLotteryLogo, without "205".
-        return "001".equals(matchCode) || "113".equals(matchCode) || "002".equals(matchCode) || "108".equals(matchCode);
+        return "001".equals(lotteryClassCode) || "113".equals(lotteryClassCode) || "002".equals(lotteryClassCode) || "108".equals(lotteryClassCode);
     }
 
     /**

@@ -946,7 +946,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             if (isBought || isFullMode) {
                 title = "方案详情-其他在售方案";
             }
-            if (AppUtils.isSupportedMatchCode(item.getLOTTEY_CLASS_CODE())) {
+            if (AppUtils.isNumberLotteryCode(item.getLOTTEY_CLASS_CODE())) {
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, item.getLOTTEY_CLASS_CODE(), false, title));
 
             } else {
@@ -3805,7 +3805,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
                         // Number-lottery plans have their own detail screen, and the VIP check
                         // below never applies to them.
-                        if (AppUtils.isSupportedMatchCode(bean.getLOTTEY_CLASS_CODE())) {
+                        if (AppUtils.isNumberLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
                             startActivity(SchemeDetailNumberActivity.createIntent(BallPlanDetailActivity.this, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE(), false, source));
                         } else if ("1".equals(bean.getVipMissOut())) {
                             // A vipMissOut of "1" runs a VIP check first, unless the user has set
@@ -4041,9 +4041,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 				b.binding.recommendLayout.setVisibility(View.VISIBLE);
 
 				AppraiseCommentData.DataRecBean recommendData = recommendList.get(0);
-				// Code "205" and codes that AppUtils.isSupportedMatchCode accepts use the number
+				// Code "205" and codes that AppUtils.isNumberLotteryCode accepts use the number
 				// layout with close time and issue instead.
-				if (!"205".equals(recommendData.getLottery_class_code()) && !AppUtils.isSupportedMatchCode(recommendData.getLottery_class_code())) {
+				if (!"205".equals(recommendData.getLottery_class_code()) && !AppUtils.isNumberLotteryCode(recommendData.getLottery_class_code())) {
 					b.binding.matchLayout.setVisibility(View.VISIBLE);
 					b.binding.numberLayout.setVisibility(View.GONE);
 					if ("201".equals(recommendData.getLottery_class_code())) {

@@ -762,7 +762,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         homeApi.unlockFreeAgintOrder(this, getUserName(), agintOrderId, baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
-                if (AppUtils.isSupportedMatchCode(order.getLotteryClassCode())) {
+                if (AppUtils.isNumberLotteryCode(order.getLotteryClassCode())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, order.getLotteryClassCode(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, order.getLotteryClassCode()));
@@ -813,7 +813,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     });
                 }
             } else if ("0721".equals(data.getCode())) {
-                if (AppUtils.isSupportedMatchCode(order.getLotteryClassCode())) {
+                if (AppUtils.isNumberLotteryCode(order.getLotteryClassCode())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, order.getLotteryClassCode(), false));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, order.getLotteryClassCode()));

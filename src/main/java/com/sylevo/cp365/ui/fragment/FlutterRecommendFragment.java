@@ -319,7 +319,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                             Navigator.goLogin(getContext());
                                         }
 
-                                    } else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+                                    } else if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                     }else if("1".equals(resultMap.get("vipMissOut"))){
                                         if (isLogin()) {
@@ -511,7 +511,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             DataService.getFreeCount(this, getUserName(), schemeId, p0 -> handleFreeOrderCount(resultMap, schemeId, p0), throwable -> {
                 showUnlockError(throwable);
             });
-        }else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+        }else if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
             startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
         } else{
             startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
@@ -623,7 +623,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
      */
     private void handleUnlockStatus(HashMap<String, String> resultMap, BaseStatus status) throws Exception {
         if ("0000".equals(status.getCode())) {
-            if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+            if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
             }else{
                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
