@@ -789,9 +789,9 @@ public class AppUtils {
     }
 
     /** Opens an expert's page of the first kind (class 001): their ball plans. */
-    public static void openExpertPage(Context context, String expertName, String lotteryCode, String expertCode,
+    public static void openExpertPage(Context context, String expertName, String orderId, String lotteryClassCode,
                                       String source) {
-        startBallBettingDetailWithSource(context, expertName, lotteryCode, expertCode, source);
+        startBallBettingDetailWithSource(context, expertName, orderId, lotteryClassCode, source);
     }
 
     /** Opens an expert's page of the second kind (class 002): their figure page, marked with its source. */
@@ -803,8 +803,8 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity.
      */
-    public static void startBallBettingDetail(Context context, String orderId, String lotteryCode, String expertCode) {
-        Intent intent = BallBettingDetailActivity.createIntent(context, orderId, lotteryCode, expertCode);
+    public static void startBallBettingDetail(Context context, String expertName, String orderId, String lotteryClassCode) {
+        Intent intent = BallBettingDetailActivity.createIntent(context, expertName, orderId, lotteryClassCode);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -812,8 +812,8 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity with source flag.
      */
-    public static void startBallBettingDetailWithSource(Context context, String orderId, String lotteryCode, String expertCode, String source) {
-        Intent intent = BallBettingDetailActivity.createIntentWithSource(context, orderId, lotteryCode, expertCode, source);
+    public static void startBallBettingDetailWithSource(Context context, String expertName, String orderId, String lotteryClassCode, String source) {
+        Intent intent = BallBettingDetailActivity.createIntentWithSource(context, expertName, orderId, lotteryClassCode, source);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -821,10 +821,10 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity with source flag, without FLAG_ACTIVITY_NEW_TASK.
      */
-    public static void startBallBettingDetailDirect(Context context, String orderId, String lotteryCode, String expertCode, String source) {
+    public static void startBallBettingDetailDirect(Context context, String expertName, String orderId, String lotteryClassCode, String source) {
         // Same rule as the figure-detail direct launch: pass an Activity context, since NEW_TASK
         // is not added.
-        Intent intent = BallBettingDetailActivity.createIntentWithAd(context, orderId, lotteryCode, expertCode, "1", source);
+        Intent intent = BallBettingDetailActivity.createIntentWithAd(context, expertName, orderId, lotteryClassCode, "1", source);
         context.startActivity(intent);
     }
 

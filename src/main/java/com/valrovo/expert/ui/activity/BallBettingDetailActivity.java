@@ -102,12 +102,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
    * All factory methods write the keys that onCreate reads. FLAG_ACTIVITY_NEW_TASK lets callers
    * start this with a non-Activity context.
    */
-  public static Intent createIntent(Context context, String expertsName, String issueNo,
+  public static Intent createIntent(Context context, String expertsName, String orderId,
       String lotteryCode) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     intent.putExtras(args);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -118,12 +118,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
    * This is the only factory that keeps the passed lotteryCode, because onCreate resets it to "0"
    * when "ad" is empty.
    */
-  public static Intent createIntentWithAd(Context context, String expertsName, String issueNo,
+  public static Intent createIntentWithAd(Context context, String expertsName, String orderId,
       String lotteryCode, String adName, String source) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     args.putString("ad", adName);
     args.putString("source", source);
@@ -132,12 +132,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     return intent;
   }
 
-  public static Intent createIntentWithSource(Context context, String expertsName, String issueNo,
+  public static Intent createIntentWithSource(Context context, String expertsName, String orderId,
       String lotteryCode, String source) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     args.putString("source", source);
     intent.putExtras(args);
