@@ -486,12 +486,12 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
             case R.id.iv_all:
                 if (betCount != 0 && goldBalance != null) {
                     int wholeBalance = (int) Double.parseDouble(goldBalance);
-                    int iShowSouode = wholeBalance - wholeBalance % (betCount * unitPrice);
-                    if (iShowSouode == 0) {
+                    int available = wholeBalance - wholeBalance % (betCount * unitPrice);
+                    if (available == 0) {
                         showToast("");
                         return;
                     }
-                    tv_money.setText(String.valueOf(iShowSouode));
+                    tv_money.setText(String.valueOf(available));
                 }
                 break;
             case R.id.basketball_playtype_letwinlose:

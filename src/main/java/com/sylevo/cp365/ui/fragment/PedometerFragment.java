@@ -85,8 +85,6 @@ public class PedometerFragment extends BaseFragment {
      * is left untouched.
      */
     private void refreshDisplay() {
-        final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-
         tv_pedometer_km.setText(kmText);
         tv_pedometer_calories.setText(caloriesText);
         tv_pedometer_g.setText(gramsText);
@@ -94,7 +92,6 @@ public class PedometerFragment extends BaseFragment {
             String date = dateFormat.format(new Date());
             Step step = StepDatabaseHelper.getInstance(getActivity()).queryStep(getUserId(), date);
             if(step!=null){
-                float speed = Float.valueOf(decimalFormat.format((float) step.getNumber() / 60));
                 myView.setProgress(0, step.getNumber());
             }
         } else {
@@ -130,7 +127,6 @@ public class PedometerFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StepChangedEvent event) {
         int curStep = event.getCurrentStep();
-        int lastStep = event.getLastStep();
 
         final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Steps divided by 60, rounded to two decimals: 10000 steps gives 166.67.
@@ -139,18 +135,18 @@ public class PedometerFragment extends BaseFragment {
         String km = decimalFormat.format(curStep * 170 * 0.45 / 100000);//由步数估算行程（公里）
         // Parses the rounded distance string, so every value below is based on the two-decimal
         // distance.
-        double mi = Double.parseDouble(km);
+        double distanceKm = Double.parseDouble(km);
         // 50 per km: 7.65 km gives 382.50.
-        String weiliang = decimalFormat.format(mi * 50);
+        String weiliang = decimalFormat.format(distanceKm * 50);
         // km * 60 * 1.036: 7.65 km gives 475.524, shown as 475.52.
-        String calories = decimalFormat.format(mi * 60 * 1.036);
+        String calories = decimalFormat.format(distanceKm * 60 * 1.036);
         // The value is truncated to an int before formatting: 382.50 / 9 = 42.5, which becomes 42
         // and is shown as 42.00.
-        String g = decimalFormat.format(Double.valueOf(Double.parseDouble(weiliang) / 9).intValue());
+        String grams = decimalFormat.format(Double.valueOf(Double.parseDouble(weiliang) / 9).intValue());
         if(isLast){
             tv_pedometer_km.setText(km);
             tv_pedometer_calories.setText(calories);
-            tv_pedometer_g.setText(g);
+            tv_pedometer_g.setText(grams);
             // Unlike refreshDisplay, which always passes 0, this passes the computed speed as the
             // first value.
             myView.setProgress(speed, curStep);
