@@ -39,30 +39,27 @@ public class JiFenDescActivity extends BaseActivity {
      */
     private AlertDialog buildExchangeSuccessDialog(String amount) {
         // The dialog is built anew on each call, so its text shows the current amount.
-        exchangeDialog = null;
-        if (exchangeDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
 
-            View v = LayoutInflater.from(this).inflate(R.layout.dialog_jfhc_h5, null);
-            TextView noBtn = (TextView) v.findViewById(R.id.cancel_tv);
-            TextView yesBtn = (TextView) v.findViewById(R.id.sure_tv);
-            noBtn.setText("稍后提现");
-            yesBtn.setText("去提现");
-            builder.setView(v);
-            exchangeDialog = builder.create();
+        View v = LayoutInflater.from(this).inflate(R.layout.dialog_jfhc_h5, null);
+        TextView noBtn = (TextView) v.findViewById(R.id.cancel_tv);
+        TextView yesBtn = (TextView) v.findViewById(R.id.sure_tv);
+        noBtn.setText("稍后提现");
+        yesBtn.setText("去提现");
+        builder.setView(v);
+        exchangeDialog = builder.create();
 
-            TextView hintTv = (TextView) v.findViewById(R.id.hint_msg_tv);
-            String localStr = "成功兑换" + amount + "元";
-            hintTv.setText(localStr);
+        TextView hintTv = (TextView) v.findViewById(R.id.hint_msg_tv);
+        String localStr = "成功兑换" + amount + "元";
+        hintTv.setText(localStr);
 
-            // "Go withdraw" opens DrawMoneyActivity; both buttons dismiss the dialog.
-            noBtn.setOnClickListener(view -> exchangeDialog.dismiss());
-            yesBtn.setOnClickListener(v1 -> {
-                Intent intent = new Intent(JiFenDescActivity.this, DrawMoneyActivity.class);
-                startActivity(intent);
-                exchangeDialog.dismiss();
-            });
-        }
+        // "Go withdraw" opens DrawMoneyActivity; both buttons dismiss the dialog.
+        noBtn.setOnClickListener(view -> exchangeDialog.dismiss());
+        yesBtn.setOnClickListener(v1 -> {
+            Intent intent = new Intent(JiFenDescActivity.this, DrawMoneyActivity.class);
+            startActivity(intent);
+            exchangeDialog.dismiss();
+        });
         return exchangeDialog;
     }
 
@@ -73,38 +70,35 @@ public class JiFenDescActivity extends BaseActivity {
         // Built anew on each call like the success dialog, so each call's arguments count.
         // With isMoreThan50 "0", only confirm shows and it just dismisses. "1" makes confirm
         // request the exchange. Any other value shows both buttons, but confirm sends nothing.
-        withdrawDialog = null;
-        if (withdrawDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
 
-            View v = LayoutInflater.from(this).inflate(R.layout.dialog_jfhc_h5, null);
+        View v = LayoutInflater.from(this).inflate(R.layout.dialog_jfhc_h5, null);
 
-            View verLine = v.findViewById(R.id.line);
-            TextView noBtn = (TextView) v.findViewById(R.id.cancel_tv);
-            TextView yesBtn = (TextView) v.findViewById(R.id.sure_tv);
-            if (isMoreThan50.equals("0")) {
-                noBtn.setVisibility(View.GONE);
-                verLine.setVisibility(View.GONE);
-            } else {
-                noBtn.setVisibility(View.VISIBLE);
-                verLine.setVisibility(View.VISIBLE);
-                noBtn.setText("取消");
-            }
-            yesBtn.setText("确认");
-            builder.setView(v);
-            withdrawDialog = builder.create();
-
-            TextView hintTv = (TextView) v.findViewById(R.id.hint_msg_tv);
-            String localStr = description + "\n" + tip;
-            hintTv.setText(localStr);
-
-            yesBtn.setOnClickListener(view -> {
-                if (isMoreThan50.equals("1"))
-                    requestExchangeCash();
-                withdrawDialog.dismiss();
-            });
-            noBtn.setOnClickListener(v1 -> withdrawDialog.dismiss());
+        View verLine = v.findViewById(R.id.line);
+        TextView noBtn = (TextView) v.findViewById(R.id.cancel_tv);
+        TextView yesBtn = (TextView) v.findViewById(R.id.sure_tv);
+        if (isMoreThan50.equals("0")) {
+            noBtn.setVisibility(View.GONE);
+            verLine.setVisibility(View.GONE);
+        } else {
+            noBtn.setVisibility(View.VISIBLE);
+            verLine.setVisibility(View.VISIBLE);
+            noBtn.setText("取消");
         }
+        yesBtn.setText("确认");
+        builder.setView(v);
+        withdrawDialog = builder.create();
+
+        TextView hintTv = (TextView) v.findViewById(R.id.hint_msg_tv);
+        String localStr = description + "\n" + tip;
+        hintTv.setText(localStr);
+
+        yesBtn.setOnClickListener(view -> {
+            if (isMoreThan50.equals("1"))
+                requestExchangeCash();
+            withdrawDialog.dismiss();
+        });
+        noBtn.setOnClickListener(v1 -> withdrawDialog.dismiss());
         return withdrawDialog;
     }
 
