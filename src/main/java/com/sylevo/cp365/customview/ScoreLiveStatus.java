@@ -161,8 +161,9 @@ public class ScoreLiveStatus extends View {
             // With stoppage time such as "90+3", only the digits before the plus sign count.
             String time = getTime();
             int plusIndex = status.indexOf('+');
-            if (plusIndex > 0 && status.substring(0, plusIndex).replaceAll("[^0-9]", "").length() > 0) {
-                time = status.substring(0, plusIndex).replaceAll("[^0-9]", "");
+            String minutes = plusIndex > 0 ? status.substring(0, plusIndex).replaceAll("[^0-9]", "") : "";
+            if (minutes.length() > 0) {
+                time = minutes;
             }
             sweepAngle = (int) (Integer.valueOf(time).intValue() * 1.0F / 90 * 360);
         }

@@ -142,7 +142,7 @@ public class PopRankView extends BottomPopupView {
                     try {
                         ViewParent parent = binding.tabLayout.getTabAt(i).getCustomView().getParent();
                         if (parent != null) {
-                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) (DensityUtil.sp2px(15) * (titles.get(i).length() + 1)), ViewGroup.LayoutParams.MATCH_PARENT));
+                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.sp2px(15) * (titles.get(i).length() + 1), ViewGroup.LayoutParams.MATCH_PARENT));
                         }
                     } catch (Exception e) {
 
