@@ -91,15 +91,15 @@ public class SearchFollowOrderActivity extends BaseActivity {
     }
 
     // 供回调类调用私有方法
-    static void access$5900(SearchFollowOrderActivity activity, TextView view) {
+    static void searchByView(SearchFollowOrderActivity activity, TextView view) {
         activity.searchByView(view);
     }
 
-    static void access$6000(SearchFollowOrderActivity activity, ArrayList historys) {
+    static void saveHistory(SearchFollowOrderActivity activity, ArrayList historys) {
         activity.saveHistory(historys);
     }
 
-    static void access$6100(SearchFollowOrderActivity activity, boolean needRefresh) {
+    static void loadOrders(SearchFollowOrderActivity activity, boolean needRefresh) {
         activity.loadOrders(needRefresh);
     }
 

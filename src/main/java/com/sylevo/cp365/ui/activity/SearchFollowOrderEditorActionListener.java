@@ -17,7 +17,7 @@ class SearchFollowOrderEditorActionListener implements TextView.OnEditorActionLi
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        SearchFollowOrderActivity.access$5900(activity, v);
+        SearchFollowOrderActivity.searchByView(activity, v);
         return true;
     }
 }

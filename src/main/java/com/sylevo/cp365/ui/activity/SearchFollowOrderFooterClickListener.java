@@ -16,7 +16,7 @@ class SearchFollowOrderFooterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchFollowOrderActivity.access$6000(activity, new ArrayList<>());
+        SearchFollowOrderActivity.saveHistory(activity, new ArrayList<>());
         activity.historyAdapter.setHistories(activity.loadHistory());
         activity.historyAdapter.notifyDataSetChanged();
         activity.footerView.setVisibility(View.GONE);

@@ -13,6 +13,6 @@ class SearchFollowOrderHistoryListener implements HistoryClickListener {
     @Override
     public void onHistoryClick(String history) {
         activity.mSearchEdit.setText(history);
-        SearchFollowOrderActivity.access$5900(activity, activity.mSearchEdit);
+        SearchFollowOrderActivity.searchByView(activity, activity.mSearchEdit);
     }
 }

@@ -12,11 +12,11 @@ class SearchFollowOrderLoadListener extends LoadMoreListener {
 
     @Override
     public void doLoadMore() {
-        SearchFollowOrderActivity.access$6100(activity, false);
+        SearchFollowOrderActivity.loadOrders(activity, false);
     }
 
     @Override
     public void doRefresh() {
-        SearchFollowOrderActivity.access$6100(activity, true);
+        SearchFollowOrderActivity.loadOrders(activity, true);
     }
 }

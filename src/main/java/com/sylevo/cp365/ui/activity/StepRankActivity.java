@@ -85,7 +85,7 @@ public class StepRankActivity extends BaseActivity {
     }
 
     // 供回调类调用私有方法
-    static void access$5600(StepRankActivity activity, boolean isRefresh) {
+    static void loadRank(StepRankActivity activity, boolean isRefresh) {
         activity.loadRank(isRefresh);
     }
 

@@ -13,6 +13,6 @@ class StepRankLoadListener implements LoadMoreHelper.LoadMoreListen {
     @Override
     public void onLoadMore(int totalPages) {
         activity.pageIndex++;
-        StepRankActivity.access$5600(activity, false);
+        StepRankActivity.loadRank(activity, false);
     }
 }

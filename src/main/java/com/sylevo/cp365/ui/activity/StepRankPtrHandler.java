@@ -14,6 +14,6 @@ class StepRankPtrHandler extends PtrDefaultHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         activity.pageIndex = 1;
-        StepRankActivity.access$5600(activity, true);
+        StepRankActivity.loadRank(activity, true);
     }
 }

@@ -160,11 +160,11 @@ public class StepWinActivity extends BaseActivity {
     }
 
     // 供回调类调用私有方法
-    static void access$5900(StepWinActivity activity, String stepsStr) {
+    static void submitStep(StepWinActivity activity, String stepsStr) {
         activity.submitStep(stepsStr);
     }
 
-    static void access$6000(StepWinActivity activity, String startDate, String endDate, String position) {
+    static void loadWinMoney(StepWinActivity activity, String startDate, String endDate, String position) {
         activity.loadWinMoney(startDate, endDate, position);
     }
 

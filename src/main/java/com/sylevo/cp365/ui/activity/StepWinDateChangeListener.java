@@ -9,6 +9,6 @@ class StepWinDateChangeListener {
     }
 
     void onDateChanged(String startDate, String endDate, String position) {
-        StepWinActivity.access$6000(activity, startDate, endDate, position);
+        StepWinActivity.loadWinMoney(activity, startDate, endDate, position);
     }
 }

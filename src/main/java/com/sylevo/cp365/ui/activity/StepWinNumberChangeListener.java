@@ -18,6 +18,6 @@ class StepWinNumberChangeListener {
     void onNumberChanged() {
         String date = new SimpleDateFormat("yyyyMMdd").format(new Date());
         Step step = StepDatabaseHelper.getInstance(activity).queryStep(CaiboApp.getInstance().getAccount().userId, date);
-        StepWinActivity.access$5900(activity, String.valueOf(step == null ? 0 : step.getNumber()));
+        StepWinActivity.submitStep(activity, String.valueOf(step == null ? 0 : step.getNumber()));
     }
 }
