@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -29,6 +30,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -372,7 +374,7 @@ public class CustomWebActivity extends BaseActivity {
             varfyCode = FileNameUtil.encode(varfyCode);
         }
 
-        if (!lotteryUrl.startsWith("http://")) {
+        if (!lotteryUrl.startsWith("http://") && !lotteryUrl.startsWith("https://")) {
             stringBuilder.append("http://");
         }
 
@@ -1183,8 +1185,8 @@ public class CustomWebActivity extends BaseActivity {
      * 拼接用户信息参数
      */
     private String buildUserParams() {
-        return "&userid=" + getUserID() + "&userId=" + getUserID() + "&username=" + getUserName() + "&userName="
-                + getUserName() + "&newversion=android_15.0&source=78&sid=" + CaiboApp.getInstance().getChannelId() + "&from=match_android";
+        return "&userid=" + getUserID() + "&userId=" + getUserID() + "&username=" + Uri.encode(getUserName()) + "&userName="
+                + Uri.encode(getUserName()) + "&newversion=android_15.0&source=78&sid=" + CaiboApp.getInstance().getChannelId() + "&from=match_android";
     }
 
     public class JSInterface{
@@ -1210,7 +1212,7 @@ public class CustomWebActivity extends BaseActivity {
                     String method = jsonObject.optString("topPgae");
                     if ("goProgramme".equals(method)){
                         JSONObject paramsObj = jsonObject.optJSONObject("params");
-                        if (AppUtils.isSupportedMatchCode(paramsObj.optString("lyClassCode"))) {
+                        if (AppUtils.isNumberLotteryCode(paramsObj.optString("lyClassCode"))) {
                             startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
                                     paramsObj.optString("erAgintOrderId"),paramsObj.optString("lyClassCode"),false));
                         }else {
@@ -1270,7 +1272,7 @@ public class CustomWebActivity extends BaseActivity {
                                     uploadImages(selectPicsList);
                                 }
                             }catch (Exception e){
-
+                                showToast("上传失败");
                             }
                         }
                     }
@@ -1389,11 +1391,11 @@ public class CustomWebActivity extends BaseActivity {
      */
     public Map<String, String> parseUrlParams(String url) {
         Map<String, String> mapRequest;
-        if (url == null || !url.contains("&") || !url.contains("=")) {
+        if (url == null || !url.contains("=")) {
             mapRequest = null;
         } else {
             mapRequest = new HashMap<>();
-            String[] arrSplit = url.split("&");
+            String[] arrSplit = url.substring(url.indexOf("?") + 1).split("&");
             for (String strSplit : arrSplit) {
                 String[] arrSplitEqual = strSplit.split("=");
                 mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
@@ -1424,7 +1426,7 @@ public class CustomWebActivity extends BaseActivity {
         mWebView.getSettings().setBuiltInZoomControls(true);  // 启用内置缩放装置
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if (Build.VERSION.SDK_INT > 11) {
             mWebView.getSettings().setDisplayZoomControls(false);  // 禁用内置缩放控件
@@ -1586,7 +1588,7 @@ public class CustomWebActivity extends BaseActivity {
                         String lotterycode = uri.getQueryParameter("LOTTEY_CLASS_CODE");
                         String orderId = uri.getQueryParameter("ER_AGINT_ORDER_ID");
                         String startType = uri.getQueryParameter("labelcode");
-                        if (AppUtils.isSupportedMatchCode(lotterycode)) {
+                        if (AppUtils.isNumberLotteryCode(lotterycode)) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext()
                                     ,orderId,lotterycode,"1007".equals(startType)?true:false,"H5页面"));
                         }else {
@@ -1906,6 +1908,10 @@ public class CustomWebActivity extends BaseActivity {
                         return true;
                     } else if (url.contains("http://schotscreenurl")) {
                         String shotPath = ScreenShot.shot(CustomWebActivity.this);
+                        if (shotPath == null) {
+                            showToast("截图失败，请稍后重试");
+                            return true;
+                        }
                         new ShareNewsUtil.Builder(CustomWebActivity.this).
                                 setImgPath(shotPath).
                                 setShareType("img").setQQVisible(0).
@@ -2174,6 +2180,10 @@ public class CustomWebActivity extends BaseActivity {
                     @Override
                     public void onFail() {
                         showToast("请允许权限");
+                        if (CustomWebActivity.this.filePathCallback != null) {
+                            CustomWebActivity.this.filePathCallback.onReceiveValue(null);
+                            CustomWebActivity.this.filePathCallback = null;
+                        }
                     }
                 });
                 return true;
@@ -2370,8 +2380,9 @@ public class CustomWebActivity extends BaseActivity {
                     return true;
                 }
                 if(!url.contains("http://vipwebchat.tq.cn/pageinfo.jsp?version=vip&admiuin=YOUR_TQ_ADMIUIN&ltype=0&iscallback=0&page_templete_id=85372&is_message_sms=0&is_send_mail=0&action=acd&acd=1&type_code=3&clientname=") && webView.canGoBack()) {
+                    WebBackForwardList history = webView.copyBackForwardList();
+                    String urlPage = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                     webView.goBack();
-                    String urlPage = webView.getUrl();
                     if (urlPage.equalsIgnoreCase("http://live.partner.example/?cid=71510")
                             || urlPage.equalsIgnoreCase("http://beta.partner.example/?cid=71510")) {
                         finish();

@@ -484,13 +484,14 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
                 addMoney(Integer.parseInt(mTv_10.getText().toString()));
                 break;
             case R.id.iv_all:
-                if (betCount != 0) {
-                    int iShowSouode = Integer.parseInt(goldBalance) - Integer.parseInt(goldBalance) % (betCount * unitPrice);
-                    if (iShowSouode == 0) {
+                if (betCount != 0 && goldBalance != null) {
+                    int wholeBalance = (int) Double.parseDouble(goldBalance);
+                    int available = wholeBalance - wholeBalance % (betCount * unitPrice);
+                    if (available == 0) {
                         showToast("");
                         return;
                     }
-                    tv_money.setText(String.valueOf(iShowSouode));
+                    tv_money.setText(String.valueOf(available));
                 }
                 break;
             case R.id.basketball_playtype_letwinlose:

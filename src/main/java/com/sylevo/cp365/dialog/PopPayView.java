@@ -54,8 +54,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -246,7 +248,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 // Float subtraction is rounded to two decimals; for example amount 30 and coupon 5
                 // give "25.00". Without a coupon the tier amount string is passed as is.
                 money = NumberUtils.toFloat(selectedPrice.getAmount(), 0) - NumberUtils.toFloat(couponMoney, 0) + "";
-                DecimalFormat df = new DecimalFormat("#0.00");
+                DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 money = df.format(Float.valueOf(money));
             } else {
                 money = selectedPrice.getAmount();
@@ -461,7 +463,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         adapter.notifyDataSetChanged();
 
         if (priceList.size() > 0) {
-            StringUtil.setHighlightText(binding.priceRemarkView, priceList.get(0).getRemark(),
+            StringUtil.setHighlightText(binding.priceRemarkView, priceList.get(selectedIndex).getRemark(),
                     12, "#999999", "#ce160e");
         }
     }
@@ -566,13 +568,18 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         binding.confirmView.setText(getVipCouponsMoney());
     }
 
+    private String couponNeedMoney;
+    private boolean couponAutoPay;
+
     private void loadCoupons(String realNeedMoney, boolean realAutoPay) {
         // The list is fetched once; later calls reuse it, and pickBestCoupon re-filters it for
         // each price.
+        couponNeedMoney = realNeedMoney;
+        couponAutoPay = realAutoPay;
         if (coupons == null) {
             BindApi.getCouponList(CaiboApp.getInstance().getUserName(), "", "2", "1", "000",
-                    data -> onCouponsLoaded(realNeedMoney, realAutoPay, data),
-                    throwable -> onCouponsFailed(realNeedMoney, realAutoPay, throwable));
+                    data -> onCouponsLoaded(couponNeedMoney, couponAutoPay, data),
+                    throwable -> onCouponsFailed(couponNeedMoney, couponAutoPay, throwable));
         } else {
             applyCoupon(realNeedMoney, coupons, realAutoPay);
         }

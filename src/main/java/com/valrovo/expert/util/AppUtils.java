@@ -41,7 +41,7 @@ public class AppUtils {
      */
     public static String getLotteryLogo(String lotteryClassCode) {
         // The literal comes first in each equals check, so a null code falls through to "". Code
-        // "205" is mapped here but not accepted by isSupportedMatchCode.
+        // "205" is mapped here but not accepted by isNumberLotteryCode.
         if ("001".equals(lotteryClassCode)) {
             return Constants.LOTTERY_LOGO_JCZQ;
         } else if ("113".equals(lotteryClassCode)) {
@@ -456,11 +456,12 @@ public class AppUtils {
     }
 
     /**
-     * Check if match code is supported for distribute.
+     * Whether the class code is one of the number lotteries (001 双色球, 113 大乐透, 002 3D, 108
+     * 排列三), whose plans have their own scheme screen.
      */
-    public static boolean isSupportedMatchCode(String matchCode) {
+    public static boolean isNumberLotteryCode(String lotteryClassCode) {
         // These are the same first four class codes as getLotteryLogo, without "205".
-        return "001".equals(matchCode) || "113".equals(matchCode) || "002".equals(matchCode) || "108".equals(matchCode);
+        return "001".equals(lotteryClassCode) || "113".equals(lotteryClassCode) || "002".equals(lotteryClassCode) || "108".equals(lotteryClassCode);
     }
 
     /**
@@ -788,9 +789,9 @@ public class AppUtils {
     }
 
     /** Opens an expert's page of the first kind (class 001): their ball plans. */
-    public static void openExpertPage(Context context, String expertName, String lotteryCode, String expertCode,
+    public static void openExpertPage(Context context, String expertName, String orderId, String lotteryClassCode,
                                       String source) {
-        startBallBettingDetail(context, expertName, lotteryCode, expertCode);
+        startBallBettingDetailWithSource(context, expertName, orderId, lotteryClassCode, source);
     }
 
     /** Opens an expert's page of the second kind (class 002): their figure page, marked with its source. */
@@ -802,8 +803,8 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity.
      */
-    public static void startBallBettingDetail(Context context, String orderId, String lotteryCode, String expertCode) {
-        Intent intent = BallBettingDetailActivity.createIntent(context, orderId, lotteryCode, expertCode);
+    public static void startBallBettingDetail(Context context, String expertName, String orderId, String lotteryClassCode) {
+        Intent intent = BallBettingDetailActivity.createIntent(context, expertName, orderId, lotteryClassCode);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -811,8 +812,8 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity with source flag.
      */
-    public static void startBallBettingDetailWithSource(Context context, String orderId, String lotteryCode, String expertCode, String source) {
-        Intent intent = BallBettingDetailActivity.createIntentWithSource(context, orderId, lotteryCode, expertCode, source);
+    public static void startBallBettingDetailWithSource(Context context, String expertName, String orderId, String lotteryClassCode, String source) {
+        Intent intent = BallBettingDetailActivity.createIntentWithSource(context, expertName, orderId, lotteryClassCode, source);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -820,10 +821,10 @@ public class AppUtils {
     /**
      * Launch ball betting detail activity with source flag, without FLAG_ACTIVITY_NEW_TASK.
      */
-    public static void startBallBettingDetailDirect(Context context, String orderId, String lotteryCode, String expertCode, String source) {
+    public static void startBallBettingDetailDirect(Context context, String expertName, String orderId, String lotteryClassCode, String source) {
         // Same rule as the figure-detail direct launch: pass an Activity context, since NEW_TASK
         // is not added.
-        Intent intent = BallBettingDetailActivity.createIntentWithAd(context, orderId, lotteryCode, expertCode, "1", source);
+        Intent intent = BallBettingDetailActivity.createIntentWithAd(context, expertName, orderId, lotteryClassCode, "1", source);
         context.startActivity(intent);
     }
 

@@ -48,6 +48,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
@@ -99,6 +100,7 @@ import com.sylevo.cp365.util.PlanBuyHelper;
 import com.valrovo.expert.network.H5Config;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import core.tools.common.config.ChannelConfig;
 import core.tools.common.image.blur.BlurUtils;
 import android.animation.ObjectAnimator;
@@ -335,7 +337,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             }
                         }
                     }
-                });
+                }, new ErrorConsumer(this));
     }
 
     private void onHintCloseClick(View view) {
@@ -363,7 +365,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     /**
      * followInFlight stops repeated taps from sending more than one follow or unfollow request.
-     * Only a 0000 result clears it again.
+     * Any result or error clears it again.
      */
     private void unfollowExpert() {
         logEventWithValue("plan_detail_focus", "取消关注");
@@ -373,15 +375,19 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(plan -> onUnfollowResult(plan), new ErrorConsumer(this));
+                    .subscribe(plan -> onUnfollowResult(plan), throwable -> {
+                        followInFlight = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
     /**
-     * Runs on the main thread because of observeOn in unfollowExpert. It resets the icon and the
-     * guard only when the result code is 0000.
+     * Runs on the main thread because of observeOn in unfollowExpert. It always clears the guard
+     * and resets the icon only when the result code is 0000.
      */
     private void onUnfollowResult(DoBuyPlan plan) throws Exception {
+        followInFlight = false;
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = false;
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_on);
@@ -656,10 +662,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     /**
-     * Only a 0000 result marks the expert as followed and clears followInFlight. It also posts a
-     * FollowChangedEvent with 1 and the expert name for subscribers listening on EventBus.
+     * Any result clears followInFlight. Only a 0000 result marks the expert as followed. It also
+     * posts a FollowChangedEvent with 1 and the expert name for subscribers listening on EventBus.
      */
     private void onFollowResult(DoBuyPlan plan) throws Exception {
+        followInFlight = false;
         if (plan != null && "0000".equals(plan.getResultCode())) {
             isFocused = true;
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_off);
@@ -680,7 +687,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(plan -> onFollowResult(plan), new ErrorConsumer(this));
+                    .subscribe(plan -> onFollowResult(plan), throwable -> {
+                        followInFlight = false;
+                        new ErrorConsumer(this).accept(throwable);
+                    });
         }
     }
 
@@ -865,10 +875,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         if (giftShowBeen != null && "0000".equals(giftShowBeen.getCode())) {
                             giftTotalList.clear();
                             giftSummary = giftShowBeen.getData();
-                            if (giftShowBeen.getData().getGift_total().size() > 8) {
-                                giftShowBeen.getData().getGift_total().subList(0, 7);
+                            List<GiveAgintBean.DataBean.GiftTotalBean> gifts = giftShowBeen.getData().getGift_total();
+                            if (gifts.size() > 8) {
+                                gifts = gifts.subList(0, 7);
                             }
-                            giftTotalList.addAll(giftShowBeen.getData().getGift_total());
+                            giftTotalList.addAll(gifts);
                             giftAdapter.notifyDataSetChanged();
                             // An empty gift count hides the label. A count of zero or less leaves
                             // its visibility as it was.
@@ -935,7 +946,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             if (isBought || isFullMode) {
                 title = "方案详情-其他在售方案";
             }
-            if (AppUtils.isSupportedMatchCode(item.getLOTTEY_CLASS_CODE())) {
+            if (AppUtils.isNumberLotteryCode(item.getLOTTEY_CLASS_CODE())) {
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, item.getLOTTEY_CLASS_CODE(), false, title));
 
             } else {
@@ -1023,7 +1034,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             commentPageIndex = 1;
         }
         appClient.getAppraiseComments(this, getUserName(), "", orderId, commentPageIndex, 20, response -> showComments(reset, response), throwable -> {
-
+            binding.ptrFrameLayout.refreshComplete();
+            new ErrorConsumer(this).accept(throwable);
         });
     }
 
@@ -1032,7 +1044,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         BindApi.getPlanDetail(getUserName(), orderId, cutPriceId, extraInfo, "0", "", response -> {
             handlePlanDetail(status, response);
         }, throwable -> {
-
+            dismissLoading();
+            new ErrorConsumer(this).accept(throwable);
         });
     }
     private void loadNewUserRedPackets(PlanDetailData.DataBean bean, int status) {
@@ -1787,7 +1800,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // result such as 38 - 10 gives "28.0".
                             float result = NumberUtils.parseFloat(planInfo.getVipPric(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                             float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                            DecimalFormat df = new DecimalFormat("#0.0");
+                            DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                             String resultStr = df.format(result2);
                             if (resultStr.endsWith(".0")) {
                                 // A whole result drops its ".0", so "28.0" shows and is stored as
@@ -1866,7 +1879,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             // 7.0, shown as "7".
                             float result = NumberUtils.parseFloat(extraPrice, 0.0F) + NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                             float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                            DecimalFormat df = new DecimalFormat("#0.0");
+                            DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                             String resultStr = df.format(result2);
                             if (resultStr.endsWith(".0")) {
                                 String finalPrice = resultStr.split("\\.")[0];
@@ -1903,7 +1916,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             if (bean != null) {
                                 float result = NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0.0F) - NumberUtils.parseFloat(bean.getCanMinusMoney(), 0.0F);
                                 float result2 = new BigDecimal(result).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
-                                DecimalFormat df = new DecimalFormat("#0.0");
+                                DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
                                 String resultStr = df.format(result2);
                                 if (resultStr.endsWith(".0")) {
                                     String finalPrice = resultStr.split("\\.")[0];
@@ -3792,7 +3805,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
                         // Number-lottery plans have their own detail screen, and the VIP check
                         // below never applies to them.
-                        if (AppUtils.isSupportedMatchCode(bean.getLOTTEY_CLASS_CODE())) {
+                        if (AppUtils.isNumberLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
                             startActivity(SchemeDetailNumberActivity.createIntent(BallPlanDetailActivity.this, bean.getER_AGINT_ORDER_ID(), bean.getLOTTEY_CLASS_CODE(), false, source));
                         } else if ("1".equals(bean.getVipMissOut())) {
                             // A vipMissOut of "1" runs a VIP check first, unless the user has set
@@ -4028,9 +4041,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 				b.binding.recommendLayout.setVisibility(View.VISIBLE);
 
 				AppraiseCommentData.DataRecBean recommendData = recommendList.get(0);
-				// Code "205" and codes that AppUtils.isSupportedMatchCode accepts use the number
+				// Code "205" and codes that AppUtils.isNumberLotteryCode accepts use the number
 				// layout with close time and issue instead.
-				if (!"205".equals(recommendData.getLottery_class_code()) && !AppUtils.isSupportedMatchCode(recommendData.getLottery_class_code())) {
+				if (!"205".equals(recommendData.getLottery_class_code()) && !AppUtils.isNumberLotteryCode(recommendData.getLottery_class_code())) {
 					b.binding.matchLayout.setVisibility(View.VISIBLE);
 					b.binding.numberLayout.setVisibility(View.GONE);
 					if ("201".equals(recommendData.getLottery_class_code())) {

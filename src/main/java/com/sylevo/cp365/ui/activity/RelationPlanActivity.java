@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.v1.crazy.R;
 import com.sylevo.caibo.databinding.ActivityRelationPlanBinding;
 import com.sylevo.cp365.event.PlanSelectEvent;
+import com.sylevo.cp365.net.ErrorConsumer;
 import com.sylevo.cp365.ui.fragment.ExpertPlanFragment;
 import com.valrovo.corelib.api.BindApi;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
@@ -41,20 +42,25 @@ public class RelationPlanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_relation_plan);
         planType = getIntent().getIntExtra(EXTRA_PLAN_TYPE, 0);
-        onSalePlanFragment = ExpertPlanFragment.newInstance(getUserName(), 0);
-        historyPlanFragment = ExpertPlanFragment.newInstance(getUserName(), 1);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, onSalePlanFragment)
-                .add(R.id.container, historyPlanFragment)
-                .commitNow();
+        if (savedInstanceState != null) {
+            onSalePlanFragment = (ExpertPlanFragment) getSupportFragmentManager().findFragmentByTag("onSalePlan");
+            historyPlanFragment = (ExpertPlanFragment) getSupportFragmentManager().findFragmentByTag("historyPlan");
+        }
+        if (onSalePlanFragment == null || historyPlanFragment == null) {
+            onSalePlanFragment = ExpertPlanFragment.newInstance(getUserName(), 0);
+            historyPlanFragment = ExpertPlanFragment.newInstance(getUserName(), 1);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, onSalePlanFragment, "onSalePlan")
+                    .add(R.id.container, historyPlanFragment, "historyPlan")
+                    .commitNow();
+        }
         binding.onSaleTab.setOnClickListener(v -> showTab(0));
         binding.historyTab.setOnClickListener(v -> showTab(1));
         binding.backView.setOnClickListener(v -> finish());
         binding.confirmView.setOnClickListener(v -> confirm());
         showTab(planType);
         BindApi.requestExpertDetail("1", getUserName(), "", getUserName(), "0", "1", "20", "", "", "001", "0",
-                this::onPlansLoaded, e -> {
-                });
+                this::onPlansLoaded, new ErrorConsumer(this));
     }
 
     private void showTab(int type) {

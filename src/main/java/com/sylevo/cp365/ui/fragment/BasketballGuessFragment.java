@@ -248,6 +248,10 @@ public class BasketballGuessFragment extends BaseFragment {
                         // Closes the progress dialog. It is called on both the success and error
                         // paths so the dialog never stays open.
                         closeProgressDialog();//关闭进度条
+                        // The page may be gone when the answer comes; the bet itself goes on.
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         if (baseBean != null) {
                             // "0000" means success. "0312" and "0306" both lead to the
                             // insufficient-balance dialog, and any other code shows the server
@@ -897,6 +901,7 @@ public class BasketballGuessFragment extends BaseFragment {
                 mTvBetNum.setText("1000");
                 break;
             case R.id.tv_all:  //bet all
+                mEtBetNum.setText(null);
                 mTvAll.setBackgroundResource(R.drawable.ic_bet_btn_sel);
                 mTvAll.setTextColor(getResources().getColor(R.color.white));
                 mTv200.setBackgroundResource(R.drawable.ic_bet_btn_nor);
@@ -905,7 +910,6 @@ public class BasketballGuessFragment extends BaseFragment {
                 mTv1000.setTextColor(getResources().getColor(R.color.color_333333));
                 mTv100.setBackgroundResource(R.drawable.ic_bet_btn_nor);
                 mTv100.setTextColor(getResources().getColor(R.color.color_333333));
-                mEtBetNum.setText(null);
 
                 //All
                 int goldNum = NumberUtils.toInt(goldAmount, 0);
@@ -1069,15 +1073,20 @@ public class BasketballGuessFragment extends BaseFragment {
                 }
             } else {
                 holder.llItem.setBackgroundResource(0);
-                holder.tvName.setTextColor(holder.tvName.getResources().getColor(R.color.color_484848));
-                holder.tvOdds.setTextColor(holder.tvOdds.getResources().getColor(R.color.color_EC5B46));
+                if ("0".equals(item.getIsSeal())) {
+                    holder.tvName.setTextColor(holder.tvName.getResources().getColor(R.color.color_484848));
+                    holder.tvOdds.setTextColor(holder.tvOdds.getResources().getColor(R.color.color_EC5B46));
+                }
 
                 if (item.getPlayType() == 12) {
                     holder.tvText.setVisibility(View.VISIBLE);
 
-                    // A handicap starting with "-" gets a different color from the others. An
-                    // empty handicap falls into the else branch.
-                    if (item.getTypeText().startsWith("-")) {
+                    // A sealed item's handicap stays grey. Otherwise a handicap starting with "-"
+                    // gets a different color from the others. An empty handicap falls into the
+                    // else branch.
+                    if (!"0".equals(item.getIsSeal())) {
+                        holder.tvText.setTextColor(holder.tvText.getResources().getColor(R.color.color_999999));
+                    } else if (item.getTypeText().startsWith("-")) {
                         holder.tvText.setTextColor(holder.tvText.getContext().getResources().getColor(R.color.color_5EB202));
                     } else {
                         holder.tvText.setTextColor(holder.tvText.getContext().getResources().getColor(R.color.color_FF9000));

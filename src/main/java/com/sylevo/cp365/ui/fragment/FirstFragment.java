@@ -75,6 +75,8 @@ import io.reactivex.functions.Consumer;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -594,7 +596,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onTick(long delayTime) {
                 int currentIndex = binding.tabLayout.getSelectedTabPosition();
-                CharSequence tabTitle = binding.tabLayout.getTabAt(currentIndex).getText();
+                TabLayout.Tab currentTab = binding.tabLayout.getTabAt(currentIndex);
+                CharSequence tabTitle = currentTab != null ? currentTab.getText() : null;
                 if (("直播".equals(tabTitle) || "看料".equals(tabTitle)) && (("001".equals(getExpertsCode()) || "002".equals(getExpertsCode())))) {
                     binding.addBtn.setVisibility(View.VISIBLE);
                     binding.rightLayout.setVisibility(View.GONE);
@@ -657,9 +660,12 @@ public class FirstFragment extends BaseVisiableFragment {
         binding.bannerLayout.setVisibility(View.VISIBLE);
 
         BannerImageAdapter2<AdData.AdBean> adapter = new BannerImageAdapter2<AdData.AdBean>(adList) {
+            private final Map<BannerImageHolder2, String> boundUrls = new WeakHashMap<>();
+
             @Override
             public void onBindView(BannerImageHolder2 holder, AdData.AdBean data, int position, int size) {
                 String url = adList.get(position).getAndroidImgUrl();
+                boundUrls.put(holder, url);
                 // URLs ending in ".svga" are played as animations and any other URL is loaded as a
                 // still image. A malformed URL is caught and leaves the slot empty.
                 if (url.endsWith(".svga")) {
@@ -673,6 +679,9 @@ public class FirstFragment extends BaseVisiableFragment {
 
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                                if (!url.equals(boundUrls.get(holder))) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(videoItem);
                                 holder.imageView.setImageDrawable(drawable);
                                 holder.imageView.startAnimation();

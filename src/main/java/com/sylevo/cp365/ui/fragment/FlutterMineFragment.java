@@ -155,10 +155,10 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         if (isSportsMode()) {
             startActivity(CustomWebActivity.getNormalWebIntent(getActivity(), "https://www.beta-app.example/hdgzcms/ty_hdsm.html", "常见问题-" + AppUtils.getAppLabel(getActivity())));
         } else {
-            String url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + customerUrl;
+            String url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + Uri.encode(customerUrl);
 
             if (PackageUtils.isDebugPackage(CaiboApp.getInstance().getApplicationContext())) {
-                url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + customerUrl;
+                url = AgreementUrls.SERVICE_URL + "?onlineCustomer=" + Uri.encode(customerUrl);
             }
             Logger.log("ceshiyixia" + url);
 
@@ -288,6 +288,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         if ("27".equals(type)) {
                             //点击设置
                             startActivity(new Intent(getActivity(), SettingActivity.class));
+                            result.success(null);
                             return;
                         } else if ("26".equals(type)) {
                             String phoneNum = PrefsHelper.getString(getContext(), "key_phone_num");
@@ -301,6 +302,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             } else {
                                 ToastHelper.showNoPhoneTip(getActivity());
                             }
+                            result.success(null);
                             return;
                         }
                         if (isLogin()) {
@@ -350,7 +352,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         // Only unknown method names get notImplemented. Exceptions in the handled
                         // branches are caught below and only logged.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -662,6 +666,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * result code is "0000" and the sink exists. Failures are ignored.
      */
     private void refreshUserMoney() {
+        if (moneySubscription != null) {
+            moneySubscription.dispose();
+        }
         moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney usermoney) {

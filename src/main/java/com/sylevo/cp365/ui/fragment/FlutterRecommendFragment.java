@@ -140,6 +140,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                         try {
                             Logger.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                             if(!callbackEnabled) {
+                                result.success(null);
                                 return ;
                             }
                             if (call.method.equals("gozhuanjiaInfo")) {
@@ -318,7 +319,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                                             Navigator.goLogin(getContext());
                                         }
 
-                                    } else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+                                    } else if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
                                     }else if("1".equals(resultMap.get("vipMissOut"))){
                                         if (isLogin()) {
@@ -449,11 +450,12 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
                             } else if (call.method.equals("Scrollbegin")) {
                                 org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollStateEvent(0));
                             } else {
-                                // Only names not matched above reach this call. Matched names with
-                                // empty branches, such as "haveLoaded", return without touching
-                                // result.
+                                // Only names not matched above reach this call. Matched names,
+                                // such as "haveLoaded" with its empty branch, answer null.
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Logger.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -509,7 +511,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
             DataService.getFreeCount(this, getUserName(), schemeId, p0 -> handleFreeOrderCount(resultMap, schemeId, p0), throwable -> {
                 showUnlockError(throwable);
             });
-        }else if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+        }else if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
             startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
         } else{
             startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
@@ -621,7 +623,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
      */
     private void handleUnlockStatus(HashMap<String, String> resultMap, BaseStatus status) throws Exception {
         if ("0000".equals(status.getCode())) {
-            if(AppUtils.isSupportedMatchCode(resultMap.get("LOTTEY_CLASS_CODE"))){
+            if(AppUtils.isNumberLotteryCode(resultMap.get("LOTTEY_CLASS_CODE"))){
                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
             }else{
                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentVipWithSource(CaiboApp.getInstance().getApplicationContext(), resultMap.get("ER_AGINT_ORDER_ID"), resultMap.get("LOTTEY_CLASS_CODE"),"1007".equals(resultMap.get("labelcode")),"首页"));
@@ -637,7 +639,7 @@ public class FlutterRecommendFragment extends AbcFlutterFragment {
 
     /**
      * Checked first in the "homepage/zhuanjiacell" handler. While false, every incoming call
-     * returns at once, including names that would otherwise reach result.notImplemented().
+     * answers null at once, including names that would otherwise reach result.notImplemented().
      */
     private boolean callbackEnabled = true;
     @Subscribe

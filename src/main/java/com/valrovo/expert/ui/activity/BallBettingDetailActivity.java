@@ -102,12 +102,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
    * All factory methods write the keys that onCreate reads. FLAG_ACTIVITY_NEW_TASK lets callers
    * start this with a non-Activity context.
    */
-  public static Intent createIntent(Context context, String expertsName, String issueNo,
+  public static Intent createIntent(Context context, String expertsName, String orderId,
       String lotteryCode) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     intent.putExtras(args);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -118,12 +118,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
    * This is the only factory that keeps the passed lotteryCode, because onCreate resets it to "0"
    * when "ad" is empty.
    */
-  public static Intent createIntentWithAd(Context context, String expertsName, String issueNo,
+  public static Intent createIntentWithAd(Context context, String expertsName, String orderId,
       String lotteryCode, String adName, String source) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     args.putString("ad", adName);
     args.putString("source", source);
@@ -132,12 +132,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     return intent;
   }
 
-  public static Intent createIntentWithSource(Context context, String expertsName, String issueNo,
+  public static Intent createIntentWithSource(Context context, String expertsName, String orderId,
       String lotteryCode, String source) {
     Intent intent = new Intent(context, BallBettingDetailActivity.class);
     Bundle args = new Bundle();
     args.putString("EXPERTSNAME", expertsName);
-    args.putString("ORDERID", issueNo);
+    args.putString("ORDERID", orderId);
     args.putString("LOTTERYCLASSCODE", lotteryCode);
     args.putString("source", source);
     intent.putExtras(args);
@@ -843,7 +843,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
       Class<?> zClass = Class.forName("com.sylevo.cp365.network.AppClient");
       Object r = zClass.newInstance();
       Method method = zClass.getMethod("findHdRankingInfoTopOne", String.class);
-      ((Observable<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).subscribeOn(Schedulers.io())
+      extraRequest = ((Observable<HdRankingInfoTopOneData>) method.invoke(r, expertsName)).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(hdRankingInfoTopOneData -> {
             if ("0000".equals(hdRankingInfoTopOneData.getCode())) {
@@ -890,8 +890,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
   /**
    * followPending blocks repeated taps while a follow or unfollow request is in flight. Here it is
-   * cleared only on success or on a reply whose description contains "已关注", and both of those
-   * paths mark the expert as followed.
+   * cleared when the request ends, and only success or a reply whose description contains "已关注"
+   * marks the expert as followed.
    */
   private void followExpert() {
     if (!followPending) {
@@ -918,6 +918,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         expertsName));
               } else {
                 showToast(basicResModel.getResultDesc());
+                followPending = false;
                 if (basicResModel.getResultDesc().contains("已关注")) {
                   followed = true;
                   binding.detailAttentionIv.setImageResource(R.drawable.icon_expert_follow_off);
@@ -927,12 +928,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 }
               }
             }
-          }, new ErrorConsumer(getApplicationContext()));
+          }, throwable -> {
+            followPending = false;
+            new ErrorConsumer(getApplicationContext()).accept(throwable);
+          });
     }
   }
 
   /**
-   * The flag is cleared only on a "0000" reply. Any other reply only shows its description.
+   * The flag is cleared when the request ends. Any reply other than "0000" only shows its
+   * description.
    */
   private void unfollowExpert() {
     if (!followPending) {
@@ -959,9 +964,13 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         expertsName));
               } else {
                 showToast(basicResModel.getResultDesc());
+                followPending = false;
               }
             }
-          }, new ErrorConsumer(getApplicationContext()));
+          }, throwable -> {
+            followPending = false;
+            new ErrorConsumer(getApplicationContext()).accept(throwable);
+          });
     }
   }
 
