@@ -393,7 +393,6 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_on);
             binding.detailAttentionIvTop.setVisibility(View.VISIBLE);
             showToast("已取消关注");
-            followInFlight = false;
         }
     }
 
@@ -672,7 +671,6 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             binding.detailAttentionIv.setImageResource(com.v1.crazy.R.drawable.icon_expert_follow_off);
             binding.detailAttentionIvTop.setVisibility(View.GONE);
             showToast("关注成功");
-            followInFlight = false;
             EventBus.getDefault().post(new FollowChangedEvent(1, expertName));
         } else {
             showToast(plan.getResultDesc());

@@ -304,7 +304,6 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             expertFollowed = false;
             binding.followIv.setImageResource(R.drawable.icon_expert_follow_on);
             showToast("已取消关注");
-            focusRequesting = false;
         }
     }
 
@@ -318,7 +317,6 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             expertFollowed = true;
             binding.followIv.setImageResource(R.drawable.icon_expert_follow_off);
             showToast("关注成功");
-            focusRequesting = false;
             EventBus.getDefault().post(new FollowChangedEvent(1, expertsName));
         }
     }

@@ -924,7 +924,6 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                   binding.detailAttentionIv.setImageResource(R.drawable.icon_expert_follow_off);
                   binding.detailAttentionIvTop.setImageResource(R.drawable.icon_expert_follow_off);
                   binding.detailAttentionIvTop.setVisibility(View.GONE);
-                  followPending = false;
                 }
               }
             }
