@@ -592,7 +592,7 @@ public class CaiboActivity extends Activity {
                     // day starts again at 1. Counts that don't parse read as 0.
                     String[] adInfoTwoSplit = adInfoTwo.split(";");
                     if (adInfoTwoSplit.length == 3 && loadingPicBean.getData().getId().equals(adInfoTwoSplit[0])) {
-                        if (adInfoTwoSplit.length == 3 && CommonUtils.getToday().equals(adInfoTwoSplit[1])) {
+                        if (CommonUtils.getToday().equals(adInfoTwoSplit[1])) {
                             if (NumberUtils.parseInt(adInfoTwoSplit[2], 0) < NumberUtils.parseInt(loadingPicBean.getData().getStartLevelTimes(), 0)) {
                                 saveAdInfoAndShow(loadingPicBean, NumberUtils.parseInt(adInfoTwoSplit[2], 0) + 1);
                             } else {
