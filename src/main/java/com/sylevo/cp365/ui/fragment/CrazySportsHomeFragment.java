@@ -244,6 +244,14 @@ public class CrazySportsHomeFragment extends BaseFragment {
                 .enqueue(new SubmitFormCallback(this, surl, sdesc, iconurl, linkurl, dc, type, adid, result));
     }
 
+    /** Closes the loading on the main thread, from a request's thread; a detached page has none. */
+    void hideLoadingOnUi() {
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(this::hideLoading);
+        }
+    }
+
     final void loadBanners() {
         // Runs on every onResume, so the banner list is fetched again each time the screen comes
         // back. bindToLifecycle ties the subscription to this fragment's lifecycle.

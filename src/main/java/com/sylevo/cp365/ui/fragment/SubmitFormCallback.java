@@ -1,7 +1,5 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.app.Activity;
-
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -21,19 +19,12 @@ class SubmitFormCallback implements Callback {
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        hideLoadingOnUi();
+        fragment.hideLoadingOnUi();
     }
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         response.close();
-        hideLoadingOnUi();
-    }
-
-    private void hideLoadingOnUi() {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(fragment::hideLoading);
-        }
+        fragment.hideLoadingOnUi();
     }
 }

@@ -1,7 +1,5 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.app.Activity;
-
 import androidx.annotation.NonNull;
 
 import com.sylevo.cp365.caibodata.SportsHomeInfo;
@@ -22,18 +20,12 @@ class SubmitInfoCallback implements Callback {
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(fragment::hideLoading);
-        }
+        fragment.hideLoadingOnUi();
     }
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         response.close();
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(fragment::hideLoading);
-        }
+        fragment.hideLoadingOnUi();
     }
 }
