@@ -168,19 +168,15 @@ public class GroupMessageFragment extends BaseFragment {
                         // on, 13 turns it off. This 20 must match the page size requested above.
                         loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                         adapter.notifyDataSetChanged();
-                    } else {
-                        loadMoreHelper.setNoMoreData(true);
-                        if (dataList.isEmpty()) {
-                            ptrFrameLayout.setVisibility(View.GONE);
-                            emptyLayout.setVisibility(View.VISIBLE);
-                        }
+                        return;
                     }
-                }else{
-                    loadMoreHelper.setNoMoreData(true);
-                    if (dataList.isEmpty()) {
-                        ptrFrameLayout.setVisibility(View.GONE);
-                        emptyLayout.setVisibility(View.VISIBLE);
-                    }
+                }
+                // No rows, or an error code: paging ends, and the empty view shows when no rows
+                // are loaded.
+                loadMoreHelper.setNoMoreData(true);
+                if (dataList.isEmpty()) {
+                    ptrFrameLayout.setVisibility(View.GONE);
+                    emptyLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, new ErrorConsumer(getContext()){
