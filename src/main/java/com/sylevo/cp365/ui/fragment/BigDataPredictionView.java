@@ -1128,15 +1128,8 @@ public class BigDataPredictionView {
         loading = false;
         if ("0000".equals(detailBean.getResultCode())) {
             this.planDetail = detailBean;
-            if (planDetail.getResult() == null) {
-                finishLoading();
-                return;
-            }
-            if (planDetail.getResult().getExpertInfo() == null) {
-                finishLoading();
-                return;
-            }
-            if (planDetail.getResult().getPlanInfo() == null) {
+            if (planDetail.getResult() == null || planDetail.getResult().getExpertInfo() == null
+                    || planDetail.getResult().getPlanInfo() == null) {
                 finishLoading();
                 return;
             }
@@ -1374,15 +1367,8 @@ public class BigDataPredictionView {
         loading = false;
         if ("0000".equals(detailBean.getResultCode())) {
             this.planDetail = detailBean;
-            if (detailBean.getResult() == null) {
-                finishLoading();
-                return;
-            }
-            if (detailBean.getResult().getExpertInfo() == null) {
-                finishLoading();
-                return;
-            }
-            if (detailBean.getResult().getPlanInfo() == null) {
+            if (detailBean.getResult() == null || detailBean.getResult().getExpertInfo() == null
+                    || detailBean.getResult().getPlanInfo() == null) {
                 finishLoading();
                 return;
             }
