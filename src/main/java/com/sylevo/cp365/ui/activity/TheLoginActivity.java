@@ -533,7 +533,9 @@ public class TheLoginActivity extends BaseActivity {
             }
         }
 
-        isPasswordLogin = true;
+        // The crazy app's label is the password tab; the other apps' label switches between
+        // the two ways.
+        isPasswordLogin = AppUtils.isCrazyApp() || !isPasswordLogin;
         switchLoginMode(1);
     }
 
@@ -847,7 +849,7 @@ public class TheLoginActivity extends BaseActivity {
         String mobile = StringUtil.normalize(mEdit2.getPhoneText());
         if (TextUtils.isEmpty(mobile)) {
             showToast("手机号不能为空");
-        } else if (!mobile.startsWith("1")) {
+        } else if (areaCode.getText().toString().trim().equals("+86") && !mobile.startsWith("1")) {
             showToast("手机号有误，请重新输入");
         } else if (areaCode.getText().toString().trim().equals("+86") && (!areaCode.getText().toString().trim().equals("+86") || TextUtils.isEmpty(mobile) || !mobile.startsWith("1") || mobile.length() != 11)) {
             showToast("手机号有误，请输入正确号码");
@@ -925,7 +927,7 @@ public class TheLoginActivity extends BaseActivity {
             showToast("手机号或验证码不能为空");
             return;
         }
-        if (!mobile.startsWith("1")) {
+        if (areaCode.getText().toString().trim().equals("+86") && !mobile.startsWith("1")) {
             showToast("手机号有误，请重新输入");
             return;
         }
@@ -1183,6 +1185,7 @@ public class TheLoginActivity extends BaseActivity {
                     call2.enqueue(new Callback() {
                         @Override
                         public void onFailure(Call arg0, IOException arg1) {
+                            runOnUiThread(() -> onUnionLoginError(arg1));
                         }
 
                         @Override
@@ -1201,12 +1204,16 @@ public class TheLoginActivity extends BaseActivity {
                                         headimgurl, TheLoginActivity.this);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> onUnionLoginError(e));
                             }
                         }
                     });
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    onUnionLoginError(e);
                 }
+            } else {
+                onUnionLoginError(null);
             }
         }
     }
@@ -1280,7 +1287,7 @@ public class TheLoginActivity extends BaseActivity {
         }
     }
 
-    private void onUnionLoginError(Throwable e) throws Exception {
+    private void onUnionLoginError(Throwable e) {
         closeDialog();
         showToast("登录失败，请重试");
         isLoggingIn = false;

@@ -222,6 +222,33 @@ public class TheLoginActivityTest {
     }
 
     @Test
+    public void aNumberOfAnotherAreaLogsInByCodeWithItsAreaCode() {
+        BackendServer backend = TestBackend.use("login");
+        TheLoginActivity login = open();
+        login.findViewById(R.id.area_code).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("code", "+852"));
+        Wait.until(() -> false, 100);
+        type(login, R.id.edit_2, "51234567");
+        type(login, R.id.edit_1, "123456");
+        login.findViewById(R.id.select_protocal).performClick();
+        login.findViewById(R.id.do_login_tv).performClick();
+        assertTrue(Wait.until(login::isFinishing, 5000));
+        BackendServer.Request logged = request(backend, "/bind/loginByCode");
+        assertEquals("51234567", logged.params.get("mobile"));
+        assertEquals("852", logged.params.get("areaCode"));
+    }
+
+    @Test
+    public void aWechatTokenThatCannotBeHadClosesTheProgressAndSaysSo() {
+        TheLoginActivity login = open();
+        login.showProgressDialog("请稍候");
+        login.new WechatTokenTask().onPostExecute("exception");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("登录失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aRefusedOrFailedLoginShowsWhyAndStaysLoggedOut() {
         TestBackend.use("login-fail");
         TheLoginActivity login = open();
