@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -311,6 +312,10 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
     void award(){
 
         if("1".equals(awardShowType)){
+            // The score list may not have loaded yet, or may have failed: then there is nothing to show.
+            if (cpScoreBean == null) {
+                return;
+            }
             for (CpScoreListBean.DataBean.RecordsBean record : cpScoreBean.getData().getRecords()) {
                 if ("0".equals(record.getStatus())) {
                     CpScoreDialogFragment.newInstance((ArrayList<CpScoreListBean.DataBean.RecordsBean>) cpScoreBean.getData().getRecords(), cpScoreBean.getButtonDes()).show(getChildFragmentManager(), "cpscore");
@@ -392,11 +397,11 @@ public class GamePersonalCenterFragment extends BaseFragment implements Conversa
                 if (!loadGoldMoneyCheck())
                     CrazyGuessHomeActivity.start(getActivity());
                 else {
-                    Logger.debug("expter url is:" + "http://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName());
-                    startActivity(new Intent(CustomWebActivity.getNormalWithoutTitle(getActivity(), "http://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName() + "&clintType=android&nickName=" + getNickName()
-                            + "&userId=" + getUserId()
+                    Logger.debug("expter url is:" + "https://t.guesshub.example/module/expert/crazy.jsp?uid=" + getUserName());
+                    startActivity(new Intent(CustomWebActivity.getNormalWithoutTitle(getActivity(), "https://t.guesshub.example/module/expert/crazy.jsp?uid=" + Uri.encode(getUserName()) + "&clintType=android&nickName=" + Uri.encode(getNickName())
+                            + "&userId=" + Uri.encode(getUserId())
 
-                            + "&accesstoken=" + CaiboApp.getInstance().getAccessToken())));
+                            + "&accesstoken=" + Uri.encode(CaiboApp.getInstance().getAccessToken()))));
                 }
                 break;
             case R.id.rl_mine_buy://我的购买

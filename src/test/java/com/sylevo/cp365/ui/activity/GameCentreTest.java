@@ -124,6 +124,25 @@ public class GameCentreTest {
     }
 
     @Test
+    public void theAwardBeforeItsScoreListCameShowsNothingAndTheRecommendPageGetsTheLoginEncodedOverHttps() {
+        BackendServer backend = TestBackend.use("game-centre-noscore");
+        CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\","
+                + "\"nick_name\":\"球迷 八号\"},\"statusMap\":{\"isbindmobile\":\"1\"}}", LoginUserData.DataBean.class));
+        CaiboApp.getInstance().setPassword("t+8/=");
+        FragmentActivity host = centre();
+        assertTrue(Wait.until(() -> asked(backend, "/app/getAwardEntity") && asked(backend, "/app/getCpScoreList"), 5000));
+        Wait.until(() -> false, 300);
+        host.findViewById(R.id.get_award_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(dialogView("cpscore", host));
+
+        host.findViewById(R.id.rl_mine_ecommend).performClick();
+        assertEquals("https://t.guesshub.example/module/expert/crazy.jsp?uid=fan8&clintType=android&nickName=%E7%90%83%E8%BF%B7%20"
+                + "%E5%85%AB%E5%8F%B7&userId=u8&accesstoken=t%2B8%2F%3D", Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    @Test
     public void aLoggedOutUserIsSentToTheLoginAndAFailedOrRefusedClaimTellsTheUser() {
         TestBackend.use("game-centre");
         CaiboApp.getInstance().logout();
