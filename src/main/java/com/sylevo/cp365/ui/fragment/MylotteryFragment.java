@@ -216,12 +216,14 @@ public class MylotteryFragment extends BaseFragment {
         mPtrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // On a refresh while logged out, the login screen opens and refreshComplete ends
-                // the pull state, so the header does not stay spinning.
+                // Either way refreshComplete ends the pull state, so the header does not stay
+                // spinning: the three loads update their views by themselves, and while logged
+                // out the login screen opens.
                 if (isLogin()) {
                     loadAccountInfo();
                     loadUserStats();
                     loadWallet();
+                    mPtrFrame.refreshComplete();
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     mPtrFrame.refreshComplete();
@@ -366,14 +368,18 @@ public class MylotteryFragment extends BaseFragment {
                     if (data != null) {
                         Uri originalUri = data.getData();
                         Cursor cursor = getActivity().getContentResolver().query(originalUri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                        // If the cursor has several rows, the last row's path wins. An empty
-                        // cursor leaves picPath1 null, and then no crop screen is started.
-                        if (cursor.moveToFirst()) {
-                            do {
-                                picPath1 = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                            } while (cursor.moveToNext());
+                        // If the cursor has several rows, the last row's path wins. No cursor, an
+                        // empty one or one without the column leaves picPath1 null, and then no
+                        // crop screen is started.
+                        if (cursor != null) {
+                            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            if (column >= 0 && cursor.moveToFirst()) {
+                                do {
+                                    picPath1 = cursor.getString(column);
+                                } while (cursor.moveToNext());
+                            }
+                            cursor.close();
                         }
-                        cursor.close();
                         // Crop happens only for a non-empty path. Both capture routes end in
                         // request 103.
                         if (!StringUtil.isEmpty((Object) picPath1)) {

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,8 @@ import com.valrovo.corelib.http.bean.LoginUserData;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -102,10 +105,24 @@ public class MylotteryFragmentTest {
         assertEquals("提现中：20.00", text(R.id.tv_othermoney));
         assertEquals("球迷八号", text(R.id.tv_username));
         assertEquals(View.VISIBLE, host.findViewById(R.id.xbp_mylottery_isfinish_userinfo_tv).getVisibility());
+        // a pull to refresh loads again and ends
+        PtrFrameLayout ptr = host.findViewById(R.id.ptr_mylottery);
+        ptr.setDurationToCloseHeader(0);
+        ptr.autoRefresh(true, 0);
+        assertTrue(ptr.isRefreshing());
+        assertTrue(Wait.until(() -> !ptr.isRefreshing(), 5000));
         assertEquals(RechargeActivity.class.getName(), tap(R.id.mylottery_btn_charge));
         assertEquals(BetRecordActivity.class.getName(), tap(R.id.mylottery_btn_allbet_tv));
         host.findViewById(R.id.mylottery_btn_pullcash).performClick();
         assertTrue(Wait.until(() -> DrawMoneyActivity.class.getName().equals(next()), 5000));
+
+        // a picture from an app that gives no cursor for it is left: no screen starts
+        host.findViewById(R.id.cimg_header_mylottery).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        Intent noCursor = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        Object started = Shadows.shadowOf(host).peekNextStartedActivityForResult();
+        Shadows.shadowOf(host).receiveResult(noCursor, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/images/1")));
+        assertSame(started, Shadows.shadowOf(host).peekNextStartedActivityForResult());
 
         // the gallery's picture is clipped, shown and uploaded
         File picture = new File("src/test/resources/backend/scan/qr.png").getAbsoluteFile();
