@@ -33,7 +33,8 @@ import java.util.List;
 
 public class ExpertPlanFragment extends BaseFragment {
     FragmentExpertPlanBinding binding;
-    private int pageNumber;
+    /** The page the next request asks for; the host binds the first one. */
+    private int pageNumber = 1;
     private RefreshHelper pageLoader;
     private int loadState;
     private String expertName = "";
@@ -369,10 +370,10 @@ public class ExpertPlanFragment extends BaseFragment {
         }
         if (body.getPlanMap() != null && body.getExpertMap() != null) {
 
-            // The on-sale list is rebuilt from each response alone, while the history list keeps
-            // earlier pages and is emptied only when the first page is being bound.
-            onSalePlans.clear();
+            // Both lists keep earlier pages and are emptied only when the first page is being
+            // bound.
             if (this.pageNumber == 1) {
+                onSalePlans.clear();
                 historyPlans.clear();
             }
             // Advances the page only after a response that has both the plan map and the expert

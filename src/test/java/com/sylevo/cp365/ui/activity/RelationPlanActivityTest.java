@@ -113,6 +113,20 @@ public class RelationPlanActivityTest {
     }
 
     @Test
+    public void theNextPageOfOnSalePlansComesAfterTheFirst() {
+        TestBackend.use("own-pages");
+        OwnPages.login(true);
+        ExpertPlanFragment onSale = pick("1场比赛").getOnSalePlanFragment();
+        assertEquals(20, onSale.getOnSalePlans().size());
+        RecyclerView list = onSale.getView().findViewById(R.id.recycler_view);
+        list.scrollToPosition(19);
+        list.scrollBy(0, 10000);
+        assertTrue(Wait.until(() -> onSale.getOnSalePlans().size() == 40, 5000));
+        assertEquals("101", onSale.getOnSalePlans().get(0).getErAgintOrderId());
+        assertEquals("201", onSale.getOnSalePlans().get(20).getErAgintOrderId());
+    }
+
+    @Test
     public void aRejectedLoadTellsWhy() {
         TestBackend.use("own-rejected");
         OwnPages.login(true);
