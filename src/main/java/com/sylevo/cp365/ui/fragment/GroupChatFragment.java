@@ -723,7 +723,13 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                             showToast(data.getMessage());
                         }
                     }
-                }, new ErrorConsumer());
+                }, new ErrorConsumer() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        closeProgressDialog();
+                    }
+                });
     }
 
     //竞猜投注
@@ -756,7 +762,13 @@ public class GroupChatFragment extends BaseFragment implements ChatView {
                             showToast(sockerballBetData.getMessage());
                         }
                     }
-                }, new ErrorConsumer());
+                }, new ErrorConsumer() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        closeProgressDialog();
+                    }
+                });
     }
 
     public boolean isGuessPanelShown() {

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.sylevo.cp365.event.GroupChangedEvent;
+import com.sylevo.cp365.event.GroupInfoEvent;
 import com.sylevo.cp365.suixinbo.model.TextMessageWrapper;
 import com.sylevo.cp365.ui.fragment.QuizHostActivity;
 import com.tencent.TIMConversationType;
@@ -90,6 +92,21 @@ public class GroupRoomTest {
         GroupDetailActivity failed = room();
         assertTrue(Wait.until(() -> ShadowToast.showedToast("该群已解散"), 5000));
         assertEquals(0, ((com.google.android.material.tabs.TabLayout) failed.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void aBetInTheChatThatFailsClosesItsProgress() {
+        BackendServer backend = TestBackend.use("group-room");
+        GroupDetailActivity screen = room();
+        assertTrue(Wait.until(() -> OwnPages.find(screen.getWindow().getDecorView(), "曼城球迷群") != null, 5000));
+        EventBus.getDefault().post(new Gson().fromJson("{matchType:'201',signature:'s1',betParamT:'t1',betParamU:'u1',"
+                + "betParamS:'s1',betDesc:'主胜'}", GroupInfoEvent.class));
+        ((EditText) screen.findViewById(R.id.num_edit)).setText("2");
+        screen.findViewById(R.id.bet_num_tv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // no answer for the bet: the request fails
+        assertTrue(Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("1", last(backend, "/app/betFootballGame").get("amount"));
     }
 
     @Test
