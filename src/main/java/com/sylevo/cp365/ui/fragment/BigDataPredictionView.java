@@ -924,8 +924,9 @@ public class BigDataPredictionView {
 
             adjustBottomMargin(DensityUtil.dpToPx(49));
         }
-        // The stored flag is the inverse of canShow. onMoreClick passes it to PredictionActivity.
-        this.isLocked = !canShow;
+        // The stored flag follows canShow (an unbought plan is locked). onMoreClick passes it to
+        // PredictionActivity.
+        this.isLocked = canShow;
     }
 
     private void onPayClick(View view) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
@@ -16,6 +17,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.MatchScreen;
+import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
@@ -137,6 +139,15 @@ public class ModelDataFragmentTest {
         EventBus.getDefault().post(bought);
         assertTrue(match.showsOnTop("主队主场七连胜"));
         assertNull(match.onTop("立即解锁"));
+        // the bought prediction's "more" opens the predictions unlocked
+        View prediction = match.onTop("主队主场七连胜");
+        while (prediction.findViewById(R.id.view_more_tv) == null) {
+            prediction = (View) prediction.getParent();
+        }
+        prediction.findViewById(R.id.view_more_tv).performClick();
+        Intent more = next();
+        assertEquals(PredictionActivity.class.getName(), more.getComponent().getClassName());
+        assertFalse(more.getBooleanExtra("isLocked", true));
     }
 
     @Test
