@@ -616,8 +616,8 @@ public class HotBasketballFragment extends BaseFragment implements BasketballGam
 
 
             holder.leagueNameTv.setText(bean.matchLeague + " " + DateFormatter.formatTime(bean.matchTime, "") + " " + bean.getShowMatchTime());
-            ImageLoader.load(this.context, bean.hostlogo, holder.guestLogoIv, -1, -1, new Transformation[0]);
-            ImageLoader.load(this.context, bean.guestlogo, holder.hostLogoIv, -1, -1, new Transformation[0]);
+            ImageLoader.load(this.context, bean.hostlogo, holder.hostLogoIv, -1, -1, new Transformation[0]);
+            ImageLoader.load(this.context, bean.guestlogo, holder.guestLogoIv, -1, -1, new Transformation[0]);
 
             String[] oddArr = null;
             String odds = bean.odds;

@@ -2,12 +2,14 @@ package com.sylevo.cp365.basketballgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -57,6 +59,10 @@ public class BasketballListsTest {
         BackendServer backend = TestBackend.use("basket-quiz");
         open(HotBasketballFragment.class, 0);
         assertTrue(Wait.until(() -> shows("凯尔特人"), 5000));
+        // only the host has a logo: it shows on the host's side
+        View teams = (View) find(screen.getWindow().getDecorView(), "湖人").getParent();
+        assertTrue(Wait.until(() -> ((ImageView) teams.findViewById(R.id.basketball_host_logo)).getDrawable() != null, 5000));
+        assertNull(((ImageView) teams.findViewById(R.id.basketball_guest_logo)).getDrawable());
         tapText("1.85");
         tapText("1.90");
         assertEquals("2串1", text(R.id.basketballgame_btn_chuanfa));
