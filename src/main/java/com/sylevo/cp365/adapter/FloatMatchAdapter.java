@@ -41,8 +41,10 @@ public class FloatMatchAdapter extends RecyclerView.Adapter<FloatMatchAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MatchFloatData item = items.get(position);
-        // Holders are recycled, so each bind first resets to the time-only view. Each status
-        // branch then shows what it needs.
+        // Holders are recycled, so each bind first resets to the time-only view with no status
+        // badge. Each status branch then shows what it needs.
+        holder.binding.tvStatus.setText("");
+        holder.binding.tvStatus.setBackground(null);
         holder.binding.tvLeftScore.setVisibility(View.GONE);
         holder.binding.tvRightScore.setVisibility(View.GONE);
         holder.binding.scoreSeparator.setVisibility(View.GONE);
@@ -75,7 +77,7 @@ public class FloatMatchAdapter extends RecyclerView.Adapter<FloatMatchAdapter.Vi
                 holder.binding.tvRightScore.setText(item.getHostScore());
             }
             // tvStatus text, size, padding and background are only written in the "1" and "2"
-            // branches. Other statuses leave it as it was.
+            // branches. Other statuses keep the empty badge set above.
             holder.binding.tvStatus.setText("完");
             holder.binding.tvStatus.setPadding(DensityUtil.dip2px(4), DensityUtil.dip2px(2), DensityUtil.dip2px(4), DensityUtil.dip2px(2));
             holder.binding.tvStatus.setTextSize(12);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.activity.PrefsHelper;
+import com.sylevo.cp365.adapter.FloatMatchAdapter;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
@@ -107,6 +108,19 @@ public class FloatMatchWindowServiceTest {
         assertEquals("0个", text(overlay(), R.id.expand_count));
         assertEquals("", PrefsHelper.getString(app, "key_float_match_data"));
         assertTrue(shadowOf(window.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void aRowReboundToAMatchNotYetStartedShowsNoBadge() {
+        FloatMatchAdapter adapter = new FloatMatchAdapter(java.util.Arrays.asList(new Gson().fromJson(
+                "[{playId:'3003',type:1,matchStatus:'2',hostScore:'1',guestScore:'0'},"
+                        + "{playId:'3004',type:1,matchStartTime:'2099-12-18 20:00:00',matchStatus:'0'}]", MatchFloatData[].class)));
+        FloatMatchAdapter.ViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("完", text(holder.itemView, R.id.tv_status));
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.tv_status));
+        assertEquals(null, holder.itemView.findViewById(R.id.tv_status).getBackground());
     }
 
     private static void follow(String match) {
