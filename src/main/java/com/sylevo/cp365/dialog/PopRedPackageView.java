@@ -1,5 +1,6 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,8 +27,8 @@ public class PopRedPackageView extends BottomPopupView {
 
     private String amount;
 
-    protected PopRedPackageView() {
-        super(null);
+    protected PopRedPackageView(Context context) {
+        super(context);
     }
 
     @Override
