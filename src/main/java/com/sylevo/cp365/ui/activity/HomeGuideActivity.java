@@ -36,8 +36,9 @@ public class HomeGuideActivity extends Activity {
             // if the user leaves before tapping through all four images.
             AppPrefs.putBoolean(HomeGuideActivity.this, "firstinhometab", false);
         } else {
-            // Later launches never set a layout here and go straight to HomeTabActivity.
+            // Later launches never set a layout here: they go straight to HomeTabActivity and close.
             startActivity(new Intent(this, HomeTabActivity.class));
+            finish();
         }
     }
 }

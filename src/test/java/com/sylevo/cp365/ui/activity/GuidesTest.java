@@ -76,5 +76,6 @@ public class GuidesTest {
         assertNull(again.findViewById(R.id.img1));
         assertEquals(HomeTabActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 }
