@@ -223,11 +223,10 @@ public class MylotteryFragment extends BaseFragment {
                     loadAccountInfo();
                     loadUserStats();
                     loadWallet();
-                    mPtrFrame.refreshComplete();
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
-                    mPtrFrame.refreshComplete();
                 }
+                mPtrFrame.refreshComplete();
 
 
             }
