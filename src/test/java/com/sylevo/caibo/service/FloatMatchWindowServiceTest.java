@@ -1,6 +1,7 @@
 package com.sylevo.caibo.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.Arrays;
 
 import server.BackendServer;
 
@@ -112,7 +115,7 @@ public class FloatMatchWindowServiceTest {
 
     @Test
     public void aRowReboundToAMatchNotYetStartedShowsNoBadge() {
-        FloatMatchAdapter adapter = new FloatMatchAdapter(java.util.Arrays.asList(new Gson().fromJson(
+        FloatMatchAdapter adapter = new FloatMatchAdapter(Arrays.asList(new Gson().fromJson(
                 "[{playId:'3003',type:1,matchStatus:'2',hostScore:'1',guestScore:'0'},"
                         + "{playId:'3004',type:1,matchStartTime:'2099-12-18 20:00:00',matchStatus:'0'}]", MatchFloatData[].class)));
         FloatMatchAdapter.ViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(app), 0);
@@ -120,7 +123,7 @@ public class FloatMatchWindowServiceTest {
         assertEquals("完", text(holder.itemView, R.id.tv_status));
         adapter.onBindViewHolder(holder, 1);
         assertEquals("", text(holder.itemView, R.id.tv_status));
-        assertEquals(null, holder.itemView.findViewById(R.id.tv_status).getBackground());
+        assertNull(holder.itemView.findViewById(R.id.tv_status).getBackground());
     }
 
     private static void follow(String match) {
