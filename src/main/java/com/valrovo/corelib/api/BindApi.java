@@ -223,11 +223,11 @@ public class BindApi {
     }
 
     /** Pays a membership price (its type) out of the user's balance, with a coupon when useCoupon is "1". */
-    public static Disposable payVip(String userName, String type, String useCoupon, String couponId, String money,
+    public static Disposable payVip(LifecycleOwner owner, String userName, String type, String useCoupon, String couponId, String money,
             String videoId, Consumer<BaseResponseData> onNext, Consumer<Throwable> onError) {
-        return AppClient.call(AppClient.post("bind/payVip", BaseResponseData.class, "userName", userName,
+        return disposeOnDestroy(owner, AppClient.call(AppClient.post("bind/payVip", BaseResponseData.class, "userName", userName,
                 "type", type, "useCoupon", useCoupon, "couponId", couponId, "money", money, "videoId", videoId),
-                onNext, onError);
+                onNext, onError));
     }
 
     /** Pays a set meal out of the user's balance. */

@@ -161,7 +161,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (code != 1 || values.length < 4) {
             return;
         }
-        BindApi.payVip(getUserName(), values[0], values[1], values[2], values[3], getArguments().getString(ARG_VIDEO_ID), result -> {
+        BindApi.payVip(this, getUserName(), values[0], values[1], values[2], values[3], getArguments().getString(ARG_VIDEO_ID), result -> {
             if (!"0".equals(result.getCode())) {
                 showToast(result.getMsg());
                 return;

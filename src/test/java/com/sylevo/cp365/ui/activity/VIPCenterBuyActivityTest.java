@@ -22,11 +22,17 @@ import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -34,6 +40,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class VIPCenterBuyActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<VIPCenterBuyActivity> controller;
 
     private VIPCenterBuyActivity open() {
         CaiboApp.getInstance().saveLoginUser(new Gson().fromJson("{\"userMap\":{\"user_id\":\"u8\",\"user_name\":\"fan8\",\"nick_name\":\"fan\"},"
@@ -41,7 +48,8 @@ public class VIPCenterBuyActivityTest {
         VIPCenterBuyActivity.start(app, "test");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(VIPCenterBuyActivity.class.getName(), intent.getComponent().getClassName());
-        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(VIPCenterBuyActivity.class, intent).setup();
+        VIPCenterBuyActivity vip = controller.get();
         RecyclerView prices = vip.findViewById(R.id.vip_price_recycler);
         assertTrue(Wait.until(() -> prices.getAdapter().getItemCount() > 0, 5000));
         return vip;
@@ -98,6 +106,31 @@ public class VIPCenterBuyActivityTest {
         assertEquals("2", paid.params.get("type"));
         assertEquals("98", paid.params.get("money"));
         assertEquals("98", text(vip, R.id.amount_text));
+    }
+
+    @Test
+    public void aPaymentAnsweredAfterThePageClosedIsDropped() throws InterruptedException {
+        BackendServer backend = TestBackend.use("plan-rich");
+        VIPCenterBuyActivity vip = open();
+        assertTrue(Wait.until(() -> count(backend, "/bind/getVipMsg") == 1 && count(backend, "/expert/getUserMoney") == 1, 5000));
+        Wait.until(() -> false, 200);
+        view(vip, R.id.vip_buy_tv).performClick();
+        assertTrue(Wait.until(() -> text(vip, R.id.confirm_view).equals("确认协议并支付"), 5000));
+        view(vip, R.id.confirm_view).performClick();
+        // the main thread doesn't run while the payment goes out: the page closes before its answer is handed on
+        for (int i = 0; i < 250 && count(backend, "/bind/payVip") == 0; i++) {
+            Thread.sleep(20);
+        }
+        controller.pause().stop().destroy();
+        List<Throwable> failures = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failures::add);
+        try {
+            Wait.until(() -> false, 500);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(1, count(backend, "/bind/payVip"));
+        assertEquals(new ArrayList<>(), failures);
     }
 
     @Test
