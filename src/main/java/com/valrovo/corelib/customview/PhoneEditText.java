@@ -2,6 +2,7 @@ package com.valrovo.corelib.customview;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -29,9 +30,11 @@ public class PhoneEditText extends EditText {
 
     private class SpaceWatcher implements TextWatcher {
         private boolean formatting;
+        private boolean spaceDeleted;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            spaceDeleted = count == 1 && after == 0 && s.charAt(start) == ' ';
         }
 
         @Override
@@ -44,6 +47,13 @@ public class PhoneEditText extends EditText {
                 return;
             }
             String digits = s.toString().replace(" ", "");
+            int cursor = Selection.getSelectionEnd(s);
+            int digitsBefore = cursor < 0 ? digits.length() : s.subSequence(0, cursor).toString().replace(" ", "").length();
+            if (spaceDeleted && digitsBefore > 0) {
+                // a backspace over a separator takes the digit before it
+                digits = digits.substring(0, digitsBefore - 1) + digits.substring(digitsBefore);
+                digitsBefore--;
+            }
             StringBuilder grouped = new StringBuilder();
             for (int i = 0; i < digits.length(); i++) {
                 if (i == 3 || i == 7) {
@@ -55,6 +65,7 @@ public class PhoneEditText extends EditText {
                 formatting = true;
                 s.replace(0, s.length(), grouped);
                 formatting = false;
+                Selection.setSelection(s, Math.min(s.length(), digitsBefore + (digitsBefore > 7 ? 2 : digitsBefore > 3 ? 1 : 0)));
             }
         }
     }

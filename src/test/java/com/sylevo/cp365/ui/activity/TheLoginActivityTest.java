@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.sylevo.cp365.util.ClipboardUtils;
 import com.v1.crazy.R;
 import com.v1.crazy.TestBackend;
 import com.v1.crazy.Wait;
+import com.valrovo.corelib.customview.PhoneEditText;
 import com.valrovo.expert.provider.ExpertProvider;
 
 import org.junit.After;
@@ -219,6 +221,19 @@ public class TheLoginActivityTest {
         Wait.until(() -> false, 300);
         assertEquals(0, backend.requests().size());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aBackspaceRightAfterAGroupSpaceDeletesTheDigitBeforeIt() {
+        TheLoginActivity login = open();
+        PhoneEditText phone = login.findViewById(R.id.edit_2);
+        phone.setText("13800000000");
+        assertEquals("138 0000 0000", phone.getText().toString());
+        phone.setSelection(4);
+        phone.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("130 0000 000", phone.getText().toString());
+        assertEquals(2, phone.getSelectionEnd());
+        assertEquals("1300000000", phone.getPhoneText());
     }
 
     @Test
