@@ -92,15 +92,21 @@ public class VIPCenterBuyActivityTest {
         assertEquals(0, count(backend, "/bind/payVip"));
     }
 
-    @Test
-    public void whenTheCoinsCoverThePriceTheMembershipIsPaidOutOfThem() {
-        BackendServer backend = TestBackend.use("plan-rich");
+    /** Opens the VIP centre on data where the coins cover the price, and confirms paying with them. */
+    private VIPCenterBuyActivity payWithCoins(BackendServer backend) {
         VIPCenterBuyActivity vip = open();
         assertTrue(Wait.until(() -> count(backend, "/bind/getVipMsg") == 1 && count(backend, "/expert/getUserMoney") == 1, 5000));
         Wait.until(() -> false, 200);
         view(vip, R.id.vip_buy_tv).performClick();
         assertTrue(Wait.until(() -> text(vip, R.id.confirm_view).equals("确认协议并支付"), 5000));
         view(vip, R.id.confirm_view).performClick();
+        return vip;
+    }
+
+    @Test
+    public void whenTheCoinsCoverThePriceTheMembershipIsPaidOutOfThem() {
+        BackendServer backend = TestBackend.use("plan-rich");
+        VIPCenterBuyActivity vip = payWithCoins(backend);
         assertTrue(Wait.until(() -> shown(vip, R.id.ok_button), 5000));
         BackendServer.Request paid = backend.requests().stream().filter(r -> r.path.equals("/bind/payVip")).findFirst().get();
         assertEquals("2", paid.params.get("type"));
@@ -111,12 +117,7 @@ public class VIPCenterBuyActivityTest {
     @Test
     public void aPaymentAnsweredAfterThePageClosedIsDropped() throws InterruptedException {
         BackendServer backend = TestBackend.use("plan-rich");
-        VIPCenterBuyActivity vip = open();
-        assertTrue(Wait.until(() -> count(backend, "/bind/getVipMsg") == 1 && count(backend, "/expert/getUserMoney") == 1, 5000));
-        Wait.until(() -> false, 200);
-        view(vip, R.id.vip_buy_tv).performClick();
-        assertTrue(Wait.until(() -> text(vip, R.id.confirm_view).equals("确认协议并支付"), 5000));
-        view(vip, R.id.confirm_view).performClick();
+        payWithCoins(backend);
         // the main thread doesn't run while the payment goes out: the page closes before its answer is handed on
         for (int i = 0; i < 250 && count(backend, "/bind/payVip") == 0; i++) {
             Thread.sleep(20);
